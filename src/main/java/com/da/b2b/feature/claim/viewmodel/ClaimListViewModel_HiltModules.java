@@ -1,0 +1,49 @@
+package com.da.b2b.feature.claim.viewmodel;
+
+import androidx.lifecycle.ViewModel;
+
+import dagger.Binds;
+import dagger.Module;
+import dagger.Provides;
+import dagger.multibindings.IntoMap;
+import dagger.multibindings.LazyClassKey;
+
+/**
+ * Holds the two modules that register this view model. The private constructor prevents
+ * instantiation.
+ */
+public final class ClaimListViewModel_HiltModules {
+  private ClaimListViewModel_HiltModules() {
+  }
+
+  @Module
+  public abstract static class BindsModule {
+    private BindsModule() {
+    }
+
+    /**
+     * Registers the view model in a map of ViewModel keyed by its class, with the key resolved
+     * lazily by name.
+     */
+    @Binds
+    @IntoMap
+    @LazyClassKey(ClaimListViewModel.class)
+    public abstract ViewModel binds(ClaimListViewModel vm);
+  }
+
+  @Module
+  public static final class KeyModule {
+    private KeyModule() {
+    }
+
+    /**
+     * Adds true under the same key. Only the presence of the entry matters.
+     */
+    @Provides
+    @IntoMap
+    @LazyClassKey(ClaimListViewModel.class)
+    public static boolean provide() {
+      return true;
+    }
+  }
+}

@@ -1,0 +1,13 @@
+package com.da.b2b.feature.claim.viewmodel
+
+/**
+ * Retry callback that runs employee validation again for the captured date, passing true.
+ */
+class ValidateEmployeeRetry(
+    private val viewModel: ClaimSubmissionViewModel,
+    private val date: String
+) : () -> Unit {
+    override fun invoke() {
+        viewModel.validateEmployee(date, true)
+    }
+}

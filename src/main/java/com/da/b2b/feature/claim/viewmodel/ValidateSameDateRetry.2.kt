@@ -1,0 +1,13 @@
+package com.da.b2b.feature.claim.viewmodel
+
+/**
+ * Retry callback that repeats the same-date check for the captured date.
+ */
+class ValidateSameDateRetry(
+    private val viewModel: ClaimSubmissionViewModel,
+    private val date: String
+) : () -> Unit {
+    override fun invoke() {
+        viewModel.run { validateSameDate(date) }
+    }
+}

@@ -1,0 +1,8 @@
+package com.da.b2b.feature.member.iam.model
+
+/**
+ * Opening the dashboard is the only outcome.
+ */
+internal sealed class TermConditionUiState {
+    object OpenDashboard: TermConditionUiState()
+}

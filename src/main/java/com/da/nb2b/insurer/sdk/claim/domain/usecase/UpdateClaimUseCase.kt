@@ -1,0 +1,9 @@
+package com.da.nb2b.insurer.sdk.claim.domain.usecase
+
+import com.da.nb2b.insurer.sdk.base.BaseStateResult
+import com.da.nb2b.insurer.sdk.claim.domain.model.CreateUpdateClaimModel
+
+interface UpdateClaimUseCase {
+
+    suspend operator fun invoke(request: CreateUpdateClaimModel): BaseStateResult<Boolean, Throwable>
+}

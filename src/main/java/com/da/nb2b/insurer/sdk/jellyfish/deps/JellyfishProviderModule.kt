@@ -1,0 +1,17 @@
+package com.da.nb2b.insurer.sdk.jellyfish.deps
+
+import com.da.nb2b.insurer.sdk.jellyfish.data.network.JellyfishService
+import dagger.Module
+import dagger.Provides
+import retrofit2.Retrofit
+
+@Module
+object JellyfishProviderModule {
+
+    /**
+     * Unscoped: each injection creates a new proxy from the bound Retrofit.
+     */
+    @Provides
+    fun providesJellyfishService(retrofit: Retrofit): JellyfishService =
+        retrofit.create(JellyfishService::class.java)
+}

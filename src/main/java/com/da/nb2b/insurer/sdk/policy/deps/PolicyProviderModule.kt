@@ -1,0 +1,20 @@
+package com.da.nb2b.insurer.sdk.policy.deps
+
+import com.da.nb2b.insurer.sdk.policy.data.network.PolicyService
+
+import dagger.Module
+import dagger.Provides
+
+import retrofit2.Retrofit
+
+@Module
+internal object PolicyProviderModule {
+
+  /**
+   * Unscoped, so each injection asks Retrofit to create a fresh proxy.
+   */
+  @Provides
+  fun providesBenefitService(retrofit: Retrofit): PolicyService {
+    return retrofit.create(PolicyService::class.java)
+  }
+}

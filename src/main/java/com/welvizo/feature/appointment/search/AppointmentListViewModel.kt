@@ -1,0 +1,81 @@
+package com.welvizo.feature.appointment.search
+
+import androidx.lifecycle.LiveData
+import androidx.lifecycle.MutableLiveData
+import androidx.lifecycle.ViewModel
+import androidx.lifecycle.viewModelScope
+import com.welvizo.feature.appointment.search.model.SearchAppointmentViewState
+import com.welvizo.insurer.sdk.appointment.domain.model.DataTableInputForMobile
+import com.welvizo.insurer.sdk.appointment.domain.model.SearchAppointmentsRequestModel
+import com.welvizo.insurer.sdk.appointment.domain.usecase.AppointmentUseCase
+import com.welvizo.insurer.sdk.core.persistent.CommonStorage
+import com.welvizo.lib.core.base.BaseModel
+import com.welvizo.lib.core.coroutines.CoroutinesDispatcherProvider
+import com.welvizo.lib.core.livedata.toSingleEvent
+import kotlinx.coroutines.launch
+import javax.inject.Inject
+
+class AppointmentListViewModel @Inject constructor(
+    private val dispatcher: CoroutinesDispatcherProvider,
+    private val appointmentUseCase: AppointmentUseCase,
+    private val commonStorage: CommonStorage,
+) : ViewModel() {
+    private var totalAppointmentsCount = 0
+    private val _detailViewState = MutableLiveData<SearchAppointmentViewState>()
+    val detailViewState: LiveData<SearchAppointmentViewState> = _detailViewState.toSingleEvent()
+
+    private val loadedSearchAppointments = mutableListOf<BaseModel>()
+
+    fun searchAppointments(searchText: String, searchCategoryMobile: String?) {
+        _detailViewState.postValue(SearchAppointmentViewState.Loading)
+        viewModelScope.launch(dispatcher.io) {
+            // The next page starts right after the results already loaded
+            val searchAppointmentsRequestModel =
+                SearchAppointmentsRequestModel(
+                    dataTableInputForMobile =
+                    DataTableInputForMobile(currentPage = 0,
+                        pageLength = 10,
+                        startIndex = loadedSearchAppointments.size),
+                    policyMemberId = commonStorage.policyMemberId.toInt(),
+                    searchText = searchText,
+                    searchCategoryMobile = searchCategoryMobile ?: "Active"
+                )
+            val newSearchResults = appointmentUseCase.searchAppointmentList(searchAppointmentsRequestModel)
+            if (newSearchResults.isFailure) {
+                _detailViewState.postValue(SearchAppointmentViewState.Error(newSearchResults.exceptionOrNull()))
+            } else if (newSearchResults.isSuccess) {
+                // A success with no value posts nothing, leaving Loading as the last state.
+                newSearchResults.getOrNull()?.let { searchAppointmentsModel ->
+                    totalAppointmentsCount = searchAppointmentsModel.searchData.recordsTotal
+                    // Results accumulate across calls, so refreshLoadNotifications must run before
+                    // a new search text or category, or old rows stay and the next startIndex is
+                    // offset by them.
+                    loadedSearchAppointments.addAll(searchAppointmentsModel.searchData.appointmentList)
+                    // The empty state follows the server's recordsTotal rather than this page's
+                    // size.
+                    if (totalAppointmentsCount > 0) {
+                        // A copy is posted so observers never hold the list that later pages keep
+                        // adding to.
+                        _detailViewState.postValue(
+                            SearchAppointmentViewState.GetAppointmentListSucceed(loadedSearchAppointments.toList())
+                        )
+                    } else {
+                        _detailViewState.postValue(SearchAppointmentViewState.EmptyAppointments)
+                    }
+                }
+            }
+        }
+    }
+
+    fun refreshLoadNotifications() {
+        // Resetting the total to 0 also makes ableLoadMore false until the next result arrives.
+        totalAppointmentsCount = 0
+        loadedSearchAppointments.clear()
+    }
+
+
+    fun ableLoadMore(): Boolean {
+        // With 25 records in total and 20 loaded this is true; before any load, 0 < 0 gives false.
+        return loadedSearchAppointments.size < totalAppointmentsCount
+    }
+}

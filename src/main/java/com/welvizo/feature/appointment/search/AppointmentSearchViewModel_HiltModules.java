@@ -1,0 +1,49 @@
+package com.welvizo.feature.appointment.search;
+
+import androidx.lifecycle.ViewModel;
+
+import dagger.Binds;
+import dagger.Module;
+import dagger.Provides;
+import dagger.multibindings.IntoMap;
+import dagger.multibindings.LazyClassKey;
+
+/**
+ * Holds the modules that register AppointmentSearchViewModel. The private constructor blocks
+ * instances.
+ */
+public final class AppointmentSearchViewModel_HiltModules {
+  private AppointmentSearchViewModel_HiltModules() {
+  }
+
+  @Module
+  public static abstract class BindsModule {
+    private BindsModule() {
+    }
+
+    /**
+     * Maps the ViewModel under its class name key. The class is not loaded until that key is
+     * looked up.
+     */
+    @Binds
+    @IntoMap
+    @LazyClassKey(AppointmentSearchViewModel.class)
+    public abstract ViewModel binds(AppointmentSearchViewModel vm);
+  }
+
+  @Module
+  public static final class KeyModule {
+    private KeyModule() {
+    }
+
+    /**
+     * Supplies the marker true under the same key as the binding above.
+     */
+    @Provides
+    @IntoMap
+    @LazyClassKey(AppointmentSearchViewModel.class)
+    public static boolean provide() {
+      return true;
+    }
+  }
+}

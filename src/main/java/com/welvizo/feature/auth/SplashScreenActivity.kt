@@ -1,0 +1,162 @@
+package com.welvizo.feature.auth
+
+import android.os.Bundle
+import androidx.activity.viewModels
+import androidx.lifecycle.lifecycleScope
+import com.welvizo.feature.auth.databinding.ActivitySplashScreenBinding
+import com.welvizo.feature.auth.model.SplashUiState
+import com.welvizo.feature.auth.viewmodel.SplashViewModel
+import com.welvizo.lib.core.base.BaseActivity
+import com.welvizo.lib.core.thirdparty.RootDetectHandler
+import com.welvizo.lib.core.thirdparty.RootDetectStatusEnum
+import com.welvizo.lib.core.thirdparty.RootDetector
+import com.welvizo.lib.core.utils.isUsingDefaultKeyboard
+import com.welvizo.lib.navigation.FeatureAuthNavigator
+import com.welvizo.lib.navigation.FeatureDashboardNavigator
+import dagger.hilt.android.AndroidEntryPoint
+import javax.inject.Inject
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.delay
+import kotlinx.coroutines.launch
+
+@AndroidEntryPoint
+class SplashScreenActivity : BaseActivity() {
+    companion object {
+        private const val SPLASH_TIME_OUT: Long = 3000
+    }
+
+    @Inject
+    lateinit var rootDetector: RootDetector
+    private lateinit var binding: ActivitySplashScreenBinding
+    private val splashViewModel: SplashViewModel by viewModels()
+
+    /**
+     * Callback for rootDetector. Every status that does not end the app leads to
+     * checkThirdPartyKeyboard, so the startup order is root check, then keyboard check, then login
+     * state, then navigation.
+     */
+    private val detectHandler = object : RootDetectHandler {
+        override fun onRootChecked(detectStatus: RootDetectStatusEnum) {
+            when (detectStatus) {
+                RootDetectStatusEnum.ROOTED -> {
+                    val message = getString(R.string.splash_rooted_device_error_message)
+                    val positiveButton = getString(R.string.common_continue)
+                    val negativeButton = getString(R.string.splash_rooted_device_close_app)
+                    showWarningDialog(
+                        message,
+                        false,
+                        onPositiveButtonClick = { finishAffinity() },
+                        onNegativeButtonClick = { checkThirdPartyKeyboard() },
+                        positiveButton = positiveButton,
+                        negativeButton = negativeButton
+                    )
+                }
+
+                // Retries the whole root check once a connection is available. If the detector
+                // reports this status again, it waits and retries again, with no retry limit.
+                RootDetectStatusEnum.NETWORK_REQUIRE -> {
+                    doOnConnectionAvailable {
+                        checkRootDevice()
+                    }
+                }
+
+                RootDetectStatusEnum.ROOT_SAFE -> { // Device is not rooted or root detection is successfully executed
+                    checkThirdPartyKeyboard()
+                }
+
+                RootDetectStatusEnum.UNKNOWN -> {
+                    val message = getString(R.string.splash_rooted_device_unspecified_error_message)
+                    val positiveButton = getString(R.string.common_continue)
+                    val negativeButton = getString(R.string.splash_rooted_device_close_app)
+                    showWarningDialog(
+                        message,
+                        false,
+                        onPositiveButtonClick = { finishAffinity() },
+                        onNegativeButtonClick = { checkThirdPartyKeyboard() },
+                        positiveButton = positiveButton,
+                        negativeButton = negativeButton
+                    )
+                }
+            }
+        }
+    }
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        binding = ActivitySplashScreenBinding.inflate(layoutInflater)
+        setContentView(binding.root)
+        setupObserver()
+
+        // Runs on lifecycleScope, so the delay and root check are cancelled if the activity is
+        // destroyed before SPLASH_TIME_OUT (3000 ms = 3 s) passes.
+        lifecycleScope.launch(Dispatchers.Main) {
+            delay(SPLASH_TIME_OUT)
+            checkRootDevice()
+        }
+    }
+
+    private fun setupObserver() {
+        // Only these four states trigger navigation. Any other state is ignored, and the splash
+        // stays on screen.
+        splashViewModel.uiState.observe(this) {
+            when (it) {
+                SplashUiState.OpenPreLogin -> {
+                    navigator.openPreLoginScreen(this, true)
+                }
+
+                // The navigator must also implement FeatureAuthNavigator and
+                // FeatureDashboardNavigator, or these casts throw ClassCastException.
+                SplashUiState.OpenSelectPolicy -> {
+                    (navigator as FeatureAuthNavigator).openSelectPolicyScreen(this, true)
+                }
+
+                SplashUiState.OpenDashboard -> {
+                    (navigator as FeatureDashboardNavigator).openDashboardScreen(this, true)
+                }
+
+                SplashUiState.OpenTermsConditions -> {
+                    (navigator as FeatureAuthNavigator).openTermConditionScreen(this, startedFromSplash = true)
+                }
+
+                else -> {}
+            }
+        }
+    }
+
+    /**
+     * The result comes back asynchronously through detectHandler.onRootChecked.
+     */
+    private fun checkRootDevice() {
+        rootDetector.checkRootedDevice(detectHandler, this)
+    }
+
+    /**
+     * Both paths end in checkLoginState: either directly with the default keyboard, or after the
+     * warning dialog's negative button. Either way, it runs only once a connection is available.
+     */
+    private fun checkThirdPartyKeyboard() {
+        if (this.isUsingDefaultKeyboard()) {
+            doOnConnectionAvailable {
+                splashViewModel.checkLoginState()
+            }
+        } else {
+            val message = getString(R.string.splash_third_party_keyboard_warning_message)
+            val positiveButton = getString(R.string.common_continue)
+            val negativeButton = getString(R.string.common_security_warning)
+            val title = getString(R.string.splash_rooted_device_close_app)
+            showWarningDialog(
+                message,
+                false,
+                onPositiveButtonClick = { finishAffinity() },
+                onNegativeButtonClick = {
+                    doOnConnectionAvailable {
+                        splashViewModel.checkLoginState()
+                    }
+                },
+                positiveButton = positiveButton,
+                negativeButton = title,
+                title = negativeButton
+            )
+        }
+    }
+}

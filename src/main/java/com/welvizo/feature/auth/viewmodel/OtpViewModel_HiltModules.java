@@ -1,0 +1,45 @@
+package com.welvizo.feature.auth.viewmodel;
+
+import androidx.lifecycle.ViewModel;
+
+import dagger.Binds;
+import dagger.Module;
+import dagger.Provides;
+import dagger.multibindings.IntoMap;
+import dagger.multibindings.LazyClassKey;
+
+/**
+ * Registers OtpViewModel in two class-keyed maps. One marks the key as present; the other binds
+ * the instance as a ViewModel.
+ */
+public final class OtpViewModel_HiltModules {
+  @Module
+  public static final class KeyModule {
+    private KeyModule() {
+    }
+
+    /**
+     * The value is only a presence marker.
+     */
+    @Provides
+    @IntoMap
+    @LazyClassKey(OtpViewModel.class)
+    public static boolean provide() {
+      return true;
+    }
+  }
+
+  @Module
+  public abstract static class BindsModule {
+    private BindsModule() {
+    }
+
+    @Binds
+    @IntoMap
+    @LazyClassKey(OtpViewModel.class)
+    public abstract ViewModel binds(OtpViewModel vm);
+  }
+
+  private OtpViewModel_HiltModules() {
+  }
+}

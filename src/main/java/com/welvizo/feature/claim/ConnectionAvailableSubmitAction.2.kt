@@ -1,0 +1,10 @@
+package com.welvizo.feature.claim
+
+class ConnectionAvailableSubmitAction(private val activity: ClaimSubmissionScreenActivity) : () -> Unit {
+    override fun invoke() {
+        // Submission goes through doOnConnectionAvailable rather than running immediately.
+        activity.doOnConnectionAvailable {
+            activity.doVerifyAndSubmitClaim()
+        }
+    }
+}

@@ -1,0 +1,29 @@
+package com.welvizo.feature.claim.viewmodel;
+
+import dagger.internal.Factory;
+
+/**
+ * Holds no state, so one shared instance serves every caller.
+ */
+public final class ClaimDetailViewModel_HiltModules_KeyModule_ProvideFactory implements Factory<Boolean> {
+  @Override
+  public Boolean get() {
+    return provide();
+  }
+
+  public static ClaimDetailViewModel_HiltModules_KeyModule_ProvideFactory create() {
+    return InstanceHolder.INSTANCE;
+  }
+
+  public static boolean provide() {
+    return ClaimDetailViewModel_HiltModules.KeyModule.provide();
+  }
+
+  /**
+   * The holder defers building INSTANCE until create() first touches it, and class initialization
+   * makes that thread-safe.
+   */
+  private static final class InstanceHolder {
+    private static final ClaimDetailViewModel_HiltModules_KeyModule_ProvideFactory INSTANCE = new ClaimDetailViewModel_HiltModules_KeyModule_ProvideFactory();
+  }
+}

@@ -1,0 +1,29 @@
+package com.welvizo.feature.claim.viewmodel;
+
+import dagger.internal.Factory;
+
+/**
+ * Holds no state, so one shared instance serves every caller.
+ */
+public final class ClaimListViewModel_HiltModules_KeyModule_ProvideFactory implements Factory<Boolean> {
+  @Override
+  public Boolean get() {
+    return provide();
+  }
+
+  public static ClaimListViewModel_HiltModules_KeyModule_ProvideFactory create() {
+    return InstanceHolder.INSTANCE;
+  }
+
+  public static boolean provide() {
+    return ClaimListViewModel_HiltModules.KeyModule.provide();
+  }
+
+  /**
+   * The holder defers building INSTANCE until create() first runs, and class initialization makes
+   * that thread-safe.
+   */
+  private static final class InstanceHolder {
+    private static final ClaimListViewModel_HiltModules_KeyModule_ProvideFactory INSTANCE = new ClaimListViewModel_HiltModules_KeyModule_ProvideFactory();
+  }
+}

@@ -1,0 +1,44 @@
+package com.welvizo.feature.claim.viewmodel;
+
+import androidx.lifecycle.ViewModel;
+
+import dagger.Binds;
+import dagger.Provides;
+import dagger.multibindings.IntoMap;
+import dagger.multibindings.LazyClassKey;
+
+public final class ClaimNotificationViewModel_HiltModules {
+  private ClaimNotificationViewModel_HiltModules() {
+  }
+
+  /**
+   * Registers the ClaimNotificationViewModel class key. The value is always true, so only the
+   * key's presence matters.
+   */
+  @dagger.Module
+  public static final class KeyModule {
+    private KeyModule() {
+    }
+
+    @Provides
+    @IntoMap
+    @LazyClassKey(ClaimNotificationViewModel.class)
+    public static boolean provide() {
+      return true;
+    }
+  }
+
+  @dagger.Module
+  public abstract static class BindsModule {
+    private BindsModule() {
+    }
+
+    /**
+     * Maps the same class key to the view model itself, so it can be looked up as a ViewModel.
+     */
+    @Binds
+    @IntoMap
+    @LazyClassKey(ClaimNotificationViewModel.class)
+    public abstract ViewModel binds(ClaimNotificationViewModel vm);
+  }
+}

@@ -1,0 +1,28 @@
+package com.welvizo.feature.clinics.presentation.viewmodel;
+
+import dagger.internal.Factory;
+
+/**
+ * Stateless, so one shared instance serves every caller of create().
+ */
+public final class ClinicDetailsViewModel_HiltModules_KeyModule_ProvideFactory implements Factory<Boolean> {
+  @Override
+  public Boolean get() {
+    return provide();
+  }
+
+  public static ClinicDetailsViewModel_HiltModules_KeyModule_ProvideFactory create() {
+    return InstanceHolder.INSTANCE;
+  }
+
+  public static boolean provide() {
+    return ClinicDetailsViewModel_HiltModules.KeyModule.provide();
+  }
+
+  /**
+   * Defers creating INSTANCE until create() is first called.
+   */
+  private static final class InstanceHolder {
+    private static final ClinicDetailsViewModel_HiltModules_KeyModule_ProvideFactory INSTANCE = new ClinicDetailsViewModel_HiltModules_KeyModule_ProvideFactory();
+  }
+}

@@ -1,0 +1,44 @@
+package com.welvizo.feature.clinics.presentation.viewmodel;
+
+import androidx.lifecycle.ViewModel;
+
+import dagger.Binds;
+import dagger.Provides;
+import dagger.multibindings.IntoMap;
+import dagger.multibindings.LazyClassKey;
+
+/**
+ * Only holds the two modules below; the private constructor stops instantiation.
+ */
+public final class ClinicMapsViewModel_HiltModules {
+  private ClinicMapsViewModel_HiltModules() {}
+
+  @dagger.Module
+  public abstract static class BindsModule {
+    private BindsModule() {}
+
+    /**
+     * Adds this view model to the ViewModel map under a class-name key, so the class is not loaded
+     * until used.
+     */
+    @Binds
+    @IntoMap
+    @LazyClassKey(ClinicMapsViewModel.class)
+    public abstract ViewModel binds(ClinicMapsViewModel vm);
+  }
+
+  @dagger.Module
+  public static final class KeyModule {
+    private KeyModule() {}
+
+    /**
+     * Records that the key exists; the value is always true.
+     */
+    @Provides
+    @IntoMap
+    @LazyClassKey(ClinicMapsViewModel.class)
+    public static boolean provide() {
+      return true;
+    }
+  }
+}

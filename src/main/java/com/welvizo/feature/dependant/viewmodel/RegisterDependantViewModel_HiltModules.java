@@ -1,0 +1,44 @@
+package com.welvizo.feature.dependant.viewmodel;
+
+import androidx.lifecycle.ViewModel;
+
+import dagger.Binds;
+import dagger.Provides;
+import dagger.multibindings.IntoMap;
+import dagger.multibindings.LazyClassKey;
+
+public final class RegisterDependantViewModel_HiltModules {
+  private RegisterDependantViewModel_HiltModules() {
+  }
+
+  @dagger.Module
+  public abstract static class BindsModule {
+    private BindsModule() {
+    }
+
+    /**
+     * Puts the view model into the ViewModel map under its class key. The lazy key holds the class
+     * by name, so the class is not loaded until a lookup needs it.
+     */
+    @Binds
+    @IntoMap
+    @LazyClassKey(RegisterDependantViewModel.class)
+    public abstract ViewModel binds(RegisterDependantViewModel vm);
+  }
+
+  @dagger.Module
+  public static final class KeyModule {
+    private KeyModule() {
+    }
+
+    /**
+     * Adds the same class key with the value true, recording that this view model is available.
+     */
+    @Provides
+    @IntoMap
+    @LazyClassKey(RegisterDependantViewModel.class)
+    public static boolean provide() {
+      return true;
+    }
+  }
+}

@@ -1,0 +1,46 @@
+package com.welvizo.feature.log;
+
+import android.content.Context;
+
+import androidx.activity.contextaware.OnContextAvailableListener;
+
+import com.welvizo.lib.core.base.BaseActivity;
+
+import dagger.hilt.internal.GeneratedComponentManagerHolder;
+import dagger.hilt.internal.UnsafeCasts;
+
+/**
+ * Injects LogsListActivity's fields once, as soon as the activity's context is available.
+ */
+public abstract class Hilt_LogsListActivity extends BaseActivity {
+    private boolean injected = false;
+
+    /**
+     * Registering here makes injection run when the context is first attached during onCreate.
+     */
+    Hilt_LogsListActivity() {
+        _initHiltInternal();
+    }
+
+    private void _initHiltInternal() {
+        addOnContextAvailableListener(new OnContextAvailableListener() {
+            @Override
+            public void onContextAvailable(Context context) {
+                inject();
+            }
+        });
+    }
+
+    /**
+     * May be reached more than once; only the first call injects.
+     */
+    @Override
+    protected void inject() {
+        if (!injected) {
+            // Set before injecting, so a throw is not retried. The casts require the component to
+            // implement LogsListActivity_GeneratedInjector.
+            injected = true;
+            ((LogsListActivity_GeneratedInjector) ((GeneratedComponentManagerHolder) UnsafeCasts.<Object>unsafeCast(this)).generatedComponent()).injectLogsListActivity(UnsafeCasts.<LogsListActivity>unsafeCast(this));
+        }
+    }
+}

@@ -1,0 +1,29 @@
+package com.welvizo.feature.membership.otp.viewmodel;
+
+import dagger.internal.Factory;
+
+/**
+ * Stateless factory for the key-module marker. All callers share one instance.
+ */
+public final class RegisterOTPViewModel_HiltModules_KeyModule_ProvideFactory implements Factory<Boolean> {
+  @Override
+  public Boolean get() {
+    return provide();
+  }
+
+  public static RegisterOTPViewModel_HiltModules_KeyModule_ProvideFactory create() {
+    return InstanceHolder.INSTANCE;
+  }
+
+  public static boolean provide() {
+    return RegisterOTPViewModel_HiltModules.KeyModule.provide();
+  }
+
+  /**
+   * The holder class creates INSTANCE on the first create() call, and class initialization makes
+   * this thread-safe.
+   */
+  private static final class InstanceHolder {
+    private static final RegisterOTPViewModel_HiltModules_KeyModule_ProvideFactory INSTANCE = new RegisterOTPViewModel_HiltModules_KeyModule_ProvideFactory();
+  }
+}

@@ -1,0 +1,45 @@
+package com.welvizo.feature.membership.policy;
+
+import android.content.Context;
+
+import androidx.activity.contextaware.OnContextAvailableListener;
+
+import com.welvizo.lib.core.base.BaseActivity;
+
+import dagger.hilt.internal.GeneratedComponentManagerHolder;
+import dagger.hilt.internal.UnsafeCasts;
+
+/** AppCompat global injection entry point.*/
+public abstract class Hilt_PolicySelectionActivity extends BaseActivity {
+    /**
+     * Ensures members are injected at most once per activity instance, however many times inject()
+     * is reached.
+     */
+    private boolean injected = false;
+
+    Hilt_PolicySelectionActivity() {
+        super();
+
+        _initHiltInternal();
+    }
+
+    private void _initHiltInternal() {
+        // Register HiltComponentManager injection into Activity creation.
+        addOnContextAvailableListener(new OnContextAvailableListener() {
+            @Override
+            public void onContextAvailable(Context context) {
+                inject();
+            }
+        });
+    }
+
+    @Override
+    protected void inject() {
+        // The flag is set before the call, so a repeated inject() does nothing. The casts assume
+        // the component implements PolicySelectionActivity_GeneratedInjector.
+        if (!injected) {
+            injected = true;
+            ((PolicySelectionActivity_GeneratedInjector)((GeneratedComponentManagerHolder)UnsafeCasts.<Object>unsafeCast(this)).generatedComponent()).injectPolicySelectionActivity(UnsafeCasts.<PolicySelectionActivity>unsafeCast(this));
+        }
+    }
+}

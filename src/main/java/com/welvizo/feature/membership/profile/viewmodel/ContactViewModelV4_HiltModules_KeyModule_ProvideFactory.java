@@ -1,0 +1,27 @@
+package com.welvizo.feature.membership.profile.viewmodel;
+
+import dagger.internal.Factory;
+
+public final class ContactViewModelV4_HiltModules_KeyModule_ProvideFactory implements Factory<Boolean> {
+  @Override
+  public Boolean get() {
+    // Boxes the always-true key value.
+    return provide();
+  }
+
+  /**
+   * The factory holds no state, so InstanceHolder creates one shared instance lazily and every
+   * call returns it.
+   */
+  public static ContactViewModelV4_HiltModules_KeyModule_ProvideFactory create() {
+    return InstanceHolder.INSTANCE;
+  }
+
+  public static boolean provide() {
+    return ContactViewModelV4_HiltModules.KeyModule.provide();
+  }
+
+  private static final class InstanceHolder {
+    private static final ContactViewModelV4_HiltModules_KeyModule_ProvideFactory INSTANCE = new ContactViewModelV4_HiltModules_KeyModule_ProvideFactory();
+  }
+}

@@ -1,0 +1,46 @@
+package com.welvizo.feature.policy.contactus;
+
+import androidx.lifecycle.ViewModel;
+
+import dagger.Binds;
+import dagger.Provides;
+import dagger.multibindings.IntoMap;
+import dagger.multibindings.LazyClassKey;
+
+/** Generated Hilt module. */
+public final class ContactUsViewModel_HiltModules {
+  private ContactUsViewModel_HiltModules() {
+  }
+
+  @dagger.Module
+  public static final class KeyModule {
+    private KeyModule() {
+    }
+
+    /**
+     * This map entry marks ContactUsViewModel as injectable by class key. The true value is only a
+     * presence flag.
+     */
+    @Provides
+    @IntoMap
+    @LazyClassKey(ContactUsViewModel.class)
+    public static boolean provide() {
+      return true;
+    }
+  }
+
+  @dagger.Module
+  public abstract static class BindsModule {
+    private BindsModule() {
+    }
+
+    /**
+     * Adds the view model to the ViewModel map under the same class key as its KeyModule entry, so
+     * it can be created by class.
+     */
+    @Binds
+    @IntoMap
+    @LazyClassKey(ContactUsViewModel.class)
+    public abstract ViewModel binds(ContactUsViewModel vm);
+  }
+}

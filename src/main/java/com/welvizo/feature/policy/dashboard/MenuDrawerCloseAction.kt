@@ -1,0 +1,14 @@
+package com.welvizo.feature.policy.dashboard
+
+private class MenuDrawerCloseAction(
+    private val activity: DashboardScreenActivityV4
+) : () -> Unit {
+    /**
+     * Closes the drawer only when it is open, so otherwise nothing happens.
+     */
+    override fun invoke() {
+        if (activity.binding.drawerLayout.isOpen) {
+            activity.binding.drawerLayout.close()
+        }
+    }
+}

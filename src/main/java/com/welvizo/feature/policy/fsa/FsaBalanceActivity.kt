@@ -1,0 +1,102 @@
+package com.welvizo.feature.policy.fsa
+
+import android.os.Bundle
+import androidx.activity.viewModels
+import androidx.core.view.isVisible
+import com.welvizo.feature.policy.R
+import com.welvizo.feature.policy.databinding.ActivityFsaBalanceScreenV4Binding
+import com.welvizo.feature.policy.fsa.viewmodel.FsaBalanceViewModel
+import com.da.lib.navigation.InsurerNavigator
+import com.da.nb2b.insurer.sdk.policy.domain.model.FeatureEnum
+import com.da.nb2b.insurer.sdk.policy.domain.model.FsaInfo
+import dagger.hilt.android.AndroidEntryPoint
+import javax.inject.Inject
+
+@AndroidEntryPoint
+class FsaBalanceActivity : Hilt_FsaBalanceActivity() {
+
+    private lateinit var binding: ActivityFsaBalanceScreenV4Binding
+
+    @Inject
+    lateinit var insurerNavigator: InsurerNavigator
+    private val viewModel: FsaBalanceViewModel by viewModels()
+
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        binding = ActivityFsaBalanceScreenV4Binding.inflate(layoutInflater)
+        setContentView(binding.root)
+        setupHeader()
+        setupObservers()
+        viewModel.loadFsaBalances()
+    }
+
+    private fun setupHeader() {
+        binding.headerView.bind(
+            title = getString(R.string.fsa_balance_title),
+            onBackBtnClick = { onBackPressed() }
+        )
+        // The title comes from the selected member in local storage, so this must be rebound
+        // whenever the selection changes.
+        binding.dependantView.bind(
+            title = viewModel.localStorage.userHolderModel.getSelectedGivenName(),
+            ableViewMemberWithoutPoliciesBenefits = viewModel.localStorage.userHolderModel.hasDependent(),
+            onDependentViewClick = {
+                insurerNavigator.openSelectDependentScreen(
+                    activity = this,
+                    isOpenDependentDialog = false,
+                    mapOf(
+                        "DESTINATION_FEATURE_CODE" to FeatureEnum.VIEW_BENEFITS.featureCode
+                    )
+                )
+            },
+            isSwitchable = false
+        )
+    }
+
+    private fun setupObservers() {
+        val dependentInteractor = getDependentInteractor()
+
+        // Only a true emission counts as a member change. It rebuilds the header and reloads
+        // balances for the newly selected member; false or null is ignored.
+        dependentInteractor.observe(this@FsaBalanceActivity) {
+            if (it == true) {
+                setupHeader()
+                viewModel.loadFsaBalances()
+            }
+        }
+        viewModel.fsaState.observe(this) { state ->
+            when (state) {
+                is FsaBalanceViewModel.FetchFsaState.Error -> {
+                    // Failure shows the no-balance message in place of the balance group.
+                    hideProgress()
+                    binding.groupFSA.isVisible = false
+                    binding.tvNoBalanceFound.isVisible = true
+
+                }
+
+                is FsaBalanceViewModel.FetchFsaState.Success -> {
+                    hideProgress()
+                    bindFsaBalanceData(state.value)
+                }
+
+                FsaBalanceViewModel.FetchFsaState.InProgress -> {
+                    // Both the balance group and the empty message are hidden so that only the
+                    // progress indicator shows while loading.
+                    binding.groupFSA.isVisible = false
+                    binding.tvNoBalanceFound.isVisible = false
+                    showProgress()
+                }
+            }
+        }
+    }
+
+    private fun bindFsaBalanceData(fsa: FsaInfo) {
+        binding.groupFSA.isVisible = true
+        // Amounts are interpolated as-is with an " SGD" suffix; no number or currency formatting
+        // is applied.
+        binding.tvOpeningBalanceAmount.text = "${fsa.openingBalance} SGD"
+        binding.tvUtilizedAmount.text = "${fsa.utilizedAmount} SGD"
+        binding.tvAvailableBalanceAmount.text = "${fsa.availableBalance} SGD"
+    }
+}

@@ -1,0 +1,46 @@
+package com.welvizo.feature.policy.instruction.viewmodel;
+
+import androidx.lifecycle.ViewModel;
+
+import dagger.Binds;
+import dagger.Provides;
+import dagger.multibindings.IntoMap;
+import dagger.multibindings.LazyClassKey;
+
+/**
+ * Registers InstructionViewModel in Hilt's view model maps, keyed lazily by class.
+ */
+public final class InstructionViewModel_HiltModules {
+  private InstructionViewModel_HiltModules() {
+  }
+
+  @dagger.Module
+  public abstract static class BindsModule {
+    private BindsModule() {
+    }
+
+    /**
+     * Puts the instance into the ViewModel map under its class key.
+     */
+    @Binds
+    @IntoMap
+    @LazyClassKey(InstructionViewModel.class)
+    public abstract ViewModel binds(InstructionViewModel vm);
+  }
+
+  @dagger.Module
+  public static final class KeyModule {
+    private KeyModule() {
+    }
+
+    /**
+     * Adds an entry for the same key to a separate map. provide() always returns true.
+     */
+    @Provides
+    @IntoMap
+    @LazyClassKey(InstructionViewModel.class)
+    public static boolean provide() {
+      return true;
+    }
+  }
+}

@@ -1,0 +1,11 @@
+package com.welvizo.insurer.sdk.auth.data.model
+
+import com.squareup.moshi.JsonClass
+
+@JsonClass(generateAdapter = true)
+internal data class ResendRegisterOtpResponse(
+    val customDescription: String,
+    val data: ResendOtpDataModel,
+    val statusCode: Int,
+    val statusDescription: String
+)

@@ -1,0 +1,21 @@
+package com.welvizo.insurer.sdk.clinics.deps
+
+import com.welvizo.insurer.sdk.clinics.data.network.ClinicsNetworkService
+import dagger.Module
+import dagger.Provides
+import javax.inject.Singleton
+import retrofit2.Retrofit
+
+@Module
+object ClinicsProviderModule {
+
+    @Singleton
+    @Provides
+    fun providesClinicsNetworkService(
+        retrofit: Retrofit
+    ) : ClinicsNetworkService {
+        // @Singleton keeps one ClinicsNetworkService proxy per component.
+        return retrofit.create(ClinicsNetworkService::class.java)
+    }
+
+}

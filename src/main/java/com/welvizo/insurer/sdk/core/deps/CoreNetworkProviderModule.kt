@@ -1,0 +1,31 @@
+package com.welvizo.insurer.sdk.core.deps
+
+import com.welvizo.insurer.sdk.core.network.interceptor.ApiInterceptor
+import com.welvizo.insurer.sdk.core.network.interceptor.AuthInterceptor
+import dagger.Module
+import dagger.Provides
+import dagger.hilt.InstallIn
+import dagger.hilt.components.SingletonComponent
+import javax.inject.Singleton
+import okhttp3.Interceptor
+
+/**
+ * Hands out each interceptor as a plain Interceptor, so clients do not depend on the concrete
+ * class. Both are app-wide singletons.
+ */
+@Module
+@InstallIn(SingletonComponent::class)
+object CoreNetworkProviderModule {
+
+    @Provides
+    @Singleton
+    fun bindsApiInterceptor(apiInterceptor: ApiInterceptor): Interceptor {
+        return apiInterceptor
+    }
+
+    @Provides
+    @Singleton
+    fun bindsAuthInterceptor(authInterceptor: AuthInterceptor): Interceptor {
+        return authInterceptor
+    }
+}

@@ -1,0 +1,19 @@
+package com.welvizo.insurer.sdk.instruction.deps
+
+import com.welvizo.insurer.sdk.instruction.data.network.InstructionService
+import dagger.Module
+import dagger.Provides
+import retrofit2.Retrofit
+
+@Module
+internal object InstructionProviderModule {
+    /**
+     * With no scope annotation, Dagger calls this for every injection request.
+     */
+    @Provides
+    fun providesInstructionService(
+        retrofit: Retrofit
+    ): InstructionService {
+        return retrofit.create(InstructionService::class.java)
+    }
+}

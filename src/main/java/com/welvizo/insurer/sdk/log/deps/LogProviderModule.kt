@@ -1,0 +1,18 @@
+package com.welvizo.insurer.sdk.log.deps
+
+import com.welvizo.insurer.sdk.log.data.network.LogService
+import dagger.Module
+import dagger.Provides
+import javax.inject.Singleton
+import retrofit2.Retrofit
+
+@Module
+internal object LogProviderModule {
+
+  /**
+   * LogService is created once per Singleton component from the injected Retrofit.
+   */
+  @Provides
+  @Singleton
+  fun providesLogService(retrofit: Retrofit): LogService = retrofit.create(LogService::class.java)
+}

@@ -1,0 +1,10 @@
+package com.welvizo.lib.core.deps
+
+import javax.inject.Qualifier
+
+/**
+ * Qualifier for base retrofit instance.
+ */
+@Qualifier
+@Retention(AnnotationRetention.BINARY)
+annotation class BaseRetrofitQualifier

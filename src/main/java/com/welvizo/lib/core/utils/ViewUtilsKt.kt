@@ -1,0 +1,1 @@
+package com.welvizo.lib.core.utils
