@@ -120,8 +120,8 @@ interface FeatureMemberIamNavigator {
         source: Activity,
         fragmentManager: FragmentManager,
         isAuthenticateMode: Boolean,
-        onEnableSuccess: () -> Unit,
-        onVerifySuccess: () -> Unit
+        onEnableSuccess: (() -> Unit)?,
+        onVerifySuccess: (() -> Unit)?
     )
 
     /**

@@ -4,6 +4,7 @@ import androidx.lifecycle.ViewModel;
 
 import dagger.Binds;
 import dagger.Provides;
+import dagger.hilt.android.internal.lifecycle.HiltViewModelMap;
 import dagger.multibindings.IntoMap;
 import dagger.multibindings.LazyClassKey;
 
@@ -23,6 +24,7 @@ public final class ECardViewModel_HiltModules {
     @Binds
     @IntoMap
     @LazyClassKey(ECardViewModel.class)
+    @HiltViewModelMap
     public abstract ViewModel binds(ECardViewModel vm);
   }
 
@@ -38,6 +40,7 @@ public final class ECardViewModel_HiltModules {
     @Provides
     @IntoMap
     @LazyClassKey(ECardViewModel.class)
+    @HiltViewModelMap.KeySet
     public static boolean provide() {
 
       return true;

@@ -44,6 +44,7 @@ import com.welvizo.feature.log.LogsListActivity
 import com.welvizo.feature.log.RequestLogActivity
 import com.welvizo.feature.media.ImagesListActivityScreen
 import com.welvizo.feature.media.SelectImagesActivityScreen
+import com.welvizo.feature.media.ViewPdfScreenActivity
 import com.welvizo.feature.member.ProfileScreenActivity
 import com.welvizo.feature.notification.NotificationListActivity
 import com.welvizo.insurer.sdk.appointment.domain.model.AppointmentDetailModel
@@ -157,7 +158,7 @@ class AdeptNavigatorImpl @Inject constructor(
     override fun openSelectPolicyScreen(
         source: Activity,
         finishSource: Boolean,
-        extraMap: Map<String, String>,
+        extraMap: Map<String?, String?>,
         policyMode: SelectPolicyModeEnum,
         resultLauncher: ActivityResultLauncher<Intent>?
     ) {
@@ -242,7 +243,7 @@ class AdeptNavigatorImpl @Inject constructor(
 
     override fun openClaimDetailScreen(
         sourceScreen: Activity,
-        extraMap: Map<String, Any>,
+        extraMap: Map<String, Any?>,
         isFinishSource: Boolean,
         resultLauncher: ActivityResultLauncher<Intent>?
     ) {
@@ -269,7 +270,7 @@ class AdeptNavigatorImpl @Inject constructor(
 
     override fun openEditClaimScreen(
         sourceScreen: Activity,
-        extraMap: Map<String, Any>,
+        extraMap: Map<String, Any?>,
         isFinishSource: Boolean,
         resultLauncher: ActivityResultLauncher<Intent>?
     ) {
@@ -327,7 +328,7 @@ class AdeptNavigatorImpl @Inject constructor(
     override fun openDetailAppointmentScreen(
         sourceScreen: Activity,
         finishSource: Boolean,
-        extraMap: Map<String, Any>,
+        extraMap: Map<String, Any?>,
         resultLauncher: ActivityResultLauncher<Intent>?
     ) {
         Intent(sourceScreen, AppointmentDetailActivity::class.java).run {
@@ -348,7 +349,7 @@ class AdeptNavigatorImpl @Inject constructor(
     override fun openSubmitAppointmentScreen(
         sourceScreen: Activity,
         finishSource: Boolean,
-        extraMap: Map<String, Any>,
+        extraMap: Map<String, Any?>,
         resultLauncher: ActivityResultLauncher<Intent>?
     ) {
         Intent(sourceScreen, AppointmentSubmitActivity::class.java).run {
@@ -397,7 +398,7 @@ class AdeptNavigatorImpl @Inject constructor(
         )
     }
 
-    override fun openOtpScreen(source: Activity, finishSource: Boolean, extraMap: Map<String, String>) {
+    override fun openOtpScreen(source: Activity, finishSource: Boolean, extraMap: Map<String?, String?>) {
         // Without a non-empty "menu" entry, nothing is started and the source is not finished,
         // even if finishSource is true. A null or empty string both count as missing.
         if(extraMap["menu"].isNullOrEmpty()) return
@@ -490,6 +491,13 @@ class AdeptNavigatorImpl @Inject constructor(
         } catch (e: ActivityNotFoundException) {
             e.printStackTrace()
         }
+    }
+
+    override fun openPdfScreen(source: Activity, title: String, pdfUrl: String) {
+        source.startActivity(Intent(source, ViewPdfScreenActivity::class.java).apply {
+            putExtra("KEY_PDF_NAME", title)
+            putExtra("KEY_PDF_URL", pdfUrl)
+        })
     }
 
     override fun openViewImages(source: Activity, images: List<String>,selectedIndex:Int) {

@@ -213,6 +213,12 @@ import dagger.hilt.android.internal.managers.ServiceComponentManager;
 import dagger.hilt.android.internal.managers.ViewComponentManager;
 import dagger.hilt.android.internal.modules.ApplicationContextModule;
 import dagger.hilt.android.internal.modules.HiltWrapper_ActivityModule;
+import dagger.hilt.android.scopes.ActivityRetainedScoped;
+import dagger.hilt.android.scopes.ActivityScoped;
+import dagger.hilt.android.scopes.FragmentScoped;
+import dagger.hilt.android.scopes.ServiceScoped;
+import dagger.hilt.android.scopes.ViewModelScoped;
+import dagger.hilt.android.scopes.ViewScoped;
 import dagger.hilt.components.SingletonComponent;
 import dagger.hilt.internal.GeneratedComponent;
 
@@ -307,6 +313,7 @@ public final class DaCareApplication_HiltComponents {
    * injector interfaces, so such a view sees only the bindings of FragmentC and its parents.
    */
   @Subcomponent
+  @ViewScoped
   public abstract static class ViewWithFragmentC implements ViewWithFragmentComponent, GeneratedComponent {
     @Subcomponent.Builder
     interface Builder extends ViewWithFragmentComponentBuilder {
@@ -327,6 +334,7 @@ public final class DaCareApplication_HiltComponents {
           ViewWithFragmentCBuilderModule.class
       }
   )
+  @FragmentScoped
   public abstract static class FragmentC implements BiometricLockedScreenDialog_GeneratedInjector, ClinicFilterFragment_GeneratedInjector, ClinicDetailsFragment_GeneratedInjector, ClinicMapsFragment_GeneratedInjector, OtpRegisterFragment_GeneratedInjector, OtpVerifyFragment_GeneratedInjector, BottomSheetVideoConsultation_GeneratedInjector, BaseFragmentV4_GeneratedInjector, BaseFragment_GeneratedInjector, SignatureBottomSheetFragment_GeneratedInjector, com.da.b2b.feature.clinic.ClinicFilterFragment_GeneratedInjector, com.da.b2b.feature.devices.presentation.ClinicDetailsFragment_GeneratedInjector, com.da.b2b.feature.devices.presentation.ClinicMapsFragment_GeneratedInjector, com.da.b2b.feature.member.iam.BiometricLockedScreenDialog_GeneratedInjector, FragmentComponent, DefaultViewModelFactories.FragmentEntryPoint, ViewComponentManager.ViewWithFragmentComponentBuilderEntryPoint, GeneratedComponent {
     @Subcomponent.Builder
     interface Builder extends FragmentComponentBuilder {
@@ -338,6 +346,7 @@ public final class DaCareApplication_HiltComponents {
    * of its own and sees those of ActivityC and its parents.
    */
   @Subcomponent
+  @ViewScoped
   public abstract static class ViewC implements ViewComponent, GeneratedComponent {
     @Subcomponent.Builder
     interface Builder extends ViewComponentBuilder {
@@ -457,6 +466,7 @@ public final class DaCareApplication_HiltComponents {
           ViewBenefitsProviderModule.class
       }
   )
+  @ViewModelScoped
   public abstract static class ViewModelC implements ViewModelComponent, HiltViewModelFactory.ViewModelFactoriesEntryPoint, GeneratedComponent {
     // Extending Hilt's builder type lets the @Binds in ViewModelCBuilderModule hand this builder
     // out as ViewModelComponentBuilder.
@@ -481,6 +491,7 @@ public final class DaCareApplication_HiltComponents {
           HiltWrapper_DefaultViewModelFactories_ActivityModule.class
       }
   )
+  @ActivityScoped
   public abstract static class ActivityC implements AppointmentBookActivity_GeneratedInjector, AppointmentDetailActivity_GeneratedInjector, AppointmentSearchActivity_GeneratedInjector, AppointmentSubmitActivity_GeneratedInjector, ForgotUserScreenActivity_GeneratedInjector, LoginBiometricActivity_GeneratedInjector, LoginScreenActivity_GeneratedInjector, OtpScreenActivity_GeneratedInjector, PolicyScreenActivity_GeneratedInjector, PreLoginScreenActivity_GeneratedInjector, RegisterScreenActivity_GeneratedInjector, SplashScreenActivity_GeneratedInjector, TermConditionScreenActivity_GeneratedInjector, LoginScreenLegacyActivity_GeneratedInjector, PreLoginScreenLegacyActivity_GeneratedInjector, RegisterScreenLegacyActivity_GeneratedInjector, FsaBalanceActivity_GeneratedInjector, BankDetailScreenActivity_GeneratedInjector, ViewBenefitActivity_GeneratedInjector, ClaimDetailScreenActivity_GeneratedInjector, ClaimEditScreenActivity_GeneratedInjector, ClaimListScreenActivity_GeneratedInjector, ClaimNotificationScreenActivity_GeneratedInjector, ClaimSubmissionScreenActivity_GeneratedInjector, ContactUsActivity_GeneratedInjector, RegisterDependantActivityScreen_GeneratedInjector, SelectDependantActivityScreen_GeneratedInjector, ClinicNavHostActivity_GeneratedInjector, ECardActivityScreenLegacy_GeneratedInjector, ECardActivity_GeneratedInjector, InstructionsActivity_GeneratedInjector, LogsListActivity_GeneratedInjector, RequestLogActivity_GeneratedInjector, ImagesListActivityScreen_GeneratedInjector, SelectImagesActivityScreen_GeneratedInjector, ViewPdfScreenActivity_GeneratedInjector, ProfileScreenActivity_GeneratedInjector, com.welvizo.feature.membership.bank.BankDetailScreenActivity_GeneratedInjector, RegisterDependentScreenActivity_GeneratedInjector, SelectDependantScreenActivity_GeneratedInjector, ECardActivityV4_GeneratedInjector, NotificationListActivity_GeneratedInjector, OtpFeatureScreenActivity_GeneratedInjector, PolicySelectionActivity_GeneratedInjector, ProfileScreenActivityV4_GeneratedInjector, DeleteAccountActivity_GeneratedInjector, SettingsActivity_GeneratedInjector, com.welvizo.feature.notification.NotificationListActivity_GeneratedInjector, ViewBenefitActivityV4_GeneratedInjector, ContactUsActivityV4_GeneratedInjector, DashboardScreenActivityV4_GeneratedInjector, com.welvizo.feature.policy.fsa.FsaBalanceActivity_GeneratedInjector, InstructionsActivityV4_GeneratedInjector, SelectPlanScreenActivity_GeneratedInjector, BaseActivityV4_GeneratedInjector, BaseActivity_GeneratedInjector, AcknowledgementActivity_GeneratedInjector, com.da.b2b.feature.claim.ClaimDetailScreenActivity_GeneratedInjector, com.da.b2b.feature.claim.ClaimEditScreenActivity_GeneratedInjector, com.da.b2b.feature.claim.ClaimListScreenActivity_GeneratedInjector, com.da.b2b.feature.claim.ClaimNotificationScreenActivity_GeneratedInjector, com.da.b2b.feature.claim.ClaimSubmissionScreenActivity_GeneratedInjector, LogListScreenActivity_GeneratedInjector, com.da.b2b.feature.claim.RequestLogActivity_GeneratedInjector, BaseUploadActivity_GeneratedInjector, com.da.b2b.feature.devices.presentation.ClinicNavHostActivity_GeneratedInjector, com.da.b2b.feature.member.iam.ForgotUserScreenActivity_GeneratedInjector, com.da.b2b.feature.member.iam.LoginBiometricActivity_GeneratedInjector, com.da.b2b.feature.member.iam.LoginScreenActivity_GeneratedInjector, com.da.b2b.feature.member.iam.OtpScreenActivity_GeneratedInjector, com.da.b2b.feature.member.iam.PreLoginScreenActivity_GeneratedInjector, com.da.b2b.feature.member.iam.RegisterScreenActivity_GeneratedInjector, SetPasswordActivity_GeneratedInjector, com.da.b2b.feature.member.iam.SplashScreenActivity_GeneratedInjector, com.da.b2b.feature.member.iam.TermConditionScreenActivity_GeneratedInjector, GetStartedActivity_GeneratedInjector, StarterSplashScreenActivity_GeneratedInjector, ActivityComponent, DefaultViewModelFactories.ActivityEntryPoint, HiltWrapper_HiltViewModelFactory_ActivityCreatorEntryPoint, FragmentComponentManager.FragmentComponentBuilderEntryPoint, ViewComponentManager.ViewComponentBuilderEntryPoint, GeneratedComponent {
     @Subcomponent.Builder
     interface Builder extends ActivityComponentBuilder {
@@ -575,6 +586,7 @@ public final class DaCareApplication_HiltComponents {
           ViewBenefitViewModel_HiltModules.KeyModule.class
       }
   )
+  @ActivityRetainedScoped
   public abstract static class ActivityRetainedC implements ActivityRetainedComponent, ActivityComponentManager.ActivityComponentBuilderEntryPoint, HiltWrapper_ActivityRetainedComponentManager_ActivityRetainedLifecycleEntryPoint, GeneratedComponent {
     // Hilt's retained manager reaches this builder through the entry point that SingletonC
     // implements.
@@ -589,6 +601,7 @@ public final class DaCareApplication_HiltComponents {
    * feature modules in ActivityRetainedC or ViewModelC are out of its reach.
    */
   @Subcomponent
+  @ServiceScoped
   public abstract static class ServiceC implements PhoenixFirebaseMessagingService_GeneratedInjector, ServiceComponent, GeneratedComponent {
     @Subcomponent.Builder
     interface Builder extends ServiceComponentBuilder {

@@ -33,7 +33,7 @@ class DaCareNavigator @Inject constructor(
         sourceScreen.startActivity(
             PolicySelectionActivity.getIntent(sourceScreen, PolicySelectionActivity.ViewMode.SIMPLIFY)
         )
-        checkToClose(sourceScreen, finishSource)
+        sourceScreen.checkToClose(finishSource)
     }
 
     override fun openPolicySelectionScreen(

@@ -4,6 +4,7 @@ import androidx.lifecycle.ViewModel;
 
 import dagger.Binds;
 import dagger.Provides;
+import dagger.hilt.android.internal.lifecycle.HiltViewModelMap;
 import dagger.multibindings.IntoMap;
 import dagger.multibindings.LazyClassKey;
 
@@ -23,6 +24,7 @@ public final class LogsListViewModel_HiltModules  {
     @Binds
     @IntoMap
     @LazyClassKey(LogsListViewModel.class)
+    @HiltViewModelMap
     public abstract ViewModel binds(LogsListViewModel vm);
   }
 
@@ -34,6 +36,7 @@ public final class LogsListViewModel_HiltModules  {
     @Provides
     @IntoMap
     @LazyClassKey(LogsListViewModel.class)
+    @HiltViewModelMap.KeySet
     public static boolean provide() {
       // Only the key's presence matters here. The value is always true.
       return true;

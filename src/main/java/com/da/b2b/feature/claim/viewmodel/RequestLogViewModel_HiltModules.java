@@ -4,6 +4,7 @@ import androidx.lifecycle.ViewModel;
 
 import dagger.Binds;
 import dagger.Provides;
+import dagger.hilt.android.internal.lifecycle.HiltViewModelMap;
 import dagger.multibindings.IntoMap;
 import dagger.multibindings.LazyClassKey;
 
@@ -23,6 +24,7 @@ public final class RequestLogViewModel_HiltModules  {
     @Binds
     @IntoMap
     @LazyClassKey(RequestLogViewModel.class)
+    @HiltViewModelMap
     public abstract ViewModel binds(RequestLogViewModel vm);
   }
 
@@ -34,6 +36,7 @@ public final class RequestLogViewModel_HiltModules  {
     @Provides
     @IntoMap
     @LazyClassKey(RequestLogViewModel.class)
+    @HiltViewModelMap.KeySet
     public static boolean provide() {
       // Only the key's presence is used. The value is always true.
       return true;

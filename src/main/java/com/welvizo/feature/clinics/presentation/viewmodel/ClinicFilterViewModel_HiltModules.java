@@ -4,6 +4,7 @@ import androidx.lifecycle.ViewModel;
 
 import dagger.Binds;
 import dagger.Provides;
+import dagger.hilt.android.internal.lifecycle.HiltViewModelMap;
 import dagger.multibindings.IntoMap;
 import dagger.multibindings.LazyClassKey;
 
@@ -24,6 +25,7 @@ public final class ClinicFilterViewModel_HiltModules {
     @Binds
     @IntoMap
     @LazyClassKey(ClinicFilterViewModel.class)
+    @HiltViewModelMap
     public abstract ViewModel binds(ClinicFilterViewModel vm);
   }
 
@@ -37,6 +39,7 @@ public final class ClinicFilterViewModel_HiltModules {
     @Provides
     @IntoMap
     @LazyClassKey(ClinicFilterViewModel.class)
+    @HiltViewModelMap.KeySet
     public static boolean provide() {
       return true;
     }

@@ -4,6 +4,7 @@ import androidx.lifecycle.ViewModel;
 
 import dagger.Binds;
 import dagger.Provides;
+import dagger.hilt.android.internal.lifecycle.HiltViewModelMap;
 import dagger.multibindings.IntoMap;
 import dagger.multibindings.LazyClassKey;
 
@@ -22,6 +23,7 @@ public final class DeleteAccountViewModel_HiltModules {
     @Provides
     @IntoMap
     @LazyClassKey(DeleteAccountViewModel.class)
+    @HiltViewModelMap.KeySet
     public static boolean provide() {
       // Only the presence of the key matters, so the value is always true.
       return true;
@@ -39,6 +41,7 @@ public final class DeleteAccountViewModel_HiltModules {
     @Binds
     @IntoMap
     @LazyClassKey(DeleteAccountViewModel.class)
+    @HiltViewModelMap
     public abstract ViewModel binds(DeleteAccountViewModel vm);
   }
 }
