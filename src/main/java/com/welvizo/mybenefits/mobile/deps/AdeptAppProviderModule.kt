@@ -13,21 +13,26 @@ import java.net.URI
 import javax.inject.Singleton
 
 /**
- * The app's settings. Every base URL comes from one setting, the backend address: the system
- * property "backend.url" when set, else the string resource backend_url. V3 is served on its port,
- * and the V4 services on the ports after it, in the order of [V4_SERVICES].
+ * The app's settings. Every base URL comes from one setting, the backend stand-in's address: the
+ * system property "backend.url" when set, else the string resource backend_url. It is either the
+ * first service's URL, the others following on the next ports in the order of [SERVICES], or the
+ * services' URLs as "name=url" pairs separated by commas.
  */
 @Module
 object AdeptAppProviderModule {
 
-    val V4_SERVICES = listOf("iam", "membership", "broker", "jellyfish", "claim", "policy", "provider", "notification")
+    val SERVICES = listOf("v3", "iam", "membership", "broker", "jellyfish", "claim", "policy", "provider", "notification", "upload")
 
     /**
-     * The base URL of the V3 backend (null) or of one V4 service, always ending in "/".
+     * The base URL of one service of [SERVICES].
      */
-    fun backendUrl(context: Context, service: String?): String {
-        val backend = URI(System.getProperty("backend.url") ?: context.getString(R.string.backend_url))
-        return "${backend.scheme}://${backend.host}:${backend.port + V4_SERVICES.indexOf(service) + 1}/"
+    fun backendUrl(context: Context, service: String): String {
+        val setting = System.getProperty("backend.url") ?: context.getString(R.string.backend_url)
+        if ("=" in setting) {
+            return setting.split(",").map { it.split("=", limit = 2) }.first { it[0].trim() == service }[1].trim()
+        }
+        val backend = URI(setting)
+        return "${backend.scheme}://${backend.host}:${backend.port + SERVICES.indexOf(service)}/"
     }
 
     @Provides
@@ -44,7 +49,7 @@ object AdeptAppProviderModule {
     @Provides
     @Singleton
     fun providesNetworkConfigModel(@ApplicationContext context: Context): NetworkConfigModel =
-        NetworkConfigModel(baseUrl = backendUrl(context, null))
+        NetworkConfigModel(baseUrl = backendUrl(context, "v3"))
 
     @Provides
     @Singleton
@@ -57,7 +62,7 @@ object AdeptAppProviderModule {
     @Provides
     @Singleton
     fun providesNb2bNetworkConfig(@ApplicationContext context: Context): Nb2bNetworkConfig = Nb2bNetworkConfig(
-        baseAwsUrl = backendUrl(context, "iam"),
+        baseAwsUrl = backendUrl(context, "upload"),
         baseIamUrl = backendUrl(context, "iam"),
         baseMembershipUrl = backendUrl(context, "membership"),
         baseExternalBrokerUrl = backendUrl(context, "broker"),
@@ -65,7 +70,7 @@ object AdeptAppProviderModule {
         baseClaimUrl = backendUrl(context, "claim"),
         basePolicyUrl = backendUrl(context, "policy"),
         baseProviderUrl = backendUrl(context, "provider"),
-        baseLegacyUrl = backendUrl(context, null),
+        baseLegacyUrl = backendUrl(context, "v3"),
         baseExternalNotificationUrl = backendUrl(context, "notification"),
         tenantID = context.getString(R.string.insurer_code),
     )
