@@ -1,0 +1,51 @@
+package com.welvizo.mybenefits.mobile
+
+import backend.StubBackend
+import com.da.b2b.feature.member.iam.LoginScreenActivity
+import com.da.b2b.feature.starter.GetStartedActivity
+import com.welvizo.feature.policy.dashboard.DashboardScreenActivityV4
+import org.junit.Before
+import org.junit.BeforeClass
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+
+/**
+ * The app started from its launcher, as Android starts it, against the backend stand-in.
+ */
+@RunWith(RobolectricTestRunner::class)
+class AppLaunchTest {
+
+    companion object {
+        @BeforeClass
+        @JvmStatic
+        fun backend() = AppDriver.startBackend()
+    }
+
+    @Before
+    fun freshBackend() = StubBackend.reset()
+
+    @Test
+    fun withoutSessionTheSplashEndsOnGetStarted() {
+        AppDriver().launch().runUntil { it is GetStartedActivity }
+    }
+
+    @Test
+    fun storedV4SessionOpensTheV4Dashboard() {
+        signInV4()
+        AppDriver().launch().runUntil { it is DashboardScreenActivityV4 }
+    }
+
+    @Test
+    fun expiredSessionEndsOnTheLoginScreen() {
+        signInV4()
+        // The backend forgets every session, so the stored one gets 401 and cannot be refreshed.
+        StubBackend.reset()
+        AppDriver().launch().runUntil { it is LoginScreenActivity }
+    }
+
+    /** Signs a seeded V4 member in through the app's login screen, which stores the session. */
+    private fun signInV4() {
+        TODO("sign in through the V4 login screen")
+    }
+}
