@@ -10,7 +10,6 @@ import android.widget.Toast
 import androidx.activity.result.contract.ActivityResultContracts
 import androidx.annotation.UiThread
 import androidx.appcompat.app.AlertDialog
-import androidx.appcompat.app.AppCompatActivity
 import androidx.lifecycle.lifecycleScope
 import com.welvizo.lib.core.R
 import com.welvizo.lib.core.databinding.DialogInfoLayoutV2Binding
@@ -31,7 +30,7 @@ import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
 
 @AndroidEntryPoint
-abstract class BaseActivity : AppCompatActivity() {
+abstract class BaseActivity : Hilt_BaseActivity() {
 
     @Inject
     lateinit var navigator: AdeptNavigator
@@ -147,10 +146,10 @@ abstract class BaseActivity : AppCompatActivity() {
         isCancelable: Boolean,
         icon: String = getString(R.string.ic_warning_sign),
         title: String = getString(R.string.common_warning),
-        ctaText: String = getString(R.string.common_ok),
-        cancelText: String = getString(R.string.common_cancel),
-        onCancelClicked: (() -> Unit)? = null,
-        onCtaClicked: (() -> Unit)? = null,
+        positiveButton: String = getString(R.string.common_ok),
+        negativeButton: String = getString(R.string.common_cancel),
+        onNegativeButtonClick: (() -> Unit)? = null,
+        onPositiveButtonClick: (() -> Unit)? = null,
     ) {
         val dialogBinding = DialogWarningLayoutBinding.inflate(layoutInflater)
         val builder = AlertDialog.Builder(this).setView(dialogBinding.root).create()
@@ -161,19 +160,19 @@ abstract class BaseActivity : AppCompatActivity() {
             // set icon, title, cta & cancel
             dialogBinding.tvIcon.text = icon
             dialogBinding.tvTitle.text = title
-            dialogBinding.btnCta.text = ctaText
-            dialogBinding.btnCancel.text = cancelText
+            dialogBinding.btnCta.text = positiveButton
+            dialogBinding.btnCancel.text = negativeButton
             // implement dialog cta onClick
             dialogBinding.btnCta.setOnClickListener {
-                onCtaClicked?.invoke()
+                onPositiveButtonClick?.invoke()
                 this.dismiss()
             }
             // implement cancel click
             dialogBinding.btnCancel.setOnClickListener {
-                // The dialog is cancelled before the callback runs, so onCancelClicked sees it
-                // already closed.
+                // The dialog is cancelled before the callback runs, so onNegativeButtonClick sees
+                // it already closed.
                 this.cancel()
-                onCancelClicked?.invoke()
+                onNegativeButtonClick?.invoke()
             }
             // set info message descriptor to dialog
             dialogBinding.tvMessage.text = message
@@ -242,23 +241,23 @@ abstract class BaseActivity : AppCompatActivity() {
     /**
      * Perform executedCode on [Dispatchers.Main] thread which executes in [BaseActivity] scope
      *
-     * @param delayTimeMillis if non zero, executes the job after the specified duration else runs immediately
-     * @param performJob Perform UI or business logic related operation in main thread
+     * @param delayInMillis if non zero, executes the job after the specified duration else runs immediately
+     * @param delayAction Perform UI or business logic related operation in main thread
      */
     fun doOnCoroutinesOnMainThread(
-        delayTimeMillis: Long = 0L,
-        performJob: () -> Unit,
+        delayInMillis: Long = 0L,
+        delayAction: () -> Unit,
     ) {
         /**
          * Launch in the lifecycle scope on [Dispatchers.Main]
          */
         lifecycleScope.launch(Dispatchers.Main) {
-            // A zero delay skips suspension. The launch still posts performJob instead of running
+            // A zero delay skips suspension. The launch still posts delayAction instead of running
             // it inline.
-            if (delayTimeMillis != 0L) {
-                delay(delayTimeMillis)
+            if (delayInMillis != 0L) {
+                delay(delayInMillis)
             }
-            performJob()
+            delayAction()
         }
     }
 

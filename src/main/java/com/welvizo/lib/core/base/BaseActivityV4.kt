@@ -12,7 +12,6 @@ import android.view.View
 import android.view.WindowManager
 import androidx.activity.result.contract.ActivityResultContracts
 import androidx.annotation.CallSuper
-import androidx.appcompat.app.AppCompatActivity
 import androidx.core.os.bundleOf
 import androidx.lifecycle.lifecycleScope
 import com.welvizo.lib.core.R
@@ -40,7 +39,7 @@ import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
 
 @AndroidEntryPoint
-abstract class BaseActivityV4 : AppCompatActivity() {
+abstract class BaseActivityV4 : Hilt_BaseActivityV4() {
 
     @Inject
     lateinit var errorMapper: NetworkErrorMapper
@@ -155,7 +154,7 @@ abstract class BaseActivityV4 : AppCompatActivity() {
     fun handleError(
         throwable: Throwable,
         view: View,
-        onActionClick: (() -> Unit)? = null,
+        onRetryAction: (() -> Unit)? = null,
     ) {
         // A host lookup failure counts as "offline" only when there is no connection. With a
         // connection it falls through to the Exception branch and goes through errorMapper.
@@ -165,7 +164,7 @@ abstract class BaseActivityV4 : AppCompatActivity() {
                     getString(R.string.error_no_internet_connection_message),
                     type = MessageTypeEnum.NEGATIVE,
                     view = view,
-                    onActionClick = onActionClick,
+                    onActionClick = onRetryAction,
                     duration = DEFAULT_TOAST_DURATION,
                 ),
             )
@@ -178,7 +177,7 @@ abstract class BaseActivityV4 : AppCompatActivity() {
                         getString(R.string.error_unauthorized_message),
                         type = MessageTypeEnum.NEGATIVE,
                         view = view,
-                        onActionClick = onActionClick,
+                        onActionClick = onRetryAction,
                         duration = DEFAULT_TOAST_DURATION,
                     ),
                 )
@@ -202,7 +201,7 @@ abstract class BaseActivityV4 : AppCompatActivity() {
                         getString(R.string.common_retry),
                         MessageTypeEnum.NEGATIVE,
                         view,
-                        onActionClick,
+                        onRetryAction,
                         DEFAULT_TOAST_DURATION,
                     ),
                 )
@@ -216,7 +215,7 @@ abstract class BaseActivityV4 : AppCompatActivity() {
                     getString(R.string.common_retry),
                     MessageTypeEnum.NEGATIVE,
                     view,
-                    onActionClick,
+                    onRetryAction,
                     DEFAULT_TOAST_DURATION,
                 ),
             )
@@ -266,7 +265,8 @@ abstract class BaseActivityV4 : AppCompatActivity() {
                 message = toastModel.message,
                 actionText = toastModel.actionText,
                 type = toastModel.type,
-                dismissClick = { snackbar.dismiss() },
+                onActionClick = toastModel.onActionClick,
+                closeAction = { snackbar.dismiss() },
             )
         }
 

@@ -4,7 +4,6 @@ import android.graphics.Color
 import android.graphics.drawable.ColorDrawable
 import android.widget.Toast
 import androidx.appcompat.app.AlertDialog
-import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentActivity
 import com.welvizo.lib.core.R
 import com.welvizo.lib.core.databinding.DialogInfoLayoutV2Binding
@@ -22,7 +21,7 @@ import javax.inject.Inject
  * Hilt injects navigator, so it is only usable after the fragment is attached.
  */
 @AndroidEntryPoint
-abstract class BaseFragment : Fragment() {
+abstract class BaseFragment : Hilt_BaseFragment() {
 
     companion object {
         private const val FRAGMENT_TAG = "LoadingDialogFragmentTag"
@@ -140,11 +139,10 @@ abstract class BaseFragment : Fragment() {
                 errorTypeEnum == AdeptErrorType.UNAUTHORIZED_401
 
             activity?.let {
-                showInfoDialog(
-                    context = it,
+                it.showInfoDialog(
                     message = getString(errorTypeEnum.resId),
                     ctaText = getString(R.string.common_ok),
-                    cancelable = isErrorUnauthorized.not(),
+                    isCancelable = isErrorUnauthorized.not(),
                 ) {
                     if (isErrorUnauthorized) navigationToLoginScreen()
                     else onCtaClicked()
@@ -155,11 +153,10 @@ abstract class BaseFragment : Fragment() {
             // callback.
             throwable.message?.let {
                 activity?.let { activity: FragmentActivity ->
-                    showInfoDialog(
-                        context = activity,
+                    activity.showInfoDialog(
                         message = it,
                         ctaText = getString(R.string.common_cancel),
-                        cancelable = true,
+                        isCancelable = true,
                     )
                 }
             }

@@ -2,7 +2,6 @@ package com.welvizo.lib.core.base
 
 import android.graphics.Color
 import android.view.View
-import androidx.fragment.app.Fragment
 import com.welvizo.lib.core.R
 import com.welvizo.lib.core.error.NetworkErrorMapper
 import com.welvizo.lib.core.model.MessageTypeEnum
@@ -17,7 +16,7 @@ import dagger.hilt.android.AndroidEntryPoint
 import javax.inject.Inject
 
 @AndroidEntryPoint
-abstract class BaseFragmentV4 : Fragment() {
+abstract class BaseFragmentV4 : Hilt_BaseFragmentV4() {
 
     companion object {
         private const val FRAGMENT_TAG = "LoadingDialogFragmentTag"
@@ -106,7 +105,7 @@ abstract class BaseFragmentV4 : Fragment() {
                         actionText = retryActionName,
                         type = MessageTypeEnum.NEGATIVE,
                         view = view,
-                        actionClick = onActionClick,
+                        onActionClick = onActionClick,
                         duration = 4000
                     )
                 )
@@ -122,7 +121,7 @@ abstract class BaseFragmentV4 : Fragment() {
                     actionText = retryActionName,
                     type = MessageTypeEnum.NEGATIVE,
                     view = view,
-                    actionClick = onActionClick,
+                    onActionClick = onActionClick,
                     duration = 4000
                 )
             )
@@ -136,7 +135,7 @@ abstract class BaseFragmentV4 : Fragment() {
             val customSnackView = SnackbarView(requireActivity())
             // The text is empty because SnackbarView supplies all visible content.
             val snackbar = Snackbar.make(toastModel.view, "", toastModel.duration)
-            customSnackView.bind(toastModel.message, toastModel.actionText, toastModel.type) {
+            customSnackView.bind(toastModel.message, toastModel.actionText, toastModel.type, toastModel.onActionClick) {
                 snackbar.dismiss()
             }
             (snackbar.view as Snackbar.SnackbarLayout).apply {

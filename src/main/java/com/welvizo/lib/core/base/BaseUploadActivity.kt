@@ -137,7 +137,7 @@ abstract class BaseUploadActivity : BaseActivity() {
      * permission is already held, otherwise after the user grants it.
      */
     fun openDownloadDialog(downloadText: String, doOnPermissionGranted: (() -> Unit)? = null) {
-        showDownloadClaimFormDialog(this, downloadText) {
+        showDownloadClaimFormDialog(downloadText) {
             if (!hasPermission(storagePermissionString)) {
                 activityResultRegistry.register(
                     STORAGE_DOWNLOAD_PERMISSION_KEY,
@@ -194,7 +194,7 @@ abstract class BaseUploadActivity : BaseActivity() {
     }
 
     fun openChooserDialog() {
-        showAttachmentChooserDialog(this) {
+        showAttachmentChooserDialog {
             when (it) {
                 AttachmentType.PHOTO -> openSelectImage()
                 AttachmentType.CAMERA -> checkCameraPermissionToLaunch()
@@ -262,7 +262,7 @@ abstract class BaseUploadActivity : BaseActivity() {
         } else {
             navigator.openDocumentChooserScreen(
                 this,
-                orDefault(baseUploadViewModel.documentSelectableLimit, 1),
+                baseUploadViewModel.documentSelectableLimit.orDefault(1),
                 false,
                 photoResultLauncher
             )
@@ -275,7 +275,7 @@ abstract class BaseUploadActivity : BaseActivity() {
     private fun openSelectPdf() {
         navigator.openDocumentChooserScreen(
             this,
-            orDefault(baseUploadViewModel.documentSelectableLimit, 1),
+            baseUploadViewModel.documentSelectableLimit.orDefault(1),
             true,
             pdfResultLauncher
         )

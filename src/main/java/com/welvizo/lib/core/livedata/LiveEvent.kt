@@ -67,7 +67,7 @@ open class LiveEvent<T>(
 
     private var pending = false
 
-    override fun onChanged(t: T?) {
+    override fun onChanged(t: T) {
       // Clearing pending first stops a later redispatch, such as a lifecycle restart, from
       // repeating the value.
       if (pending) {

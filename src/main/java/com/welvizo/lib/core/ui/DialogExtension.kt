@@ -73,15 +73,15 @@ fun Activity.showAttachmentChooserDialog(
 fun Activity.showFeatureDialog(
     title: String? = null,
     message: CharSequence,
-    isCancelable: Boolean,
-    positiveCtaText: String,
-    onPositiveClicked: () -> Unit,
-    negativeCtaText: String? = null,
-    onNegativeClicked: (() -> Unit)? = null,
+    cancelable: Boolean = true,
+    positiveText: String,
+    positiveAction: () -> Unit,
+    negativeText: String? = null,
+    negativeAction: (() -> Unit)? = null,
 ) {
     val binding = DialogFeatureLayoutBinding.inflate(layoutInflater)
     val dialog = AlertDialog.Builder(this).setView(binding.root).create().apply {
-        setCancelable(isCancelable)
+        setCancelable(cancelable)
         window?.attributes?.windowAnimations = R.style.DialogAnimation
         window?.setBackgroundDrawable(ColorDrawable(Color.TRANSPARENT))
     }
@@ -94,18 +94,18 @@ fun Activity.showFeatureDialog(
     // This makes clickable spans in message respond to taps. A plain String message just displays
     // as text.
     binding.tvMessage.movementMethod = LinkMovementMethod.getInstance()
-    binding.btnPositive.text = positiveCtaText
+    binding.btnPositive.text = positiveText
     binding.btnPositive.setOnClickListener {
-        onPositiveClicked()
+        positiveAction()
         dialog.dismiss()
     }
-    // The negative button appears only when its text is non-empty. Otherwise onNegativeClicked is
+    // The negative button appears only when its text is non-empty. Otherwise negativeAction is
     // never used and the positive button takes the whole row.
-    if (!negativeCtaText.isNullOrEmpty()) {
+    if (!negativeText.isNullOrEmpty()) {
         binding.btnNegative.isVisible = true
-        binding.btnNegative.text = negativeCtaText
+        binding.btnNegative.text = negativeText
         binding.btnNegative.setOnClickListener {
-            onNegativeClicked?.invoke()
+            negativeAction?.invoke()
             // cancel() rather than dismiss(), so the negative button closes the dialog the same
             // way a back press does and also notifies any cancel listener.
             dialog.cancel()
@@ -117,8 +117,8 @@ fun Activity.showFeatureDialog(
         binding.btnPositive.shapeAppearanceModel = ShapeAppearanceModel().toBuilder()
             .setTopLeftCornerSize(0f)
             .setTopRightCornerSize(0f)
-            .setBottomLeftCornerSize(16.toDp())
-            .setBottomRightCornerSize(16.toDp())
+            .setBottomLeftCornerSize(16.toDp().toFloat())
+            .setBottomRightCornerSize(16.toDp().toFloat())
             .build()
     }
     dialog.show()

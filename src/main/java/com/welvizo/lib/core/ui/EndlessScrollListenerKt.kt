@@ -14,3 +14,23 @@ fun RecyclerView.setEndlessScrollListener(
     // Each call adds another listener without removing earlier ones.
     addOnScrollListener(EndlessScrollListenerRV(listener, visibleItemsThreshold))
 }
+
+/**
+ * Asks the listener for more data when a downward scroll brings the last visible item within
+ * visibleItemsThreshold items of the end of the list.
+ */
+class EndlessScrollListenerRV(
+    private val listener: EndlessScrollListener,
+    private val visibleItemsThreshold: Int
+) : RecyclerView.OnScrollListener() {
+
+    override fun onScrolled(recyclerView: RecyclerView, dx: Int, dy: Int) {
+        if (dy < SCROLL_THRESHOLD) return
+        val totalItemCount = recyclerView.layoutManager?.itemCount ?: 0
+        if (listener.hasMoreDataAndNotLoading() &&
+            listener.getLastVisibleItemPosition() + visibleItemsThreshold >= totalItemCount - 1
+        ) {
+            listener.loadMoreData()
+        }
+    }
+}

@@ -26,7 +26,7 @@ class HeaderView @JvmOverloads constructor(
     fun bind(
         title: String,
         @DrawableRes rightIcon: Int? = null,
-        onLeftIconClick: (() -> Unit)? = null,
+        onBackClick: (() -> Unit)? = null,
         onRightIconClick: (() -> Unit)? = null,
         textAllCaps: Boolean = false
     ) {
@@ -34,7 +34,7 @@ class HeaderView @JvmOverloads constructor(
         // Replaced on each bind. With a null callback, the icon still takes clicks but does
         // nothing.
         binding.imgLeft.setOnClickListener {
-            onLeftIconClick?.invoke()
+            onBackClick?.invoke()
         }
         binding.imgRight.apply {
             if (rightIcon != null) {

@@ -23,6 +23,8 @@ fun Int.dpToPx(): Int {
     return (this * scale).toInt()
 }
 
+fun dpToPx(dp: Int): Int = dp.dpToPx()
+
 fun Int.isNegative(): Boolean {
     return this < 0
 }

@@ -70,7 +70,7 @@ object LocalDateUtils {
      * Get display is-day-today
      * @return string with yyyy_MMM_dd format
      */
-    fun getTodayDisplay(): String = LocalDateTime.now().format(DateTimeFormatter.ofPattern("yyyy_MMM_dd"))
+    val todayDisplay: String get() = LocalDateTime.now().format(DateTimeFormatter.ofPattern("yyyy_MMM_dd"))
 
     /**
      * Check is format valid period

@@ -2,6 +2,7 @@ package com.welvizo.lib.core.utils
 
 import android.graphics.Color
 import android.util.Patterns
+import com.welvizo.lib.core.utils.LocalDateUtils.convertToLocalDateViaInstant
 
 import java.text.DecimalFormat
 import java.text.SimpleDateFormat
@@ -45,7 +46,7 @@ fun String.fromShortFormatToDisplayFormat(): String {
         if (this.isNotEmpty()) {
             try {
                 val newDate: Date? = DATE_SHORT_DISPLAY_FORMAT.parse(this)
-                val localDate = newDate?.let { LocalDateUtils.convertToLocalDateViaInstant(it) } ?: date
+                val localDate = newDate?.let { it.convertToLocalDateViaInstant() } ?: date
                 dateString = localDate.format(DEFAULT_SELECT_DATETIME_FORMAT)
             } catch (e: Exception) {
                 e.printStackTrace()
@@ -86,7 +87,7 @@ fun String.fromLongFormatToDisplayFormat(): String {
         if (this.isNotEmpty()) {
             try {
                 val newDate: Date? = DATE_LONG_FORMAT.parse(this)
-                val localDate = newDate?.let { LocalDateUtils.convertToLocalDateViaInstant(it) } ?: date
+                val localDate = newDate?.let { it.convertToLocalDateViaInstant() } ?: date
                 dateString = localDate.format(DEFAULT_SELECT_DATETIME_FORMAT)
             } catch (e: Exception) {
                 e.printStackTrace()
@@ -121,7 +122,7 @@ fun String.fromLongFormatToStandardDisplay(): String {
         if (this.isNotEmpty()) {
             try {
                 val newDate: Date? = DATE_LONG_FORMAT.parse(this)
-                val localDate = newDate?.let { LocalDateUtils.convertToLocalDateViaInstant(it) } ?: date
+                val localDate = newDate?.let { it.convertToLocalDateViaInstant() } ?: date
                 dateString = localDate.format(STANDARD_SELECT_DATETIME_FORMAT)
             } catch (e: Exception) {
                 e.printStackTrace()
@@ -196,7 +197,7 @@ fun String.fromLongFormatToDefaultDate(): String {
     if (this.isNotEmpty()) {
         try {
             val date = DATE_LONG_FORMAT.parse(this)
-            val dateString = date?.let { LocalDateUtils.convertToLocalDateViaInstant(it) }
+            val dateString = date?.let { it.convertToLocalDateViaInstant() }
                 ?.format(DEFAULT_DATE_NUMBER_FORMAT)
             return dateString ?: emptyString()
         } catch (e: Exception) {

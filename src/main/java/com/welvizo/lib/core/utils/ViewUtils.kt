@@ -27,11 +27,11 @@ object ViewUtils {
         activity.showFeatureDialog(
             title = "Data protection",
             message = formatString(message, textToClick, colorTextLink, onLinkListener),
-            isCancellable = false,
-            positiveBtnTxt = "I agree",
-            positiveBtnListener = onPositiveListener,
-            negativeBtnTxt = "Dismiss",
-            negativeBtnListener = onNegativeListener
+            cancelable = false,
+            positiveText = "I agree",
+            positiveAction = onPositiveListener,
+            negativeText = "Dismiss",
+            negativeAction = onNegativeListener
         )
     }
 

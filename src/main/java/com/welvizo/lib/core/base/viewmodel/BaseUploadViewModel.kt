@@ -7,16 +7,16 @@ import android.util.Base64
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
 import com.welvizo.lib.core.base.BaseModel
-import com.welvizo.lib.core.compressor.Compressor
-import com.welvizo.lib.core.compressor.constraint.default
-import com.welvizo.lib.core.compressor.constraint.size
-import com.welvizo.lib.core.compressor.loadBitmap
-import com.welvizo.lib.core.compressor.saveBitmap
 import com.welvizo.lib.core.coroutines.CoroutinesDispatcherProvider
 import com.welvizo.lib.core.model.ImageModel
 import com.welvizo.lib.core.model.PendingUploadModel
 import com.welvizo.lib.core.utils.LocalDateUtils
 import com.welvizo.lib.core.utils.getRandomString
+import id.zelory.compressor.Compressor
+import id.zelory.compressor.constraint.default
+import id.zelory.compressor.constraint.size
+import id.zelory.compressor.loadBitmap
+import id.zelory.compressor.saveBitmap
 import java.io.ByteArrayOutputStream
 import java.io.File
 import kotlinx.coroutines.launch
@@ -74,7 +74,7 @@ abstract class BaseUploadViewModel : ViewModel() {
                     size(2_097_152) // 2 MB
 
                 }
-                val bitmap = compressedImageFile.loadBitmap()
+                val bitmap = loadBitmap(compressedImageFile)
                 val base64String = toBase64String(bitmap)
                 // A file whose bitmap fails to load or encode is skipped, and the change callback
                 // still runs once after the loop.
@@ -105,7 +105,7 @@ abstract class BaseUploadViewModel : ViewModel() {
                 size(2_097_152) // 2 MB
             }
 
-            val compressedBitmap = compressedImageFile.loadBitmap()
+            val compressedBitmap = loadBitmap(compressedImageFile)
 
             val base64String = toBase64String(compressedBitmap)
             base64String?.let { _base64String ->

@@ -1,0 +1,9 @@
+package com.welvizo.lib.core.base
+
+/**
+ * Base of every list item. Items are the same item when their classes and comparable values match;
+ * duplicate gives a separate but equal instance.
+ */
+abstract class BaseModel(val comparable: Any?) {
+    abstract fun duplicate(): BaseModel
+}

@@ -1,0 +1,6 @@
+package com.welvizo.lib.core.thirdparty
+
+enum class DeviceTypeEnum {
+    GOOGLE,
+    HUAWEI
+}

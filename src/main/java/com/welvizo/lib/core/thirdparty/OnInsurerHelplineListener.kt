@@ -1,0 +1,5 @@
+package com.welvizo.lib.core.thirdparty
+
+interface OnInsurerHelplineListener {
+    fun run(phoneNumber: String)
+}

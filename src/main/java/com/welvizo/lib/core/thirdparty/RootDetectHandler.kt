@@ -1,0 +1,5 @@
+package com.welvizo.lib.core.thirdparty
+
+interface RootDetectHandler {
+    fun onRootChecked(detectStatus: RootDetectStatusEnum)
+}
