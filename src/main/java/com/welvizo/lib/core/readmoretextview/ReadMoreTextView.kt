@@ -18,8 +18,8 @@ class ReadMoreTextView @JvmOverloads constructor(
         private const val TRIM_LENGTH = 240
     }
 
-    // Written by setText, which TextView already calls from its own constructor, so these have no
-    // initialisers that would run afterwards and overwrite them.
+    // Written by setText, which TextView already calls from its own constructor. Default values
+    // are not stored again after that constructor, so what it wrote stays.
     private var fullText: CharSequence? = null
     private var isExpanded = false
 

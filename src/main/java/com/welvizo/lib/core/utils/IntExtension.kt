@@ -23,6 +23,7 @@ fun Int.dpToPx(): Int {
     return (this * scale).toInt()
 }
 
+@JvmName("dpToPxOf")
 fun dpToPx(dp: Int): Int = dp.dpToPx()
 
 fun Int.isNegative(): Boolean {
