@@ -25,7 +25,7 @@ interface FeatureAuthNavigator {
 	fun openSelectPolicyScreen(
 		source: Activity,
 		finishSource: Boolean = false,
-		extraMap: Map<String?, String?> = emptyMap(),
+		extraMap: Map<String, String> = emptyMap(),
 		policyMode: SelectPolicyModeEnum = SelectPolicyModeEnum.POLICY_HOLDER_LOGIN,
 		resultLauncher: ActivityResultLauncher<Intent>? = null,
 	)
@@ -38,12 +38,11 @@ interface FeatureAuthNavigator {
 	/**
 	 * extraMap has no default here, so callers must always pass a map, even an empty one.
 	 */
-	fun openOtpScreen(source: Activity, finishSource: Boolean = false, extraMap: Map<String?, String?>)
+	fun openOtpScreen(source: Activity, finishSource: Boolean = false, extraMap: Map<String, String>)
 	fun openBiometricSetupScreen(source: Activity, finishSource: Boolean = false)
 
 	/**
-	 * Unlike openOtpScreen, this map takes non-null keys and values, and the default body does
-	 * nothing unless overridden.
+	 * The default body does nothing unless overridden.
 	 */
 	fun openFeatureOtpScreen(
 		source: Activity,
