@@ -13,6 +13,8 @@ import androidx.recyclerview.widget.ItemTouchHelper
 import androidx.recyclerview.widget.RecyclerView
 import com.welvizo.lib.core.utils.dpToPx
 
+private const val BUTTON_WIDTH_DP = 80
+
 /**
  * Swiping a row to the left reveals the buttons that instantiateUnderlayButton adds for it, and
  * tapping one calls its onClick with the row's position. Only one row stays open: touching
@@ -23,10 +25,6 @@ abstract class SwipeRevealHelper(
     private val context: Context,
     private val recyclerView: RecyclerView
 ) : ItemTouchHelper.SimpleCallback(0, ItemTouchHelper.LEFT) {
-
-    companion object {
-        private const val BUTTON_WIDTH_DP = 80
-    }
 
     private val buttonWidth = BUTTON_WIDTH_DP.dpToPx()
     private var buttons = ArrayList<UnderlayButton>()
