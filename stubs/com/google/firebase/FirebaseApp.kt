@@ -13,8 +13,5 @@ class FirebaseApp private constructor(val applicationContext: Context) {
         fun initializeApp(context: Context): FirebaseApp? = synchronized(this) {
             defaultApp ?: FirebaseApp(context.applicationContext ?: context).also { defaultApp = it }
         }
-
-        @JvmStatic
-        fun getInstance(): FirebaseApp = checkNotNull(defaultApp) { "Default FirebaseApp is not initialized" }
     }
 }

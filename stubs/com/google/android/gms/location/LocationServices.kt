@@ -2,12 +2,8 @@
 package com.google.android.gms.location
 
 import android.app.Activity
-import android.content.Context
 
 object LocationServices {
     @JvmStatic
     fun getFusedLocationProviderClient(activity: Activity) = FusedLocationProviderClient()
-
-    @JvmStatic
-    fun getFusedLocationProviderClient(context: Context) = FusedLocationProviderClient()
 }
