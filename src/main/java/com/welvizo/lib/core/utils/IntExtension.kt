@@ -23,6 +23,9 @@ fun Int.dpToPx(): Int {
     return (this * scale).toInt()
 }
 
+@JvmName("dpToPxOf")
+fun dpToPx(dp: Int): Int = dp.dpToPx()
+
 fun Int.isNegative(): Boolean {
     return this < 0
 }
