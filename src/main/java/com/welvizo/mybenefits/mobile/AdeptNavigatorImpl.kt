@@ -158,7 +158,7 @@ class AdeptNavigatorImpl @Inject constructor(
     override fun openSelectPolicyScreen(
         source: Activity,
         finishSource: Boolean,
-        extraMap: Map<String?, String?>,
+        extraMap: Map<String, String>,
         policyMode: SelectPolicyModeEnum,
         resultLauncher: ActivityResultLauncher<Intent>?
     ) {
@@ -398,7 +398,7 @@ class AdeptNavigatorImpl @Inject constructor(
         )
     }
 
-    override fun openOtpScreen(source: Activity, finishSource: Boolean, extraMap: Map<String?, String?>) {
+    override fun openOtpScreen(source: Activity, finishSource: Boolean, extraMap: Map<String, String>) {
         // Without a non-empty "menu" entry, nothing is started and the source is not finished,
         // even if finishSource is true. A null or empty string both count as missing.
         if(extraMap["menu"].isNullOrEmpty()) return
