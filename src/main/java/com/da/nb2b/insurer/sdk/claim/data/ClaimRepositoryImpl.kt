@@ -649,7 +649,7 @@ class ClaimRepositoryImpl @Inject constructor(
             incurredAmountWorkaround = getIncurredAmountWorkaround(),
             incurredDate = incurredDate,
             insurer = user.selectedPolicyExternalId,
-            insurerTenantID = networkConfig.getTenantID(),
+            insurerTenantID = networkConfig.tenantID,
             memberId = user.selectedMemberId,
             memberInputPolicyholderId = user.selectedRelationMemberId,
             memberInputPolicyholderName = user.selectedGivenName,

@@ -16,12 +16,14 @@ object CoreNetworkProviderModule {
 
     @Provides
     @Singleton
+    @PhoenixApiInterceptorQualifier
     fun bindsApiInterceptor(apiInterceptor: ApiInterceptor): Interceptor {
         return apiInterceptor
     }
 
     @Provides
     @Singleton
+    @PhoenixAuthInterceptorQualifier
     fun bindsAuthInterceptor(authInterceptor: AuthInterceptor): Interceptor {
         return authInterceptor
     }

@@ -22,6 +22,9 @@ import okhttp3.OkHttpClient
 import okhttp3.logging.HttpLoggingInterceptor
 import retrofit2.Retrofit
 import retrofit2.converter.moshi.MoshiConverterFactory
+import com.da.nb2b.insurer.sdk.core.storage.Nb2bBiometricPreferencesQualifier
+import com.da.nb2b.insurer.sdk.core.storage.Nb2bEncryptedPreferencesQualifier
+import com.da.nb2b.insurer.sdk.core.storage.Nb2bPermanentPreferencesQualifier
 
 @Module
 object PhoenixCoreProviderModule {
@@ -85,8 +88,9 @@ object PhoenixCoreProviderModule {
      */
     @Provides
     @Singleton
+    @PhoenixIamRetrofitQualifier
     fun provideNb2bIamRetrofit(
-        client: OkHttpClient,
+        @PhoenixPublicHttpClientQualifier client: OkHttpClient,
         networkConfig: Nb2bNetworkConfig,
         moshi: Moshi
     ): Retrofit {
@@ -99,8 +103,9 @@ object PhoenixCoreProviderModule {
 
     @Provides
     @Singleton
+    @PhoenixJellyfishRetrofitQualifier
     fun provideJellyfishRetrofit(
-        client: OkHttpClient,
+        @PhoenixApiHttpClientQualifier client: OkHttpClient,
         networkConfig: Nb2bNetworkConfig,
         moshi: Moshi
     ): Retrofit {
@@ -113,12 +118,14 @@ object PhoenixCoreProviderModule {
     }
 
     /**
-     * Uses the same client as the other APIs, so uploads get the same interceptors and timeouts.
+     * Uses the public client: the presigned upload URL carries its own authorisation, so no
+     * bearer token is added and no token refresh runs.
      */
     @Provides
     @Singleton
+    @PhoenixPublicAwsRetrofitQualifier
     fun providePhoenixAwsUploadRetrofit(
-        client: OkHttpClient,
+        @PhoenixPublicHttpClientQualifier client: OkHttpClient,
         networkConfig: Nb2bNetworkConfig,
         moshi: Moshi
     ): Retrofit {
@@ -131,8 +138,9 @@ object PhoenixCoreProviderModule {
 
     @Provides
     @Singleton
+    @PhoenixMembershipApiRetrofitQualifier
     fun provideNb2bMembershipApiRetrofit(
-        client: OkHttpClient,
+        @PhoenixApiHttpClientQualifier client: OkHttpClient,
         networkConfig: Nb2bNetworkConfig,
         moshi: Moshi
     ): Retrofit {
@@ -145,8 +153,9 @@ object PhoenixCoreProviderModule {
 
     @Provides
     @Singleton
+    @PhoenixExternalBrokerApiRetrofitQualifier
     fun provideNb2bExternalBrokerApiRetrofit(
-        client: OkHttpClient,
+        @PhoenixApiHttpClientQualifier client: OkHttpClient,
         networkConfig: Nb2bNetworkConfig,
         moshi: Moshi
     ): Retrofit {
@@ -159,8 +168,9 @@ object PhoenixCoreProviderModule {
 
     @Provides
     @Singleton
+    @PhoenixClaimApiRetrofitQualifier
     fun providePhoenixClaimApiRetrofit(
-        client: OkHttpClient,
+        @PhoenixApiHttpClientQualifier client: OkHttpClient,
         networkConfig: Nb2bNetworkConfig,
         moshi: Moshi
     ): Retrofit {
@@ -173,8 +183,9 @@ object PhoenixCoreProviderModule {
 
     @Provides
     @Singleton
+    @PhoenixPolicyApiRetrofitQualifier
     fun providePhoenixPolicyApiRetrofit(
-        client: OkHttpClient,
+        @PhoenixApiHttpClientQualifier client: OkHttpClient,
         networkConfig: Nb2bNetworkConfig,
         moshi: Moshi
     ): Retrofit {
@@ -187,8 +198,9 @@ object PhoenixCoreProviderModule {
 
     @Provides
     @Singleton
+    @PhoenixProviderApiRetrofitQualifier
     fun providePhoenixProviderApiRetrofit(
-        client: OkHttpClient,
+        @PhoenixApiHttpClientQualifier client: OkHttpClient,
         networkConfig: Nb2bNetworkConfig,
         moshi: Moshi
     ): Retrofit {
@@ -204,8 +216,9 @@ object PhoenixCoreProviderModule {
      */
     @Provides
     @Singleton
+    @PhoenixPublicHttpClientQualifier
     fun providesNb2bAuthenticationOkHttpClient(
-        interceptor: Interceptor,
+        @PhoenixAuthInterceptorQualifier interceptor: Interceptor,
         networkConfig: Nb2bNetworkConfig
     ): OkHttpClient {
         // Level NONE logs nothing. Higher levels such as BODY would log full request and response
@@ -238,8 +251,9 @@ object PhoenixCoreProviderModule {
      */
     @Provides
     @Singleton
+    @PhoenixApiHttpClientQualifier
     fun providesNb2bApiOkHttpClient(
-        interceptor: Interceptor,
+        @PhoenixApiInterceptorQualifier interceptor: Interceptor,
         tokenRefreshAuthenticator: Nb2bTokenRefreshAuthenticator,
         networkConfig: Nb2bNetworkConfig
     ): OkHttpClient {
@@ -264,8 +278,9 @@ object PhoenixCoreProviderModule {
 
     @Provides
     @Singleton
+    @PhoenixNotificationApiRetrofitQualifier
     fun provideNb2bExternalNotificationApiRetrofit(
-        client: OkHttpClient,
+        @PhoenixApiHttpClientQualifier client: OkHttpClient,
         networkConfig: Nb2bNetworkConfig,
         moshi: Moshi
     ): Retrofit {
@@ -283,6 +298,7 @@ object PhoenixCoreProviderModule {
      */
     @Singleton
     @Provides
+    @Nb2bEncryptedPreferencesQualifier
     fun providesSecuredSharedPreferences(@ApplicationContext context: Context): SharedPreferences {
         return EncryptedSharedPreferences.create(
             SECURED_LOCAL_STORAGE_PREFERENCES,
@@ -298,6 +314,7 @@ object PhoenixCoreProviderModule {
      */
     @Singleton
     @Provides
+    @Nb2bBiometricPreferencesQualifier
     fun providesBiometricSharedPreferences(@ApplicationContext context: Context): SharedPreferences {
         return EncryptedSharedPreferences.create(
             BIOMETRIC_STORAGE_PREFERENCES,
@@ -310,6 +327,7 @@ object PhoenixCoreProviderModule {
 
     @Singleton
     @Provides
+    @Nb2bPermanentPreferencesQualifier
     fun providesPermanentSharedPreferences(@ApplicationContext context: Context): SharedPreferences {
         return EncryptedSharedPreferences.create(
             PERMANENT_STORAGE_PREFERENCES,

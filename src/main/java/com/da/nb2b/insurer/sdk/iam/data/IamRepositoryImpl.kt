@@ -48,7 +48,7 @@ class IamRepositoryImpl @Inject constructor(
      * This is true only when a non-empty access token is stored. Logout clears it, after which
      * this is false.
      */
-    override fun ableToLoginToken(): Boolean = nb2bLocalStorage.tokenModel.accessToken.isNotEmpty()
+    override fun ableToLoginToken(): Boolean = nb2bLocalStorage.getTokenModel().accessToken.isNotEmpty()
 
     // Sign In [STARTED]
     override suspend fun signInUser(
@@ -308,7 +308,7 @@ class IamRepositoryImpl @Inject constructor(
     }
 
     override suspend fun updateOtpSetting(type: String): BaseStateResult<String, Throwable> = try {
-        nb2bLocalStorage.tokenModel.run {
+        nb2bLocalStorage.getTokenModel().run {
             // The header is "<tokenType> <accessToken>"; for example, "Bearer" and "abc" give
             // "Bearer abc".
             iamNetworkService.otpSetting(
@@ -321,7 +321,7 @@ class IamRepositoryImpl @Inject constructor(
             // The local otpMethod changes only when the server returns data, so a failed call
             // keeps the old setting.
             nb2bLocalStorage.putUserHolderModel(
-                localValue = nb2bLocalStorage.userHolderModel.copy(
+                localValue = nb2bLocalStorage.getUserHolderModel().copy(
                     otpMethod = type,
                 ),
             )
@@ -336,7 +336,7 @@ class IamRepositoryImpl @Inject constructor(
     // Sign out [STARTED]
     override suspend fun logoutUser(): BaseStateResult<Boolean, Throwable> {
         return try {
-            with(nb2bLocalStorage.tokenModel) {
+            with(nb2bLocalStorage.getTokenModel()) {
                 val rToken = refreshToken
                 iamNetworkService.logoutUser(
                     token = "$tokenType $accessToken",
@@ -430,7 +430,7 @@ class IamRepositoryImpl @Inject constructor(
             // This copies the holder stored just before in mapSignInModel, so the nric set there
             // is kept. Storing the holder after this call would drop clientId.
             nb2bLocalStorage.putUserHolderModel(
-                nb2bLocalStorage.userHolderModel.copy(
+                nb2bLocalStorage.getUserHolderModel().copy(
                     clientId = this.userId.orDefault(""),
                 ),
             )
@@ -460,7 +460,7 @@ class IamRepositoryImpl @Inject constructor(
                 TokenDataModel(accessToken, "", 0, expiresIn, false, refreshToken, tokenType),
             )
             nb2bLocalStorage.putUserHolderModel(
-                nb2bLocalStorage.userHolderModel.copy(
+                nb2bLocalStorage.getUserHolderModel().copy(
                     clientId = this.userId.orDefault(""),
                 ),
             )

@@ -6,6 +6,7 @@ import dagger.Module
 import dagger.Provides
 
 import retrofit2.Retrofit
+import com.da.nb2b.insurer.sdk.core.deps.PhoenixIamRetrofitQualifier
 
 @Module
 object IamProviderModule {
@@ -14,5 +15,5 @@ object IamProviderModule {
      * Unscoped, so every injection calls retrofit.create again and gets a new proxy.
      */
     @Provides
-    fun providesIamService(retrofit: Retrofit): IamNetworkService = retrofit.create(IamNetworkService::class.java)
+    fun providesIamService(@PhoenixIamRetrofitQualifier retrofit: Retrofit): IamNetworkService = retrofit.create(IamNetworkService::class.java)
 }

@@ -32,7 +32,7 @@ class NotificationRepositoryImpl @Inject constructor(
         size: Int
     ): BaseStateResult<ListNotificationsModel, Throwable> {
         return try {
-            val userId = localStorage.userHolderModel.selectedMemberId
+            val userId = localStorage.getUserHolderModel().selectedMemberId
             val apiResponse = membershipService.getNotifications(userId = userId, page = page, size = size)
 
             if (apiResponse.data != null) {
@@ -54,7 +54,7 @@ class NotificationRepositoryImpl @Inject constructor(
 
     override suspend fun getNotificationsCount(): BaseStateResult<Int, Throwable> {
         return try {
-            val userId = localStorage.userHolderModel.selectedMemberId
+            val userId = localStorage.getUserHolderModel().selectedMemberId
             val apiResponse = membershipService.getNotificationsCount(userId = userId)
 
             if (apiResponse.data != null) {
@@ -72,7 +72,7 @@ class NotificationRepositoryImpl @Inject constructor(
         status: String
     ): BaseStateResult<NotificationModel, Throwable> {
         return try {
-            val userId = localStorage.userHolderModel.selectedMemberId
+            val userId = localStorage.getUserHolderModel().selectedMemberId
             val apiResponse = membershipService.updateNotification(
                 userId = userId,
                 notificationId = notificationId,
@@ -91,7 +91,7 @@ class NotificationRepositoryImpl @Inject constructor(
 
     override suspend fun deleteNotification(notificationId: String): BaseStateResult<String, Throwable> {
         return try {
-            val userId = localStorage.userHolderModel.selectedMemberId
+            val userId = localStorage.getUserHolderModel().selectedMemberId
             val apiResponse = membershipService.deleteNotification(userId = userId, notificationId)
             if (apiResponse.isSuccessful) {
                 // A successful delete returns the response status message rather than a body. Any
@@ -128,7 +128,7 @@ class NotificationRepositoryImpl @Inject constructor(
         val token = getFirebaseMessagingToken()
         localStorage.putFirebaseToken(token)
         val apiResponse = notificationTokenService.saveTokenInfo(
-            userID = localStorage.userHolderModel.selectedMemberId,
+            userID = localStorage.getUserHolderModel().selectedMemberId,
             request = TokenRequest(
                 deviceType = insurerModel.fcmAppType,
                 firebaseToken = token
@@ -141,10 +141,10 @@ class NotificationRepositoryImpl @Inject constructor(
         // The member ID is read from storage at call time, so this request targets whichever
         // member is selected now, not the one active when the token was saved.
         val apiResponse = notificationTokenService.removeTokenInfo(
-            userID = localStorage.userHolderModel.selectedMemberId,
+            userID = localStorage.getUserHolderModel().selectedMemberId,
             request = TokenRequest(
                 deviceType = insurerModel.fcmAppType,
-                firebaseToken = localStorage.firebaseToken
+                firebaseToken = localStorage.getFirebaseToken()
             )
         )
         // The stored token is cleared only after the server call returns, so if that call throws,

@@ -4,13 +4,14 @@ import com.da.nb2b.insurer.sdk.membership.data.network.ExternalBrokerService
 import dagger.Module
 import dagger.Provides
 import retrofit2.Retrofit
+import com.da.nb2b.insurer.sdk.core.deps.PhoenixExternalBrokerApiRetrofitQualifier
 
 @Module
 internal object BrokerServiceModule {
 
     @Provides
     fun providesExternalBrokerService(
-        retrofit: Retrofit,
+        @PhoenixExternalBrokerApiRetrofitQualifier retrofit: Retrofit,
     ): ExternalBrokerService {
         // Retrofit builds the implementation from the interface's annotations, using the injected
         // instance's base URL and converters.

@@ -5,13 +5,15 @@ import com.da.nb2b.insurer.sdk.notification.data.network.NotificationTokenServic
 import dagger.Module
 import dagger.Provides
 import retrofit2.Retrofit
+import com.da.nb2b.insurer.sdk.core.deps.PhoenixMembershipApiRetrofitQualifier
+import com.da.nb2b.insurer.sdk.core.deps.PhoenixNotificationApiRetrofitQualifier
 
 @Module
 internal object MembershipProviderModule {
 
     @Provides
     fun providesMembershipService(
-        retrofit: Retrofit,
+        @PhoenixMembershipApiRetrofitQualifier retrofit: Retrofit,
     ): MembershipService {
         return retrofit.create(MembershipService::class.java)
     }
@@ -22,7 +24,7 @@ internal object MembershipProviderModule {
      */
     @Provides
     fun providesNotificationRepository(
-        retrofit: Retrofit,
+        @PhoenixNotificationApiRetrofitQualifier retrofit: Retrofit,
     ): NotificationTokenService {
         return retrofit.create(NotificationTokenService::class.java)
     }

@@ -6,6 +6,7 @@ import dagger.Module
 import dagger.Provides
 
 import retrofit2.Retrofit
+import com.da.nb2b.insurer.sdk.core.deps.PhoenixPolicyApiRetrofitQualifier
 
 @Module
 internal object PolicyProviderModule {
@@ -14,7 +15,7 @@ internal object PolicyProviderModule {
    * Unscoped, so each injection asks Retrofit to create a fresh proxy.
    */
   @Provides
-  fun providesBenefitService(retrofit: Retrofit): PolicyService {
+  fun providesBenefitService(@PhoenixPolicyApiRetrofitQualifier retrofit: Retrofit): PolicyService {
     return retrofit.create(PolicyService::class.java)
   }
 }

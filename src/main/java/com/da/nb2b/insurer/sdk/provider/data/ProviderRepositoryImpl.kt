@@ -248,7 +248,7 @@ internal class ProviderRepositoryImpl @Inject constructor(
         }
         if (filterModel.isPanelSearch) {
             // Selected panels are sent as one comma-joined string, so panels 3 and 7 become "3,7".
-            map["panel_ids"] = localStorage.userHolderModel.selectedPanels.joinToString(",")
+            map["panel_ids"] = localStorage.getUserHolderModel().selectedPanels.joinToString(",")
         }
         filterModel.providerTypes.firstOrNull { it.isSelected && !it.isDefault }?.let {
             map["provider_type_id"] = it.id

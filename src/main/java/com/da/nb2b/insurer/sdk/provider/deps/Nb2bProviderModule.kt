@@ -8,6 +8,7 @@ import dagger.Provides
 import javax.inject.Singleton
 
 import retrofit2.Retrofit
+import com.da.nb2b.insurer.sdk.core.deps.PhoenixProviderApiRetrofitQualifier
 
 @Module
 object Nb2bProviderModule {
@@ -17,6 +18,6 @@ object Nb2bProviderModule {
      */
     @Provides
     @Singleton
-    fun providesProviderService(retrofit: Retrofit): ProviderService =
+    fun providesProviderService(@PhoenixProviderApiRetrofitQualifier retrofit: Retrofit): ProviderService =
         retrofit.create(ProviderService::class.java)
 }

@@ -4,6 +4,7 @@ import com.da.nb2b.insurer.sdk.upload.data.network.UploadFileService
 import dagger.Module
 import dagger.Provides
 import retrofit2.Retrofit
+import com.da.nb2b.insurer.sdk.core.deps.PhoenixPublicAwsRetrofitQualifier
 
 @Module
 public object UploadProviderModule {
@@ -14,6 +15,6 @@ public object UploadProviderModule {
      */
     @Provides
     fun providesUploadService(
-        retrofit: Retrofit,
+        @PhoenixPublicAwsRetrofitQualifier retrofit: Retrofit,
     ): UploadFileService = retrofit.create(UploadFileService::class.java)
 }

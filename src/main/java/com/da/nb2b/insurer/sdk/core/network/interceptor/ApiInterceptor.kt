@@ -37,13 +37,13 @@ internal class ApiInterceptor @Inject constructor(
         // addHeader appends rather than replaces, so a header already on the request is sent
         // twice.
         with(newRequest) {
-            addHeader(TENANT_ID_HEADER, networkConfigModel.getTenantID())
+            addHeader(TENANT_ID_HEADER, networkConfigModel.tenantID)
             addHeader(CONTENT_TYPE_HEADER, CONTENT_JSON_VALUE)
             addHeader(CLIENT_ID_HEADER, CLIENT_ID_VALUE)
             addHeader(SOURCE_APP, CLIENT_ID_VALUE)
             addHeader(OS, "Android")
-            addHeader(DEVICE, appConfigModel.getDevice())
-            addHeader(APP_VERSION, appConfigModel.getAppVersion())
+            addHeader(DEVICE, appConfigModel.device)
+            addHeader(APP_VERSION, appConfigModel.appVersion)
             // Joined with one space, e.g. tokenType "Bearer" and token "abc" give "Bearer abc".
             addHeader(AUTHORIZATION_HEADER, "${tokenModel.tokenType} ${tokenModel.accessToken}")
         }

@@ -27,15 +27,15 @@ internal class AuthInterceptor @Inject constructor(
             if (networkConfigModel.hasTenantIdInAuthInterceptor) {
                 addHeader(
                     "X-TenantID",
-                    networkConfigModel.getTenantID().lowercase()
+                    networkConfigModel.tenantID.lowercase()
                 )
             }
             addHeader(CONTENT_TYPE_HEADER, CONTENT_JSON_VALUE)
             addHeader("X-Client-Id", "b2b.member.app")
             addHeader("SourceApp", "b2b.member.app")
             addHeader("OS", "Android")
-            addHeader("Device", appConfigModel.getDevice())
-            addHeader("AppVersion", appConfigModel.getAppVersion())
+            addHeader("Device", appConfigModel.device)
+            addHeader("AppVersion", appConfigModel.appVersion)
         }
         val resp = chain.proceed(newRequest.build())
         if (resp.code == 403) {

@@ -48,7 +48,7 @@ internal class Nb2bTokenRefreshAuthenticator @Inject constructor(
                     val loyaltyHomeResponse = runBlocking {
                         try {
                             val refreshTokenRequest = RefreshTokenRequest(
-                                refreshToken = localStorage.getTokenModel().refreshToken
+                                token = localStorage.getTokenModel().refreshToken
                             )
                             tokenRefreshService.refreshToken(refreshTokenRequest).data
                         } catch (e: Exception) {

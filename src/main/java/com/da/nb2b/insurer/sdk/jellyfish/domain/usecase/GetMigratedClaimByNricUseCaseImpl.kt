@@ -17,7 +17,7 @@ class GetMigratedClaimByNricUseCaseImpl @Inject constructor(
         if (insurerModel.insurerCode.equals("dacareadept", ignoreCase = true)) {
             // getListOfClaims has no error result, so exceptions are turned into Error here.
             try {
-                val userHolderModel = nb2bLocalStorage.userHolderModel
+                val userHolderModel = nb2bLocalStorage.getUserHolderModel()
                 val response = repository.getListOfClaims(
                     userHolderModel.selectedNRIC,
                     userHolderModel.selectedRelation.name
@@ -30,6 +30,6 @@ class GetMigratedClaimByNricUseCaseImpl @Inject constructor(
             }
         } else {
             // Not wrapped in try; this repository call carries its own errors.
-            repository.getMigratedClaims(nb2bLocalStorage.userHolderModel.selectedNRIC)
+            repository.getMigratedClaims(nb2bLocalStorage.getUserHolderModel().selectedNRIC)
         }
 }

@@ -48,7 +48,7 @@ internal class MembershipDataMapper @Inject constructor(
             panelClaimNotificationDisable = details.orEmpty().firstOrNull {
                 // Only the entry for the stored selected member policy counts. If no entry
                 // matches, notifications default to disabled (true).
-                it.memberPolicyId == localStorage.userHolderModel.memberSelectedPolicyInternalId
+                it.memberPolicyId == localStorage.getUserHolderModel().memberSelectedPolicyInternalId
             }?.panelClaimNotificationDisable ?: true,
             policies = policies,
             companyPolicies = toCombinedPolicies(policies, input.id),
@@ -198,7 +198,7 @@ internal class MembershipDataMapper @Inject constructor(
      * id.
      */
     private fun isSelectedPolicy(companyPolicyId: String?) =
-        companyPolicyId == localStorage.userHolderModel.selectedPolicyId
+        companyPolicyId == localStorage.getUserHolderModel().selectedPolicyId
 
     companion object {
         /**

@@ -28,5 +28,5 @@ class GetZonesUseCaseImpl @Inject constructor(
      * with a list of [ZoneModel] or a failure with a [Throwable] on error.
      */
     override suspend operator fun invoke(): BaseStateResult<List<ZoneModel>, Throwable> =
-        providerRepository.getZonesByCountry(localStorage.userHolderModel.selectCountryCode)
+        providerRepository.getZonesByCountry(localStorage.getUserHolderModel().selectCountryCode)
 }

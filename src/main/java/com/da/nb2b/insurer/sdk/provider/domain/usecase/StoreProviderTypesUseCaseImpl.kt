@@ -10,7 +10,7 @@ class StoreProviderTypesUseCaseImpl @Inject constructor(
     override fun invoke(panelIds: List<Int>, providerTypes: List<BaseFilterModel>) {
         // The whole holder is rewritten from this snapshot, so stored changes made after this read
         // are lost.
-        val userHolderModel = localStorage.userHolderModel
+        val userHolderModel = localStorage.getUserHolderModel()
 
         // Store on the main user if selected, otherwise on the selected dependents
         if (userHolderModel.selected) {

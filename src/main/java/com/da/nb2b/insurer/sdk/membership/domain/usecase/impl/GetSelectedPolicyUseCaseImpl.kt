@@ -13,7 +13,7 @@ class GetSelectedPolicyUseCaseImpl @Inject constructor(
     private val nb2bNetworkConfig : Nb2bNetworkConfig
 ) : GetSelectedPolicyUseCase {
     override suspend fun invoke(): Result<String> {
-        val userHolderModel: UserHolderModel = localStorage.userHolderModel
+        val userHolderModel: UserHolderModel = localStorage.getUserHolderModel()
         val memberSelectedPolicyId = userHolderModel.memberSelectedPolicyId
         val tenantID = userHolderModel.tenantID
         // Tenant settings change only when both a selected policy and a tenant are stored.

@@ -14,8 +14,8 @@ class GetInsurerContactUseCaseImpl @Inject constructor(
 	override fun getSupportPhoneNumber(): String {
 		// This local shadows the injected insurerModel; the fallbacks below use this.insurerModel
 		// explicitly.
-		val insurerModel = localStorage.insurerHolderModel
-		val userInfo = localStorage.userHolderModel
+		val insurerModel = localStorage.getInsurerHolderModel()
+		val userInfo = localStorage.getUserHolderModel()
 
 		// A non-empty stored hotline wins; only when it is empty does the ecard rank pick the
 		// secondary or default phone.
@@ -27,8 +27,8 @@ class GetInsurerContactUseCaseImpl @Inject constructor(
 	}
 
 	override fun getSupportContactEmail(): String {
-		val insurerModel = localStorage.insurerHolderModel
-		val userInfo = localStorage.userHolderModel
+		val insurerModel = localStorage.getInsurerHolderModel()
+		val userInfo = localStorage.getUserHolderModel()
 
 		return insurerModel.contactEmail.takeIf { it.isNotEmpty() }
 			?: when (userInfo.ecardClassification_2) {

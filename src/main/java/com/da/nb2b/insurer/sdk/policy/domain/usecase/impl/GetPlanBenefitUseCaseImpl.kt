@@ -17,7 +17,7 @@ class GetPlanBenefitUseCaseImpl @Inject constructor(
 	 * result changes after each stored selection.
 	 */
 	override suspend operator fun invoke(): BaseStateResult<BenefitLimitModel, out Throwable> {
-		val selectedPolicyId = localStorage.userHolderModel.selectedPolicyId
-		return repository.getBenefits(localStorage.userHolderModel.selectedMemberId, selectedPolicyId)
+		val selectedPolicyId = localStorage.getUserHolderModel().selectedPolicyId
+		return repository.getBenefits(localStorage.getUserHolderModel().selectedMemberId, selectedPolicyId)
 	}
 }

@@ -16,7 +16,7 @@ class StoreSelectedPlanUseCaseImpl @Inject constructor(
 	private val localStorage: Nb2bLocalStorage,
 ) : StoreSelectedPlanUseCase {
 	override fun invoke(companyPolicyModel: CompanyPolicyModel) {
-		val userHolderModel = localStorage.userHolderModel
+		val userHolderModel = localStorage.getUserHolderModel()
 		// Insurer contact details are stored whichever member is chosen, so later contact lookups
 		// read this plan's hotline and email.
 		storeInsurerData(companyPolicyModel)
@@ -103,7 +103,7 @@ class StoreSelectedPlanUseCaseImpl @Inject constructor(
 	private fun storeInsurerData(companyPolicyModel: CompanyPolicyModel) {
 		// Overwrites both fields even with empty values; an empty hotline or email makes the
 		// contact use case fall back to insurer defaults.
-		val insurerHolderModel = localStorage.insurerHolderModel.copy(
+		val insurerHolderModel = localStorage.getInsurerHolderModel().copy(
 			contactEmail = companyPolicyModel.contactEmail,
 			hotline = companyPolicyModel.hotline,
 		)
