@@ -147,9 +147,9 @@ class ClaimRepositoryImpl @Inject constructor(
         return try {
             val currentUserId = localStorage.getUserHolderModel().selectedMemberId
             val response = claimService.searchDiagnosis(
-                userId = currentUserId,
+                memberId = currentUserId,
                 page = page,
-                searchTerms = queryText,
+                query = queryText,
                 size = size
             )
             // Success hands the whole response to the mapper, so the mapper sees the envelope as
@@ -166,9 +166,9 @@ class ClaimRepositoryImpl @Inject constructor(
     override suspend fun submitClaim(request: CreateUpdateClaimModel): BaseStateResult<Boolean, Throwable> {
         return try {
             val response = claimService.submitClaim(
-                currentMemberId = localStorage.getUserHolderModel().username,
-                secureUrl = appConfigModel.secureEndpoint(),
-                createUpdateClaimDataModel = request.toSubmitClaimRequestModel()
+                username = localStorage.getUserHolderModel().username,
+                secure = appConfigModel.secureEndpoint(),
+                request = request.toSubmitClaimRequestModel()
             )
             if (response.data != null) {
                 BaseStateResult.Success(true)
@@ -285,7 +285,7 @@ class ClaimRepositoryImpl @Inject constructor(
             val response = claimService.getClaimNotificationEmail(
                 appConfigModel.secureEndpoint(),
                 currentUser.selectedMemberId,
-                claimUUID = claimUuid,
+                claimUuid = claimUuid,
                 emailId
             )
             if (response.data != null) {
@@ -305,7 +305,7 @@ class ClaimRepositoryImpl @Inject constructor(
             // empty list sends an empty parameter.
             val paths = supportDocuments.joinToString(",") { it.uuid }
             val response = claimService.getClaimSupportDocumentPaths(
-                paths = paths
+                uuids = paths
             )
             if (response.data != null) {
                 val mappedList = response.data!!.map {
@@ -327,10 +327,10 @@ class ClaimRepositoryImpl @Inject constructor(
     override suspend fun updateClaim(request: CreateUpdateClaimModel): BaseStateResult<Boolean, Throwable> {
         return try {
             val response = claimService.updateClaim(
-                currentMemberId = localStorage.getUserHolderModel().selectedMemberId,
-                secureUrl = appConfigModel.secureEndpoint(),
-                createUpdateClaimDataModel = request.toSubmitClaimRequestModel(),
-                cliamUUID = request.uuid.orEmpty()
+                memberId = localStorage.getUserHolderModel().selectedMemberId,
+                secure = appConfigModel.secureEndpoint(),
+                request = request.toSubmitClaimRequestModel(),
+                claimUuid = request.uuid.orEmpty()
             )
             if (response.data != null) {
                 BaseStateResult.Success(true)
@@ -419,7 +419,7 @@ class ClaimRepositoryImpl @Inject constructor(
         return try {
             // The uuids are joined with commas into a single paths parameter, the same form
             // getClaimDocumentPaths uses.
-            val response = claimService.deleteClaimDocs(paths = uuids.joinToString(","))
+            val response = claimService.deleteClaimDocs(uuids = uuids.joinToString(","))
             if (response.data != null) {
                 BaseStateResult.Success(true)
             } else {
@@ -435,8 +435,8 @@ class ClaimRepositoryImpl @Inject constructor(
         return try {
             // The same selectedMemberId fills both the member and the policyholder parameters.
             val response = claimService.searchRequestLog(
-                currentMemberId = localStorage.getUserHolderModel().selectedMemberId,
-                policyHolderId = localStorage.getUserHolderModel().selectedMemberId,
+                userId = localStorage.getUserHolderModel().selectedMemberId,
+                memberId = localStorage.getUserHolderModel().selectedMemberId,
                 page = page
             )
             if (response.data != null) {
@@ -462,17 +462,16 @@ class ClaimRepositoryImpl @Inject constructor(
             val response = claimService.submitRequestLog(
                 currentUser.selectedRelationMemberId,
                 logDataMapper.map(request).copy(
-                    policyHolderId = policyHolderId,
-                    policyNumber = currentUser.selectedPolicyExternalId,
+                    policyId = policyHolderId,
+                    insuranceReference = currentUser.selectedPolicyExternalId,
                     memberId = currentUser.memberId,
                     memberName = currentUser.memberGivenName,
                     memberNric = currentUser.memberNRIC,
-                    requesterMemberId = currentUser.selectedMemberId,
-                    requesterName = currentUser.selectedGivenName,
-                    requesterNric = currentUser.selectedNRIC,
-                    requesterRelationshipToCardHolder = currentUser.selectedRelation.name,
-                    requesterTenantId = currentUser.memberSelectedCompanyId,
-                    subscriberType = currentUser.selectedRelationMemberName
+                    claimantId = currentUser.selectedMemberId,
+                    claimantName = currentUser.selectedGivenName,
+                    claimantNric = currentUser.selectedNRIC,
+                    memberType = currentUser.selectedRelation.name,
+                    companyId = currentUser.memberSelectedCompanyId
                 )
             )
             if (response.data != null) {
@@ -526,8 +525,8 @@ class ClaimRepositoryImpl @Inject constructor(
             // the caller's contentType instead.
             val result = uploadFileService.uploadFile(
                 contentType = signedAws.contentType,
-                preSignedUrl = signedAws.signedUrl,
-                signatureRequest = uploadRequestBody
+                uploadUrl = signedAws.signedUrl,
+                file = uploadRequestBody
             )
             // A null upload result counts as a failed upload. In that case no SupportingDocModel
             // is returned, even though a signed URL was issued.
@@ -555,28 +554,28 @@ class ClaimRepositoryImpl @Inject constructor(
     override suspend fun getClaimReasonList(): List<ClaimReasonModel> {
         val currentUserId = localStorage.getUserHolderModel().selectedMemberId
         return claimService.getSubmitClaimReason(
-            currentMemberID = currentUserId
+            userId = currentUserId
         ).data!!.map { ClaimReasonModel(it.name, it.value) }
     }
 
 
     /**
-     * The request always sets considerClaims to true, sends no incurredDate and an empty treatment
-     * type list. Null balances become empty strings rather than zero. Failures are thrown,
+     * The request always sets getAll to true, sends no fromDate and an empty plan benefit id
+     * list. Null balances become empty strings rather than zero. Failures are thrown,
      * including NullPointerException on missing data.
      */
     override suspend fun getFsaInfo(): FsaInfo {
         val currentUser = localStorage.getUserHolderModel()
         return claimService.getFsaInfo(
             FsaRequest(
-                claimAnt = ClaimantId(
-                    idNumber = currentUser.selectedMemberId,
-                    identificationNumberType = currentUser.selectedRelation.name,
-                    policyPlanId = currentUser.selectedPolicyId
+                claimantId = ClaimantId(
+                    memberId = currentUser.selectedMemberId,
+                    memberPolicyRelation = currentUser.selectedRelation.name,
+                    policyUuid = currentUser.selectedPolicyId
                 ),
-                considerClaims = true,
-                incurredDate = null,
-                treatmentType = listOf()
+                getAll = true,
+                fromDate = null,
+                planBenefitIds = listOf()
             )
         ).data!!.let { response ->
             FsaInfo(
@@ -604,14 +603,14 @@ class ClaimRepositoryImpl @Inject constructor(
     /**
      * The stored user is read on each conversion, so company, member and policy fields reflect the
      * selection at send time, not at form creation. Empty dateOfVisitEnd, claimSubmitReason and
-     * manualSubmitReason become null. subCategory always repeats benefitType. policyId falls back
+     * manualSubmitReason become null. claimType always repeats benefitType. policyId falls back
      * to the selected policy when the model has none.
      */
     private fun CreateUpdateClaimModel.toSubmitClaimRequestModel(): CreateUpdateClaimDataModel {
         val user = localStorage.getUserHolderModel()
         return CreateUpdateClaimDataModel(
             benefitType = benefitType,
-            remarks = remarks.map {
+            claimRemarks = remarks.map {
                 ClaimRemarkDataModel(
                     id = it.id,
                     insertDateTime = it.insertDateTime,
@@ -622,10 +621,10 @@ class ClaimRepositoryImpl @Inject constructor(
                     userName = it.userName
                 )
             },
-            subCategory = benefitType,
+            claimType = benefitType,
             companyId = user.selectedCompanyId,
             companyName = user.selectedCompanyName,
-            currency = currencyCode,
+            currencyCode = currencyCode,
             dateOfVisitEnd = dateOfVisitEnd.ifEmpty { null },
             dateOfVisitStart = dateOfVisitStart,
             diagnosis = diagnosis.map {
@@ -641,26 +640,26 @@ class ClaimRepositoryImpl @Inject constructor(
                     symptomDuration = it.symptomDuration,
                     type = it.type,
                     updateDateTime = it.updateDateTime,
-                    chronic = it.isChronic,
+                    isChronic = it.isChronic,
                     priority = it.priority
                 )
             },
-            incurredAmount = memberInputReceiptAmount,
-            incurredAmountWorkaround = getIncurredAmountWorkaround(),
+            memberInputReceiptAmount = memberInputReceiptAmount,
+            incurredAmount = getIncurredAmountWorkaround(),
             incurredDate = incurredDate,
-            insurer = user.selectedPolicyExternalId,
-            insurerTenantID = networkConfig.tenantID,
-            memberId = user.selectedMemberId,
-            memberInputPolicyholderId = user.selectedRelationMemberId,
-            memberInputPolicyholderName = user.selectedGivenName,
-            memberInputPolicyholderRelation = user.selectedRelationMemberName,
-            memberInputPolicyholderRelationCode = user.selectedRelation.name,
+            insuranceReference = user.selectedPolicyExternalId,
+            insurerPanelCode = networkConfig.tenantID,
+            memberIdClaimant = user.selectedMemberId,
+            memberIdMain = user.selectedRelationMemberId,
+            memberNameClaimant = user.selectedGivenName,
+            memberNameMain = user.selectedRelationMemberName,
+            memberType = user.selectedRelation.name,
             policyId = policyId ?: user.selectedPolicyId,
-            prevHospAdmDate = prevHospAdmissionDate,
-            providerCompanyIdentifier = providerCompanyId,
+            prevHospAdmissionDate = prevHospAdmissionDate,
+            providerCompanyId = providerCompanyId,
             providerCompanyName = providerCompanyName,
             providerCompanyType = providerCompanyType,
-            receiptNumber = receiptNo,
+            receiptNo = receiptNo,
             supportingDocs = supportingDocs.map {
                 SupportingDocDataModel(
                     contentType = it.contentType,
@@ -670,13 +669,13 @@ class ClaimRepositoryImpl @Inject constructor(
                     description = it.description
                 )
             },
-            existClaimOtherInsurer = claimOtherInsurer,
+            claimOtherInsurer = claimOtherInsurer,
             party = party,
             claimStatusCode = claimStatusCode,
-            claimTypeCode = claimCode,
-            submissionNumber = submissionNo,
+            claimCode = claimCode,
+            submissionNo = submissionNo,
             uuid = uuid,
-            claimSubmitReason = claimSubmitReason.ifEmpty { null },
+            submitReason = claimSubmitReason.ifEmpty { null },
             manualSubmitReason = manualSubmitReason.ifEmpty { null }
         )
     }
@@ -684,7 +683,7 @@ class ClaimRepositoryImpl @Inject constructor(
     // The incurred amount is only sent for SGD claims
     private fun CreateUpdateClaimModel.getIncurredAmountWorkaround(): Double? {
         // The match ignores case, so "SGD" or "sgd" with 120.0 gives 120.0, while "USD" gives
-        // null. incurredAmount carries the amount for every currency.
+        // null. memberInputReceiptAmount carries the amount for every currency.
         return if (this.currencyCode.equals("SGD", ignoreCase = true)) {
             this.memberInputReceiptAmount
         } else {

@@ -12,7 +12,7 @@ import okhttp3.Interceptor
  * singleton component.
  */
 @Module
-object CoreNetworkProviderModule {
+internal object CoreNetworkProviderModule {
 
     @Provides
     @Singleton

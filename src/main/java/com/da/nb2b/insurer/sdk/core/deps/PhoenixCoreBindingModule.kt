@@ -13,7 +13,7 @@ import dagger.Module
 import javax.inject.Singleton
 
 @Module
-abstract class PhoenixCoreBindingModule {
+internal abstract class PhoenixCoreBindingModule {
     @Singleton
     @Binds
     abstract fun bindNb2bSecuredStorage(securedStorageImpl: Nb2bBiometricStorageImpl): Nb2bBiometricStorage

@@ -27,7 +27,7 @@ import com.da.nb2b.insurer.sdk.core.storage.Nb2bEncryptedPreferencesQualifier
 import com.da.nb2b.insurer.sdk.core.storage.Nb2bPermanentPreferencesQualifier
 
 @Module
-object PhoenixCoreProviderModule {
+internal object PhoenixCoreProviderModule {
 
     /**
      * Preference file names. Renaming one opens a new empty file, and values in the old file are

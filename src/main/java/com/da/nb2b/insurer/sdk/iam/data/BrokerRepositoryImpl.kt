@@ -67,7 +67,7 @@ class BrokerRepositoryImpl @Inject constructor(
                 memberId = model.memberID,
                 otpKey = model.otpKey,
                 otpValue = model.otpValue,
-                forgotPassword = true
+                directSetPassword = true
             )
             val state =
                 externalBrokerService.verifyRegisterOTP(request = networkRequest)
@@ -77,7 +77,7 @@ class BrokerRepositoryImpl @Inject constructor(
             return if (state.data != null && state.data.message.isNotEmpty()) {
                 Result.success(
                     AdeptOtpStatus.OtpRegisterSuccess(
-                        password = state.data.passwordSession,
+                        message = state.data.passwordSession,
                     )
                 )
             } else {
@@ -112,12 +112,12 @@ class BrokerRepositoryImpl @Inject constructor(
             val networkRequest = ResendOtpRequest(
                 memberId = memberId,
                 otpKey = otpKey,
-                countryCode = countryCode,
-                dOB = dOB,
+                phoneCode = countryCode,
+                dateOfBirth = dOB,
                 email = email,
-                otpViaEmail = otpViaEmail,
-                otpViaSMS = otpViaSMS,
-                codeOrNRIC = codeOrNRIC,
+                isOtpViaEmail = otpViaEmail,
+                isOtpViaSms = otpViaSMS,
+                nationalId = codeOrNRIC,
                 phoneNumber = phoneNumber,
             )
             // A new otpKey comes back here. Callers need to keep it for the next verify or resend.
@@ -163,7 +163,7 @@ class BrokerRepositoryImpl @Inject constructor(
                 UsernameRequestDataModel(
                     dateOfBirth = dateOfBirth,
                     phoneCode = phoneCode,
-                    phoneNumber = mobilePhone
+                    mobilePhone = mobilePhone
                 )
             val response = externalBrokerService.getUsername(usernameRequestDataModel)
             if (response.data != null) {
@@ -197,8 +197,8 @@ class BrokerRepositoryImpl @Inject constructor(
                 insurerCode = memberInsurerDto.insurerCode,
                 insurerName = memberInsurerDto.insurerName,
                 memberId = memberInsurerDto.memberId,
-                policyHolder = policyHolder,
-                isLinked = localStorage.getUserHolderModel().memberSelectedPolicyId ==
+                policyHolders = policyHolder,
+                isCurrent = localStorage.getUserHolderModel().memberSelectedPolicyId ==
                     policyHolder.policyId,
             )
         }
@@ -206,13 +206,13 @@ class BrokerRepositoryImpl @Inject constructor(
 
     private fun toRegisterNetworkRequest(model: RegisterModel): RegisterRequest {
         return RegisterRequest(
-            codeOrNRIC = model.codeOrNRIC,
-            dOB = model.dOB,
+            nationalId = model.codeOrNRIC,
+            dateOfBirth = model.dOB,
             email = model.email,
             phoneNumber = model.phoneNumber,
-            countryCode = model.countryCode,
-            otpViaEmail = model.isOtpViaEmail,
-            otpViaSMS = model.isOtpViaSMS
+            phoneCode = model.countryCode,
+            isOtpViaEmail = model.isOtpViaEmail,
+            isOtpViaSms = model.isOtpViaSMS
         )
     }
 }

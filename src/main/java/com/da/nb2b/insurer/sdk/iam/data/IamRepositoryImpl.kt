@@ -99,7 +99,7 @@ class IamRepositoryImpl @Inject constructor(
                 // missing otpMethod is stored as "NONE" here but sent as "" in the map below.
                 nb2bLocalStorage.putUserHolderModel(
                     UserHolderModel.DEFAULT.copy(
-                        nric = username, /*username*/
+                        username = username,
                         otpMethod = this.otpMethod.orDefault("NONE"),
                     ),
                 )
@@ -124,7 +124,7 @@ class IamRepositoryImpl @Inject constructor(
                     storeEncryptedUserCredentialIfNeed(username, password, shouldEncryptUser)
                     nb2bLocalStorage.putUserHolderModel(
                         UserHolderModel.DEFAULT.copy(
-                            nric = username,
+                            username = username,
                         ),
                     )
                     // OTP not required
@@ -212,7 +212,7 @@ class IamRepositoryImpl @Inject constructor(
     }
 
     /**
-     * Registration OTP is verified with isLoginOTP = false through the membership service, not the
+     * Registration OTP is verified with directSetPassword = false through the membership service, not the
      * IAM service.
      */
     override suspend fun verifyRegisterOTP(
@@ -223,7 +223,7 @@ class IamRepositoryImpl @Inject constructor(
                 memberId = model.memberID,
                 otpKey = model.otpKey,
                 otpValue = model.otpValue,
-                isLoginOTP = false,
+                directSetPassword = false,
             ).let { request ->
                 membershipService.verifyRegisterOTP(request).data
             }?.run {
@@ -275,7 +275,7 @@ class IamRepositoryImpl @Inject constructor(
      * response carries no data.
      */
     override suspend fun verifyResetOtp(otp: String, otpSession: String): String? {
-        return OtpResetVerifyReq(token = otp, otpSession = otpSession).let {
+        return OtpResetVerifyReq(otp = otp, otpSession = otpSession).let {
             iamNetworkService.verifyResetOtp(it)
         }.data
     }
@@ -287,13 +287,13 @@ class IamRepositoryImpl @Inject constructor(
             ResendOtpRequest(
                 memberId = requestParamsMap["MEMBER_ID_KEY"] ?: "",
                 otpKey = requestParamsMap["OTP_KEY"] ?: "",
-                country_code = requestParamsMap["COUNTRY_CODE"] ?: "",
-                dOB = requestParamsMap["dOB"] ?: "",
+                phoneCode = requestParamsMap["COUNTRY_CODE"] ?: "",
+                dateOfBirth = requestParamsMap["dOB"] ?: "",
                 email = requestParamsMap["EMAIL"] ?: "",
                 isOtpViaEmail = requestParamsMap["OTP_VIA_EMAIL"].toBoolean(),
-                isOtpViaSMS = requestParamsMap["OTP_VIA_PHONE"].toBoolean(),
-                codeOrNRIC = requestParamsMap["CODE_OR_NRIC"] ?: "",
-                mobileNumber = requestParamsMap["PHONE_NUMBER"] ?: "",
+                isOtpViaSms = requestParamsMap["OTP_VIA_PHONE"].toBoolean(),
+                nationalId = requestParamsMap["CODE_OR_NRIC"] ?: "",
+                phoneNumber = requestParamsMap["PHONE_NUMBER"] ?: "",
             ).let { request -> membershipService.resendRegisterOTP(request) }.data?.run {
                 AdeptOtpStatus.OtpResendSuccess(
                     otpKey = this.otpKey.orEmpty(),
@@ -313,7 +313,7 @@ class IamRepositoryImpl @Inject constructor(
             // "Bearer abc".
             iamNetworkService.otpSetting(
                 token = "$tokenType $accessToken",
-                requestBody = mapOf(
+                otpType = mapOf(
                     "otp_setting" to type,
                 ),
             )
@@ -321,7 +321,7 @@ class IamRepositoryImpl @Inject constructor(
             // The local otpMethod changes only when the server returns data, so a failed call
             // keeps the old setting.
             nb2bLocalStorage.putUserHolderModel(
-                localValue = nb2bLocalStorage.getUserHolderModel().copy(
+                userHolderDataModel = nb2bLocalStorage.getUserHolderModel().copy(
                     otpMethod = type,
                 ),
             )
@@ -341,7 +341,7 @@ class IamRepositoryImpl @Inject constructor(
                 iamNetworkService.logoutUser(
                     token = "$tokenType $accessToken",
                     refreshToken = rToken,
-                    logoutRequest = LogoutRequest(refreshToken = refreshToken),
+                    request = LogoutRequest(refreshToken = refreshToken),
                 )
             }.run {
                 // Local data is cleared whenever the logout call returns, even if data is null, so
@@ -363,8 +363,8 @@ class IamRepositoryImpl @Inject constructor(
     // Forget Password/Username [STARTED]
     override suspend fun forgetPassword(email: String): BaseStateResult<ForgotPassword, Throwable> = try {
         ForgetPasswordRequest(
-            email = email,
-            forceLoginViaEmail = true,
+            username = email,
+            byOtpMethod = false,
         ).run {
             iamNetworkService.forgetPassword(this).data
         }?.run {
@@ -405,9 +405,9 @@ class IamRepositoryImpl @Inject constructor(
     // Forget Password/Username [ENDED]
 
     // Update Password [STARTED]
-    override suspend fun updatePassword(id: String, password: String): String = UpdatePasswordReq(
+    override suspend fun updatePassword(id: String, password: String): String? = UpdatePasswordReq(
         id = id,
-        password = password,
+        newPassword = password,
     ).run {
         // A null data throws NullPointerException instead of returning an error value. Exceptions
         // from the call also propagate.
@@ -428,10 +428,10 @@ class IamRepositoryImpl @Inject constructor(
                 TokenDataModel(accessToken, "", 0, expiresIn, false, refreshToken, tokenType),
             )
             // This copies the holder stored just before in mapSignInModel, so the nric set there
-            // is kept. Storing the holder after this call would drop clientId.
+            // is kept. Storing the holder after this call would drop iamUserId.
             nb2bLocalStorage.putUserHolderModel(
                 nb2bLocalStorage.getUserHolderModel().copy(
-                    clientId = this.userId.orDefault(""),
+                    iamUserId = this.userId.orDefault(""),
                 ),
             )
         }
@@ -461,7 +461,7 @@ class IamRepositoryImpl @Inject constructor(
             )
             nb2bLocalStorage.putUserHolderModel(
                 nb2bLocalStorage.getUserHolderModel().copy(
-                    clientId = this.userId.orDefault(""),
+                    iamUserId = this.userId.orDefault(""),
                 ),
             )
         }
@@ -483,11 +483,11 @@ class IamRepositoryImpl @Inject constructor(
     }
 
     /**
-     * The username is sent as nationalId.
+     * newSession is not sent; only the credentials are.
      */
     private fun toLoginRequest(username: String, password: String, newSession: Boolean) = LoginRequestDataModel(
         password = password,
-        nationalId = username,
+        username = username,
     )
 
     /**
@@ -495,7 +495,7 @@ class IamRepositoryImpl @Inject constructor(
      */
     private fun OtpLoginModel.toRegisterPolicyNetworkModel() = with(this) {
         OtpLoginRequest(
-            otp = this.code,
+            code = this.code,
             clientId = insurerModel.insurerClientId,
             otpSession = this.otpSession,
         )
@@ -503,12 +503,12 @@ class IamRepositoryImpl @Inject constructor(
 
     private fun RegisterModel.toRegisterNetworkRequest() = with(this) {
         RegisterRequest(
-            country_code = countryCode,
-            dOB = dOB,
+            phoneCode = countryCode,
+            dateOfBirth = dOB,
             email = email,
             isOtpViaEmail = isOtpViaEmail,
-            isOtpViaSMS = isOtpViaSMS,
-            codeOrNRIC = codeOrNRIC,
+            isOtpViaSms = isOtpViaSMS,
+            nationalId = codeOrNRIC,
             phoneNumber = this.phoneNumber,
         )
     }

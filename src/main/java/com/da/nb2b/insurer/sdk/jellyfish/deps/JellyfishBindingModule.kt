@@ -14,7 +14,7 @@ import dagger.Binds
 import dagger.Module
 
 @Module
-abstract class JellyfishBindingModule {
+internal abstract class JellyfishBindingModule {
 
     /**
      * No scope annotation on these bindings, so instance lifetime follows whatever each Impl class

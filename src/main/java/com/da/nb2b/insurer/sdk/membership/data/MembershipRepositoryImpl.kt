@@ -63,7 +63,7 @@ class MembershipRepositoryImpl @Inject constructor(
     ): BaseStateResult<MembershipModel, Throwable> {
         try {
             // When no member is selected yet, the linked member is looked up by the stored IAM
-            // user id. Only memberId and membershipLinked are written here, not selectedMemberId.
+            // user id. Only memberId is written here, not selectedMemberId.
             // If the lookup returns no data, the whole call ends with an Error that has no
             // message.
             if (localStorage.getUserHolderModel().selectedMemberId.isEmpty()) {
@@ -71,8 +71,7 @@ class MembershipRepositoryImpl @Inject constructor(
                     .data?.let { iamMemberDataModel: IamMemberDataModel ->
                         localStorage.putUserHolderModel(
                             localStorage.getUserHolderModel().copy(
-                                memberId = iamMemberDataModel.memberId,
-                                membershipLinked = true
+                                memberId = iamMemberDataModel.memberId
                             )
                         )
                     } ?: return BaseStateResult.Error(Throwable())
@@ -82,7 +81,7 @@ class MembershipRepositoryImpl @Inject constructor(
             val currentUser = localStorage.getUserHolderModel()
             val selectedUserId = memberId ?: currentUser.selectedMemberId
             val relationId = relationMemberId
-            val map = mutableMapOf<String, String?>()
+            val map = mutableMapOf<String, String>()
             // relation_member_id is only sent when viewing someone other than the stored member
             // and other than the given relation id. Both comparisons ignore case. For example,
             // with memberId "B", stored memberId "A" and relationMemberId null, the map holds the
@@ -107,15 +106,15 @@ class MembershipRepositoryImpl @Inject constructor(
             if (selectedUserId == localStorage.getUserHolderModel().memberId) {
                 localStorage.putUserHolderModel(
                     currentUser.copy(
-                        fullName = response.fullName,
-                        nationalId = response.nationalId,
+                        memberGivenName = response.fullName,
+                        memberNRIC = response.nationalId,
                         countryCode = response.addressDetail.firstOrNull()?.countryCode
                             .orEmpty(),
                         contacts = response.contactDetail.map {
                             ContactHolderModel(
                                 memberPolicyId = it.memberPolicyId,
                                 companyPolicyId = it.companyPolicyId,
-                                contactId = it.id,
+                                id = it.id,
                                 mobilePhone = it.mobilePhone,
                                 mobilePhonePrefix = it.mobilePhonePrefix,
                                 primaryEmail = it.primaryEmail
@@ -183,13 +182,13 @@ class MembershipRepositoryImpl @Inject constructor(
             val payload = ContactRequestModel(
                 primaryEmail = primaryEmail,
                 mobilePhone = mobilePhone,
-                mobilePrefix = mobilePhonePrefix
+                mobilePhonePrefix = mobilePhonePrefix
             )
             val response = membershipService.updateContact(
-                token = token,
+                isSecure = token,
                 userId = userId,
                 contactId = contactId,
-                updateContactRequestModel = payload
+                contactBody = payload
             ).data?.let {
                 contactDataMapper.map(it)
             } ?: return BaseStateResult.Error(Throwable())
@@ -208,13 +207,13 @@ class MembershipRepositoryImpl @Inject constructor(
             val memberId = localStorage.getUserHolderModel().memberId
             val memberPolicyId = localStorage.getUserHolderModel().memberSelectedPolicyInternalId
             val response = membershipService.updateSettings(
-                memberId = memberId,
+                userId = memberId,
                 memberPolicyId = memberPolicyId,
-                body = MembershipSettingsDataModel(isPanelClaimNotificationDisable)
+                settings = MembershipSettingsDataModel(isPanelClaimNotificationDisable)
             ).data?.let {
                 // A missing flag in the response is read as notifications disabled.
                 MembershipSettingsModel(
-                    panelClaimNotificationDisabled = it.panelClaimNotificationDisable.orDefault(true)
+                    isPanelClaimNotificationDisabled = it.panelClaimNotificationDisable.orDefault(true)
                 )
             } ?: return BaseStateResult.Error(Throwable())
             return BaseStateResult.Success(response)
@@ -230,7 +229,7 @@ class MembershipRepositoryImpl @Inject constructor(
             val memberSelectedPolicyId = localStorage.getUserHolderModel().memberSelectedPolicyId
             val response = membershipService.getDependents(
                 userId = memberId,
-                memberPolicyId = memberSelectedPolicyId
+                policyId = memberSelectedPolicyId
             ).data?.map {
                 DependentModel(
                     id = it.id,
@@ -241,8 +240,8 @@ class MembershipRepositoryImpl @Inject constructor(
                     givenName = it.givenName.orEmpty(),
                     relation = it.relation.orEmpty(),
                     primaryEmail = it.primaryEmail.orEmpty(),
-                    isRegistered = it.registered.orDefault(false),
-                    isRegistrationEmailSent = it.welcomeEmailSent.orDefault(false)
+                    registered = it.registered.orDefault(false),
+                    welcomeEmailSent = it.welcomeEmailSent.orDefault(false)
                 )
             } ?: return BaseStateResult.Error(Throwable())
             // The cache is written before success is returned, so storage already matches the list
@@ -265,7 +264,7 @@ class MembershipRepositoryImpl @Inject constructor(
             val relation = localStorage.getUserHolderModel().selectedRelation.name
             val response = membershipService.validateMemberEmployee(
                 memberId = memberId,
-                memberInternalId = policyHolderId,
+                policyHolderId = policyHolderId,
                 date = date,
                 relation = relation
             ).data?.let {
@@ -296,7 +295,7 @@ class MembershipRepositoryImpl @Inject constructor(
             val response = membershipService.updateMemberBankDetail(
                 memberId = localCurrentUserData.memberId,
                 memberPolicyId = memberPolicyId,
-                updateMemberBankDetailPayload = BankDetailDataModel(
+                request = BankDetailDataModel(
                     memberPolicyId = memberBankDetail.memberPolicyId,
                     accountName = memberBankDetail.accountName,
                     accountNo = memberBankDetail.accountNo,
@@ -350,9 +349,9 @@ class MembershipRepositoryImpl @Inject constructor(
         val userHolderModel = localStorage.getUserHolderModel()
         return membershipService.getServiceProviderType(
                 memberId = userHolderModel.selectedMemberId,
-                policyId = userHolderModel.selectedCompanyId,
-                benefitDate = incurredDate,
-                providerLocation = locationId,
+                companyId = userHolderModel.selectedCompanyId,
+                incurredDate = incurredDate,
+                locationId = locationId,
                 relation = userHolderModel.selectedRelation.name,
                 claimType = claimType,
             ).data!!.isPanel.orDefault(false)
@@ -366,10 +365,10 @@ class MembershipRepositoryImpl @Inject constructor(
     ): BaseStateResult<String, Throwable> {
         try {
             val response = membershipService.getUsername(
-                usernameRequestModel = UsernameRequestDataModel(
+                request = UsernameRequestDataModel(
                     dateOfBirth = dateOfBirth,
-                    mobileCode = phoneCode,
-                    mobileNo = mobilePhone
+                    phoneCode = phoneCode,
+                    mobilePhone = mobilePhone
                 )
             ).data ?: return BaseStateResult.Error(Throwable())
             // Only the username is passed on; other response fields are dropped.
@@ -445,14 +444,14 @@ class MembershipRepositoryImpl @Inject constructor(
     ): Result<AdeptFeatureOtpStatus> {
         return try {
             val response = membershipService.requestFeatureOTP(
-                requestFeatureOtpDataModel = RequestFeatureOtpDataModel(
+                request = RequestFeatureOtpDataModel(
                     email = request.email,
                     memberPolicyId = localStorage
                         .getUserHolderModel().memberSelectedPolicyInternalId,
-                    mobileNoCode = request.phoneCode,
-                    mobileNo = request.phoneNumber,
-                    otpViaEmail = request.isOtpViaEmail,
-                    otpViaSms = request.isOtpViaSms
+                    phoneCode = request.phoneCode,
+                    phoneNumber = request.phoneNumber,
+                    isOtpViaEmail = request.isOtpViaEmail,
+                    isOtpViaSms = request.isOtpViaSms
                 )
             ).data as RequestFeatureOtpResponse?
             if (response != null && !response.otpKey.isNullOrEmpty()) {
@@ -461,7 +460,7 @@ class MembershipRepositoryImpl @Inject constructor(
                 Result.success(
                     AdeptFeatureOtpStatus.OtpRequestSuccess(
                         otpKey = response.otpKey,
-                        otpHintMessage = response.message ?: ""
+                        message = response.message ?: ""
                     )
                 )
             } else {
@@ -469,7 +468,7 @@ class MembershipRepositoryImpl @Inject constructor(
                 // server message, which may be null.
                 Result.success(
                     AdeptFeatureOtpStatus.Error(
-                        error = Throwable(response?.message)
+                        throwable = Throwable(response?.message)
                     )
                 )
             }
@@ -528,7 +527,7 @@ class MembershipRepositoryImpl @Inject constructor(
     override suspend fun deleteAccount(): BaseStateResult<String, Throwable> {
         return try {
             val userId = localStorage.getUserHolderModel().memberId
-            val response = membershipService.deleteAccount(memberId = userId)
+            val response = membershipService.deleteAccount(userId = userId)
             return if (response.isSuccessful) {
                 BaseStateResult.Success(response.message())
             } else {
@@ -564,8 +563,8 @@ class MembershipRepositoryImpl @Inject constructor(
             // The relation is taken from the stored selection, not from the given userId.
             val relation = localStorage.getUserHolderModel().selectedRelation.name
             val response = membershipService.getPolicyHolder(
-                memberId = userId,
-                policyInternalId = policyHolderId,
+                userId = userId,
+                policyHolderId = policyHolderId,
                 incurredDate = incurredDate,
                 relation = relation
             )
@@ -613,13 +612,13 @@ class MembershipRepositoryImpl @Inject constructor(
                 policyId = policyId
             ).data?.let {
                 DecommissionMessageModel(
-                    isShowDialog = it.showDecommissionMessage.orDefault(false),
-                    isForceUpdate = it.force.orDefault(false),
-                    appStoreUrl = it.appLink.orEmpty(),
-                    title = it.dialogHeader.orEmpty(),
-                    description = it.dialogMessage.orEmpty(),
-                    ctaTitle = it.cta.orEmpty(),
-                    skipTitle = it.cancelButton.orEmpty()
+                    showDecommissionMessage = it.showDecommissionMessage.orDefault(false),
+                    force = it.force.orDefault(false),
+                    appLink = it.appLink.orEmpty(),
+                    dialogHeader = it.dialogHeader.orEmpty(),
+                    dialogMessage = it.dialogMessage.orEmpty(),
+                    cta = it.cta.orEmpty(),
+                    cancelButton = it.cancelButton.orEmpty()
                 )
             } ?: DecommissionMessageModel()
             BaseStateResult.Success(response)
@@ -667,7 +666,7 @@ class MembershipRepositoryImpl @Inject constructor(
      * Replaces the cached dependents with the server list, matched to earlier cache entries by
      * memberId. Plan and policy selections carry over from a matching entry; a new dependent
      * starts with empty ones. Dependents missing from the server list are dropped.
-     * selectedPolicyName is always reset to empty. isSelected is true only for the dependent equal
+     * selectedPolicyName is always reset to empty. selected is true only for the dependent equal
      * to selectedMemberId.
      */
     private fun cachedDependentHolder(result: List<DependentModel>) {
@@ -682,9 +681,9 @@ class MembershipRepositoryImpl @Inject constructor(
                         // fields.
                         DependentHolderModel(
                             memberId = dependent.memberId,
-                            companyPolicyId = existDependent?.selectedPolicyId.orEmpty(),
-                            relationMemberInternalId = dependent.relationMemberId,
-                            fullName = dependent.givenName,
+                            policyHolderId = existDependent?.policyHolderId.orEmpty(),
+                            relationMemberId = dependent.relationMemberId,
+                            givenName = dependent.givenName,
                             nric = dependent.nric,
                             primaryEmail = dependent.primaryEmail,
                             relation = dependent.relation,
@@ -692,7 +691,7 @@ class MembershipRepositoryImpl @Inject constructor(
                             selectedPlanName = existDependent?.selectedPlanName.orEmpty(),
                             selectedPolicyId = existDependent?.selectedPolicyId.orEmpty(),
                             selectedPolicyName = emptyString(),
-                            isSelected = dependent.memberId == currentUser.selectedMemberId,
+                            selected = dependent.memberId == currentUser.selectedMemberId,
                             selectedPolicyExternalId = existDependent?.selectedPolicyExternalId.orEmpty()
                         )
                     }

@@ -38,8 +38,8 @@ class NotificationRepositoryImpl @Inject constructor(
             if (apiResponse.data != null) {
                 BaseStateResult.Success(
                     ListNotificationsModel(
-                        items = apiResponse.data.map { dataMapper.map(it) },
-                        pager = apiResponse.page?.let { dataMapper.map(it) } ?: NotificationPagerModel()
+                        data = apiResponse.data.map { dataMapper.map(it) },
+                        page = apiResponse.page?.let { dataMapper.map(it) } ?: NotificationPagerModel()
                     )
                 )
             } else {
@@ -76,7 +76,7 @@ class NotificationRepositoryImpl @Inject constructor(
             val apiResponse = membershipService.updateNotification(
                 userId = userId,
                 notificationId = notificationId,
-                request = UpdateNotificationStatusRequest(status)
+                body = UpdateNotificationStatusRequest(status)
             )
 
             if (apiResponse.data != null) {
@@ -128,10 +128,10 @@ class NotificationRepositoryImpl @Inject constructor(
         val token = getFirebaseMessagingToken()
         localStorage.putFirebaseToken(token)
         val apiResponse = notificationTokenService.saveTokenInfo(
-            userID = localStorage.getUserHolderModel().selectedMemberId,
-            request = TokenRequest(
-                deviceType = insurerModel.fcmAppType,
-                firebaseToken = token
+            userId = localStorage.getUserHolderModel().selectedMemberId,
+            token = TokenRequest(
+                appType = insurerModel.fcmAppType,
+                fcmToken = token
             )
         )
         return apiResponse.data
@@ -141,10 +141,10 @@ class NotificationRepositoryImpl @Inject constructor(
         // The member ID is read from storage at call time, so this request targets whichever
         // member is selected now, not the one active when the token was saved.
         val apiResponse = notificationTokenService.removeTokenInfo(
-            userID = localStorage.getUserHolderModel().selectedMemberId,
-            request = TokenRequest(
-                deviceType = insurerModel.fcmAppType,
-                firebaseToken = localStorage.getFirebaseToken()
+            userId = localStorage.getUserHolderModel().selectedMemberId,
+            token = TokenRequest(
+                appType = insurerModel.fcmAppType,
+                fcmToken = localStorage.getFirebaseToken()
             )
         )
         // The stored token is cleared only after the server call returns, so if that call throws,

@@ -40,7 +40,7 @@ import dagger.Binds
 import dagger.Module
 
 @Module
-abstract class MembershipBindingModule {
+internal abstract class MembershipBindingModule {
 
     /**
      * Dagger takes the Impl's constructor dependencies from the same component, so they must be

@@ -23,7 +23,7 @@ import dagger.Binds
 import dagger.Module
 
 @Module
-abstract class ProviderBindingModule {
+internal abstract class ProviderBindingModule {
 
     @Binds
     abstract fun bindStoreProviderTypesUseCase(useCaseImpl: StoreProviderTypesUseCaseImpl): StoreProviderTypesUseCase

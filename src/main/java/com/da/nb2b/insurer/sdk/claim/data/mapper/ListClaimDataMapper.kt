@@ -8,7 +8,7 @@ import com.da.nb2b.insurer.sdk.core.network.model.BaseNetworkPaginationDataRespo
 import com.da.nb2b.insurer.sdk.provider.domain.model.PaginationModel
 import javax.inject.Inject
 
-internal class ListClaimDataMapper @Inject constructor() {
+class ListClaimDataMapper @Inject constructor() {
     /**
      * A null data list gives an empty claim list. Page values are read from page directly, and
      * each is defaulted when null.

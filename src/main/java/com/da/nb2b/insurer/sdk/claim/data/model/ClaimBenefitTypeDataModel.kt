@@ -7,7 +7,7 @@ import com.squareup.moshi.JsonClass
  * Both fields are nullable, so missing or null JSON keys decode to null.
  */
 @JsonClass(generateAdapter = true)
-internal data class ClaimBenefitTypeDataModel(
+data class ClaimBenefitTypeDataModel(
     @Json(name = "display_name") val displayName: String?,
     val type: String?,
 )

@@ -34,7 +34,7 @@ import com.squareup.moshi.JsonClass
  * @property memberSignatureUuid The signature uuid
  */
 @JsonClass(generateAdapter = true)
-internal data class RequestLogDataModel(
+data class RequestLogDataModel(
   @Json(name = "policy_id") val policyId: String = "",
   @Json(name = "insurance_reference") val insuranceReference: String = "",
   @Json(name = "provider_company_id") val providerCompanyId: Long,

@@ -4,7 +4,7 @@ import com.squareup.moshi.Json
 import com.squareup.moshi.JsonClass
 
 @JsonClass(generateAdapter = true)
-internal data class SimpleClaimDataModel(
+data class SimpleClaimDataModel(
     @Json(name = "benefit_type")
     val benefitType: String?,
     @Json(name = "benefit_type_display_name")

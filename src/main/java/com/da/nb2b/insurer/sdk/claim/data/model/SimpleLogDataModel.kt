@@ -8,7 +8,7 @@ import com.squareup.moshi.JsonClass
  * rather than failing.
  */
 @JsonClass(generateAdapter = true)
-internal data class SimpleLogDataModel(
+data class SimpleLogDataModel(
     val id: String?,
     val status: String?,
 

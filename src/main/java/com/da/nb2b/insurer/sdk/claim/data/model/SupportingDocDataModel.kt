@@ -8,7 +8,7 @@ import com.squareup.moshi.JsonClass
  * shifts the mask bits and the reflective constructor signature.
  */
 @JsonClass(generateAdapter = true)
-internal data class SupportingDocDataModel(
+data class SupportingDocDataModel(
     @Json(name = "content_type")
     val contentType: String?,
 

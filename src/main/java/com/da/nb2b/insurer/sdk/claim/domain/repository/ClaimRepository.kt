@@ -72,7 +72,7 @@ interface ClaimRepository {
     suspend fun searchClaims(
         size: Int,
         page: Int,
-        queryText: String?
+        queryText: String
     ): BaseStateResult<ListClaimHolderModel, Throwable>
 
     suspend fun searchLogs(page: Int): BaseStateResult<ListLogHolderModel, Throwable>

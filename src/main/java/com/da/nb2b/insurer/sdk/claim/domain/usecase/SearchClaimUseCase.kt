@@ -6,12 +6,12 @@ import com.da.nb2b.insurer.sdk.claim.domain.model.ListClaimHolderModel
 interface SearchClaimUseCase {
 
     /**
-     * Order is size, page, query, unlike SearchDiagnosisUseCase; a null query is allowed.
+     * Order is size, page, query, unlike SearchDiagnosisUseCase.
      */
     suspend operator fun invoke(
         size: Int,
         page: Int,
-        queryText: String?
+        queryText: String
     ): BaseStateResult<ListClaimHolderModel, Throwable>
 
 }

@@ -10,7 +10,7 @@ interface SearchDiagnosisUseCase {
      */
     suspend operator fun invoke(
         page: Int = 1,
-        queryText: String?,
+        queryText: String,
         size: Int = 100,
     ): BaseStateResult<DiagnosisHolderModel, Throwable>
 }

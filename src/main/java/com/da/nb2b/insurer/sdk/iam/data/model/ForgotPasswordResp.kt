@@ -7,7 +7,7 @@ import com.squareup.moshi.JsonClass
  * Every field is nullable, so any subset of these keys decodes without error.
  */
 @JsonClass(generateAdapter = true)
-internal data class ForgotPasswordResp(
+data class ForgotPasswordResp(
     @Json(name = "client_id")
     val clientId: String?,
     @Json(name = "otp_expired_in_second")

@@ -7,7 +7,7 @@ import com.squareup.moshi.JsonClass
  * Both fields are nullable, so a body with neither key still decodes.
  */
 @JsonClass(generateAdapter = true)
-internal data class IamMessageDataModel(
+data class IamMessageDataModel(
     val message: String?,
 
     @field:Json(name = "otp_key")

@@ -7,7 +7,7 @@ import com.squareup.moshi.JsonClass
  * clientId falls back to its default when client_id is absent; password and username are required.
  */
 @JsonClass(generateAdapter = true)
-internal data class LoginRequestDataModel(
+data class LoginRequestDataModel(
     @field:Json(name = "client_id")
     val clientId: String = "b2b.member.app",
     val password: String,

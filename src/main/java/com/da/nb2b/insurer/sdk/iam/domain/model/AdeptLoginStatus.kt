@@ -1,6 +1,6 @@
 package com.da.nb2b.insurer.sdk.iam.domain.model
 
-internal sealed class AdeptLoginStatus {
+sealed class AdeptLoginStatus {
     object InProgress : AdeptLoginStatus()
 
     class RequestOTP(val otpMap: Map<String, String>) : AdeptLoginStatus()

@@ -2,7 +2,7 @@ package com.da.nb2b.insurer.sdk.iam.domain.model
 
 import com.welvizo.lib.core.utils.emptyString
 
-internal sealed class AdeptOtpStatus {
+sealed class AdeptOtpStatus {
     object InProgress : AdeptOtpStatus()
 
     class OtpResetSuccess(val message: String) : AdeptOtpStatus()

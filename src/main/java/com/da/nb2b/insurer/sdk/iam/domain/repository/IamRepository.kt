@@ -45,14 +45,14 @@ interface IamRepository {
     /**
      * Returns a bare String, while UpdatePassword wraps its result in BaseStateResult.
      */
-    suspend fun updatePassword(id: String, password: String): String
+    suspend fun updatePassword(id: String, password: String): String?
 
     suspend fun updateOtpSetting(type: String): BaseStateResult<String, Throwable>
 
     /**
      * AuthUseCase exposes this call as BaseStateResult instead of a bare String.
      */
-    suspend fun verifyResetOtp(otp: String, otpSession: String): String
+    suspend fun verifyResetOtp(otp: String, otpSession: String): String?
 
     suspend fun forgetPassword(email: String): BaseStateResult<ForgotPassword, Throwable>
 

@@ -16,7 +16,7 @@ import javax.inject.Inject
 /**
  * Thin layer over IamRepository. Only logout and reset-OTP verification add logic of their own.
  */
-internal class AuthUseCaseImpl @Inject constructor(
+open class AuthUseCaseImpl @Inject constructor(
     internal val authRepository: IamRepository,
     private val insurerModel: InsurerModel,
     private val networkConfig: Nb2bNetworkConfig,

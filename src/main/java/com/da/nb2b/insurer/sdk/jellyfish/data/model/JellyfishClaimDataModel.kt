@@ -8,7 +8,7 @@ import com.squareup.moshi.JsonClass
  * parse. Amounts, dates and the EOB flag stay as raw strings and are not parsed here.
  */
 @JsonClass(generateAdapter = true)
-internal data class JellyfishClaimDataModel(
+data class JellyfishClaimDataModel(
     @Json(name = "amount_incurred") val amountIncurred: String?,
     @Json(name = "amount_paid") val amountPaid: String?,
     @Json(name = "amount_payable") val amountPayable: String?,

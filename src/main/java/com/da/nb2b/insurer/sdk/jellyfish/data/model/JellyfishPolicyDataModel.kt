@@ -8,7 +8,7 @@ import com.squareup.moshi.JsonClass
  * whole object.
  */
 @JsonClass(generateAdapter = true)
-internal data class JellyfishPolicyDataModel(
+data class JellyfishPolicyDataModel(
     val id: String?,
     val policies: List<JellyfishPolicyItemDataModel>?,
     @Json(name = "system_version")

@@ -10,7 +10,7 @@ import javax.inject.Inject
 /**
  * Stateless; each map call builds a new domain model from its input.
  */
-internal class ContactDataMapper @Inject constructor() {
+class ContactDataMapper @Inject constructor() {
 
     /**
      * Null text fields become empty strings. companyPolicyId is not set here; MembershipDataMapper

@@ -23,7 +23,7 @@ import javax.inject.Inject
  * Reads localStorage on every map call, so the same input can map differently when the stored
  * selection changes.
  */
-internal class MembershipDataMapper @Inject constructor(
+class MembershipDataMapper @Inject constructor(
     private val localStorage: Nb2bLocalStorage,
     private val contactDataMapper: ContactDataMapper,
 ) {
@@ -38,22 +38,22 @@ internal class MembershipDataMapper @Inject constructor(
             fullName = fullName.orEmpty(),
             gender = gender.orEmpty(),
             nationality = nationality.orEmpty(),
-            contactDetails = contactDetails.orEmpty().map { contactModel ->
+            contactDetail = contactDetails.orEmpty().map { contactModel ->
                 val isCompanyId = policies.firstOrNull { contactModel.memberPolicyId == it.id }?.companyPolicyId
                 // Takes companyPolicyId from the policy whose id equals the contact's
                 // memberPolicyId. If no policy matches, it is empty.
                 contactDataMapper.map(contactModel).copy(companyPolicyId = isCompanyId.orEmpty())
             },
             bankDetail = bankDetails.orEmpty().map { it.toDomainModel() },
-            panelClaimNotificationDisable = details.orEmpty().firstOrNull {
+            isPanelClaimNotificationDisabled = details.orEmpty().firstOrNull {
                 // Only the entry for the stored selected member policy counts. If no entry
                 // matches, notifications default to disabled (true).
                 it.memberPolicyId == localStorage.getUserHolderModel().memberSelectedPolicyInternalId
             }?.panelClaimNotificationDisable ?: true,
             policies = policies,
-            companyPolicies = toCombinedPolicies(policies, input.id),
+            combinedPolicies = toCombinedPolicies(policies, input.id),
             nationalId = nationalId.orEmpty(),
-            addressModels = addressDetails.orEmpty().map { it.toDomainModel() }
+            addressDetail = addressDetails.orEmpty().map { it.toDomainModel() }
         )
     }
 
@@ -70,7 +70,7 @@ internal class MembershipDataMapper @Inject constructor(
         id = id.orEmpty(),
         memberPolicyId = memberPolicyId.orEmpty(),
         buildingName = buildingName.orEmpty(),
-        postCode = postCode.orEmpty(),
+        postalCode = postCode.orEmpty(),
         unitNo = unitNo.orEmpty(),
         roadName = roadName.orEmpty(),
         blockName = blockName.orEmpty(),
@@ -139,7 +139,7 @@ internal class MembershipDataMapper @Inject constructor(
                 planExternalId = it.planExternalId.orEmpty(),
                 remark = it.remark.orEmpty(),
                 startDate = it.startDate.orEmpty(),
-                status = it.status.orEmpty().equals(MEMBER_PLAN_ACTIVE_STATUS, ignoreCase = true)
+                isActive = it.status.orEmpty().equals(MEMBER_PLAN_ACTIVE_STATUS, ignoreCase = true)
             )
         }
     }
@@ -156,19 +156,19 @@ internal class MembershipDataMapper @Inject constructor(
         // its companyPolicyId equals the stored selectedPolicyId.
         return policies.map {
             CompanyPolicyModel(
-                active = it.active,
+                policyActive = it.active,
                 companyId = it.companyId,
                 companyName = it.companyName,
                 hasActivePlan = it.hasActivePlan,
-                companyPolicyId = it.companyPolicyId,
-                companyPolicyName = it.companyPolicyName,
-                insuranceReference = it.insuranceReference,
+                policyId = it.companyPolicyId,
+                policyName = it.companyPolicyName,
+                policyExternalId = it.insuranceReference,
                 id = it.id,
                 memberId = memberId,
                 relation = it.relation,
                 relationMemberId = it.relationMemberId,
                 relationMemberName = it.relationMemberName,
-                isSelected = policies.isSingleElement() || isSelectedPolicy(it.companyPolicyId),
+                selected = policies.isSingleElement() || isSelectedPolicy(it.companyPolicyId),
                 contactEmail = it.contactEmail,
                 hotline = it.hotline,
                 startDate = it.startDate,

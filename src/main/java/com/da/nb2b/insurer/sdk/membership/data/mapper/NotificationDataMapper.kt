@@ -7,7 +7,7 @@ import com.da.nb2b.insurer.sdk.membership.domain.model.NotificationModel
 import com.da.nb2b.insurer.sdk.membership.domain.model.NotificationPagerModel
 import javax.inject.Inject
 
-internal class NotificationDataMapper @Inject constructor(){
+class NotificationDataMapper @Inject constructor(){
 
     /**
      * id passes through unchanged. Every other null field becomes an empty string, so callers

@@ -8,7 +8,7 @@ import com.squareup.moshi.JsonClass
  * insurance_plan_reference fills planExternalId.
  */
 @JsonClass(generateAdapter = true)
-internal data class MembershipPlanDataModel(
+data class MembershipPlanDataModel(
     @Json(name = "end_date")
     val endDate: String?,
     val id: String,

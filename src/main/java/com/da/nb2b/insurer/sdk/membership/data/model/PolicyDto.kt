@@ -7,7 +7,7 @@ import com.squareup.moshi.JsonClass
  * Policy details as returned by the API.
  */
 @JsonClass(generateAdapter = true)
-internal data class PolicyDto(
+data class PolicyDto(
     @param:Json(name = "broker_code") val brokerCode: String?,
     @param:Json(name = "broker_id") val brokerId: String?,
     @param:Json(name = "broker_name") val brokerName: String?,

@@ -4,7 +4,7 @@ import com.squareup.moshi.Json
 import com.squareup.moshi.JsonClass
 
 @JsonClass(generateAdapter = true)
-internal data class VerifyFeatureOtpRequest(
+data class VerifyFeatureOtpRequest(
     @Json(name = "member_policy_id") val memberPolicyId: String,
     @Json(name = "otp_key") val otpKey: String,
     @Json(name = "otp_value") val otpValue: String

@@ -3,7 +3,7 @@ package com.da.nb2b.insurer.sdk.membership.domain.model
 /**
  * Sealed, so a `when` over the status is exhaustive without an else branch.
  */
-internal sealed class AdeptFeatureOtpStatus {
+sealed class AdeptFeatureOtpStatus {
 
     object InProgress : AdeptFeatureOtpStatus()
 

@@ -28,8 +28,8 @@ data class DependentHolderModel constructor(
     val selectedPlanId: String = emptyString(),
     val selectedPlanExternalId: String = emptyString(),
     val selectedPlanName: String = emptyString(),
-    val panelIds: List<Int?> = emptyList(),
-    val providerTypes: List<BaseFilterModel?> = emptyList(),
+    val panelIds: List<Int> = emptyList(),
+    val providerTypes: List<BaseFilterModel> = emptyList(),
     val countryCode: String = emptyString(),
     val selected: Boolean = false
 ) : BaseModel(memberId) {

@@ -4,7 +4,7 @@ import com.squareup.moshi.Json
 import com.squareup.moshi.JsonClass
 
 @JsonClass(generateAdapter = true)
-internal data class BenefitGroupLimitDataModel(
+data class BenefitGroupLimitDataModel(
     val benefits: List<String>?,
 
     @Json(name = "internal_benefit_ids")

@@ -4,7 +4,7 @@ import com.squareup.moshi.Json
 import com.squareup.moshi.JsonClass
 
 @JsonClass(generateAdapter = true)
-internal data class FeatureToggleDataModel(
+data class FeatureToggleDataModel(
     @Json(name = "child_enabled")
     val childEnabled: Boolean?,
     val code: String?,

@@ -7,7 +7,7 @@ import com.squareup.moshi.JsonClass
  * The list itself is required, but an empty array is accepted.
  */
 @JsonClass(generateAdapter = true)
-internal data class PanelsForLocatorDataModel(
+data class PanelsForLocatorDataModel(
     @Json(name = "panels_shown_in_locator") val panelsShownInLocator:
     List<PanelProviderLocatorModel>
 )

@@ -7,7 +7,7 @@ import com.squareup.moshi.JsonClass
  * Every field is nullable, so any key may be absent or null.
  */
 @JsonClass(generateAdapter = true)
-internal data class PaginationDataModel(
+data class PaginationDataModel(
     val number: Int?,
     val size: Int?,
     @Json(name = "total_items") val totalItems: Int?

@@ -7,7 +7,7 @@ import com.squareup.moshi.JsonClass
  * status is the only required field; every other key may be absent or null.
  */
 @JsonClass(generateAdapter = true)
-internal data class PanelDataModel(
+data class PanelDataModel(
     @Json(name = "admin_fees") val adminFees: List<AdminFeeDataModel>?,
     val currency: CurrencyDataModel?,
     val id: Int?,

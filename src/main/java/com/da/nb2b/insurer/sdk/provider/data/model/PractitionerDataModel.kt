@@ -6,7 +6,7 @@ import com.squareup.moshi.JsonClass
  * Both fields are nullable; an empty object yields both null.
  */
 @JsonClass(generateAdapter = true)
-internal data class PractitionerDataModel(
+data class PractitionerDataModel(
     val id: Int?,
     val name: String?
 )

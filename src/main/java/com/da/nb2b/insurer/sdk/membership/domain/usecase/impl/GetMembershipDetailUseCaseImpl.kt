@@ -20,8 +20,8 @@ internal class GetMembershipDetailUseCaseImpl @Inject constructor(
      * attached, unlike MultiInsurerMembershipDetailUseCase.
      */
     override suspend fun invoke(
-        memberId: String,
-        relationMemberId: String
+        memberId: String?,
+        relationMemberId: String?
     ): BaseStateResult<MembershipModel, Throwable> {
         return membershipRepository.getMembershipDetail(memberId, relationMemberId)
     }

@@ -18,8 +18,8 @@ internal class MultiInsurerMembershipDetailUseCase @Inject constructor(
 ) : GetMembershipDetailUseCase {
 
     override suspend fun invoke(
-        memberId: String,
-        relationMemberId: String
+        memberId: String?,
+        relationMemberId: String?
     ): BaseStateResult<MembershipModel, Throwable> {
         // Both branches run on Dispatchers.IO, whatever context the caller uses.
         return withContext(Dispatchers.IO) {
@@ -45,7 +45,7 @@ internal class MultiInsurerMembershipDetailUseCase @Inject constructor(
                     // Any exception from either call or from asSuccess() is turned into
                     // BaseStateResult.Error by the catch below.
                     val enrichedResult =
-                        result.asSuccess().data.copy(memberInsurers = memberPolicies.memberInsurers)
+                        result.asSuccess().data.copy(insurerPolicies = memberPolicies.memberInsurers)
                     BaseStateResult.Success(enrichedResult)
                 } catch (e: Exception) {
                     BaseStateResult.Error(e)

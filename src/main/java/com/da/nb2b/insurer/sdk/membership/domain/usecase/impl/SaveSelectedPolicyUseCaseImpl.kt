@@ -24,20 +24,18 @@ internal class SaveSelectedPolicyUseCaseImpl @Inject constructor(
         networkConfig.tenantID = memberInsurer.insurerCode
         insurerModel.insurerCode = memberInsurer.insurerCode
 
-        // Copies the stored model, replaces the previous selection and sets memberInsurers to an
-        // empty list.
+        // Copies the stored model and replaces the previous selection.
         localStorage.putUserHolderModel(
             localStorage.getUserHolderModel().copy(
-                selectedMemberId = memberInsurer.memberId,
-                selectedPolicyId = memberInsurer.policyHolders.policyId,
-                selectedPolicyCode = memberInsurer.insurerCode,
-                selectedPolicyHolderId = memberInsurer.policyHolders.policyHolderId,
-                relation = memberInsurer.policyHolders.relation,
-                memberInsurers = emptyList()
+                memberId = memberInsurer.memberId,
+                memberSelectedPolicyId = memberInsurer.policyHolders.policyId,
+                tenantID = memberInsurer.insurerCode,
+                policyHolderId = memberInsurer.policyHolders.policyHolderId,
+                relation = memberInsurer.policyHolders.relation
             )
         )
         localStorage.putInsurerHolderModel(
-            localStorage.getInsurerHolderModel().copy(policyCode = memberInsurer.insurerCode)
+            localStorage.getInsurerHolderModel().copy(insurerCode = memberInsurer.insurerCode)
         )
         return Result.success(Unit)
     }

@@ -19,10 +19,10 @@ internal class UpdateContactUseCaseImpl @Inject constructor(
      */
     override suspend fun invoke(contact: ContactModel):BaseStateResult<ContactModel, Throwable> =
         membershipRepository.updateContact(
-            memberId = localStorage.getUserHolderModel().memberId,
+            userId = localStorage.getUserHolderModel().memberId,
             contactId = contact.id,
-            email = contact.primaryEmail,
-            mobilePrefix = contact.mobilePhonePrefix,
-            mobileNo = contact.mobilePhone
+            primaryEmail = contact.primaryEmail,
+            mobilePhonePrefix = contact.mobilePhonePrefix,
+            mobilePhone = contact.mobilePhone
         )
 }

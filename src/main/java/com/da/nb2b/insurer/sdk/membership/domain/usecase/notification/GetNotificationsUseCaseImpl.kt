@@ -16,7 +16,7 @@ class GetNotificationsUseCaseImpl @Inject constructor(
         // Named arguments stop the two Int values being swapped; neither is range-checked, so zero
         // or negative values go to the repository.
         return notificationRepository.getNotifications(
-            nextPage = nextPage,
+            page = nextPage,
             size = size
         )
     }
