@@ -45,8 +45,8 @@ internal class JellyfishRepositoryImpl @Inject constructor(
     }
 
     override suspend fun getMigratedClaims(
-        nric: String,
-        memberId: String
+        nric: String?,
+        memberId: String?
     ): BaseStateResult<List<JellyfishClaimModel>, Throwable> {
         return try {
             val result = jellyfishService.getMigratedClaim(nric = nric, memberId = memberId)
@@ -58,15 +58,20 @@ internal class JellyfishRepositoryImpl @Inject constructor(
                         amountIncurred = item.amountIncurred.orEmpty(),
                         amountPaid = item.amountPaid.orEmpty(),
                         claimCode = item.claimCode.orEmpty(),
-                        claimDetails = emptyList(),
+                        eobLinks = emptyList(),
                         claimId = item.claimId.orEmpty(),
                         claimStatus = item.claimStatus.orEmpty(),
-                        type = MigratedClaimTypeNoDefined(item.claimType.orEmpty()),
+                        claimType = MigratedClaimTypeNoDefined(item.claimType.orEmpty()),
                         claimantName = item.claimantName.orEmpty(),
-                        clinicName = item.providerName.orEmpty(),
+                        providerName = item.providerName.orEmpty(),
                         submissionDate = item.submissionDate.orEmpty(),
-                        treatmentDate = item.visitDate.orEmpty(),
-                        memberRemarks = item.memberRemarks.orEmpty()
+                        visitDate = item.visitDate.orEmpty(),
+                        visitDateTo = emptyString(),
+                        memberRemarks = item.memberRemarks.orEmpty(),
+                        diagnosis = item.diagnosis.orEmpty(),
+                        claimOtherInsurer = false,
+                        party = emptyString(),
+                        submitClaimBenefitDescription = emptyString()
                     )
                 }.orEmpty()
                 BaseStateResult.Success(items)
@@ -83,7 +88,7 @@ internal class JellyfishRepositoryImpl @Inject constructor(
      * Unlike the other calls, errors are not wrapped in BaseStateResult and propagate to the
      * caller. A null body yields an empty list.
      */
-    override suspend fun getListOfClaims(nric: String, memberType: String) = jellyfishService.getListOfClaim(nric, memberType).body().orEmpty().map {
+    override suspend fun getListOfClaims(nric: String?, memberType: String?) = jellyfishService.getListOfClaim(nric, memberType).body().orEmpty().map {
         val submitClaimID = it.id.toString()
         val amountIncurred = it.submittedAmount.toString()
         // Panel claims report what the insurer pays. Other claims report the total after GST. For
@@ -108,22 +113,27 @@ internal class JellyfishRepositoryImpl @Inject constructor(
             amountIncurred = amountIncurred,
             amountPaid = amount,
             claimCode = claimCode,
-            claimDetails = emptyList(),
+            eobLinks = emptyList(),
             claimId = submitClaimID,
             claimStatus = claimStatus,
-            type = type,
+            claimType = type,
             claimantName = claimantName,
-            clinicName = providerName,
+            providerName = providerName,
             submissionDate = visitDate,
-            treatmentDate = treatmentDate,
+            visitDate = treatmentDate,
+            visitDateTo = it.visitDateTo.orEmpty(),
             memberRemarks = remarks,
-            isPanelClaim = panelClaim
+            diagnosis = emptyString(),
+            claimOtherInsurer = false,
+            party = emptyString(),
+            isPanelClaim = panelClaim,
+            submitClaimBenefitDescription = it.benefitDescription.orEmpty()
         )
     }
 
     override suspend fun checkNric(nric: String): BaseStateResult<List<JellyfishPolicyModel>, Throwable> {
         return try {
-            val result = jellyfishService.checkNric(NricChecker(memberReference = nric, searchCriteria = listOf("da")))
+            val result = jellyfishService.checkNric(NricChecker(nric = nric, v3ListInsurerCode = listOf("da")))
             if (result.isSuccessful) {
                 val policies = extractPolicy(result.body())
                 BaseStateResult.Success(policies)
@@ -147,10 +157,10 @@ internal class JellyfishRepositoryImpl @Inject constructor(
         return try {
             val result = jellyfishService
                 .migrateUser(
-                    body = MigrateUserBody(
+                    userCredential = MigrateUserBody(
                         username = username,
                         password = password,
-                        reference = nric
+                        nric = nric
                     )
                 )
             if (result.isSuccessful) {
@@ -181,13 +191,13 @@ internal class JellyfishRepositoryImpl @Inject constructor(
         // There is no try/catch here. A null body or null claimDetails throws at the `!!`, and a
         // failed HTTP call propagates to the caller.
         return jellyfishService
-            .getClaimDetail(id = claimId, policyReference = nric, isIphs = isInpatient)
+            .getClaimDetail(claimId = claimId, nric = nric, isInpatient = isInpatient)
             .body()!!
             .claimDetails!!
             .let { claimDetailDataMapper.map(it) }
             .let { model ->
                 model.copy(
-                    type = when {
+                    claimType = when {
                         // The caller's flags decide the type and replace whatever the mapper set.
                         // Panel is checked before inpatient, so a claim flagged as both is treated
                         // as panel. Only non-panel types fall back to a default label when the
@@ -202,7 +212,7 @@ internal class JellyfishRepositoryImpl @Inject constructor(
 
     /**
      * Flattens each user into one entry per policy. A user with no policies still yields a single
-     * entry with empty policy number and insurer reference, so callers can see the account exists.
+     * entry with empty policy number and company name, so callers can see the account exists.
      * A null body gives an empty list.
      */
     private fun extractPolicy(responseBody: List<JellyfishPolicyDataModel>?): List<JellyfishPolicyModel> {
@@ -212,10 +222,10 @@ internal class JellyfishRepositoryImpl @Inject constructor(
                 val policy = JellyfishPolicyModel(
                     id = user.id.orEmpty(),
                     policyNumber = emptyString(),
-                    insurerRefNo = emptyString(),
-                    systemVersion = user.systemVersion.orEmpty(),
+                    companyName = emptyString(),
+                    system = user.systemVersion.orEmpty(),
                     nric = user.nric.orEmpty(),
-                    dateOfBirth = user.dateOfBirth.orEmpty(),
+                    dob = user.dateOfBirth.orEmpty(),
                     accountCreated = user.accountCreated.orDefault(),
                     fullyMigrated = user.fullyMigrated.orDefault()
                 )
@@ -229,10 +239,10 @@ internal class JellyfishRepositoryImpl @Inject constructor(
                     JellyfishPolicyModel(
                         id = user.id.orEmpty(),
                         policyNumber = policy.insuranceReference.orEmpty(),
-                        insurerRefNo = policy.companyName.orEmpty(),
-                        systemVersion = user.systemVersion.orEmpty(),
+                        companyName = policy.companyName.orEmpty(),
+                        system = user.systemVersion.orEmpty(),
                         nric = user.nric.orEmpty(),
-                        dateOfBirth = user.dateOfBirth.orEmpty(),
+                        dob = user.dateOfBirth.orEmpty(),
                         accountCreated = user.accountCreated.orDefault(),
                         fullyMigrated = user.fullyMigrated.orDefault()
                     )

@@ -63,8 +63,8 @@ internal class PolicyRepositoryImpl @Inject constructor(
     }
 
     override suspend fun getBenefits(
-        memberId: String?,
-        policyId: String?
+        memberId: String,
+        policyId: String
     ): BaseStateResult<BenefitLimitModel, Throwable> {
         try {
             val holderModel = localStorage.getUserHolderModel()
@@ -79,8 +79,8 @@ internal class PolicyRepositoryImpl @Inject constructor(
             )
 
             val resp = claimService.loadPlanBenefitsBalance(
-                endpoint = appConfigModel.secureEndpoint(),
-                reqBody = reqBody
+                secure = appConfigModel.secureEndpoint(),
+                request = reqBody
             )
             val data = resp.body()?.data
 
@@ -147,7 +147,7 @@ internal class PolicyRepositoryImpl @Inject constructor(
     }
 
     override suspend fun getAllPlansSettings(
-        policyId: String?,
+        policyId: String,
         relationType: RelationTypeEnum?
     ): BaseStateResult<PolicyHolderModel, Throwable> {
         // Read outside the try, so a failure here propagates to the caller instead of becoming an
@@ -160,7 +160,7 @@ internal class PolicyRepositoryImpl @Inject constructor(
         try {
             val resp = policyService.getAllPlansSettings(
                 holderModel.selectedPolicyId, holderModel.selectedMemberId,
-                insurerModel.fcmAppType, relationTypeSdk = holderModel.selectedRelation.name
+                insurerModel.fcmAppType, relation = holderModel.selectedRelation.name
             )
             resp.data?.let { data ->
                 return BaseStateResult.Success(
@@ -183,8 +183,8 @@ internal class PolicyRepositoryImpl @Inject constructor(
         return policyService.getPanelIdsByPolicy(
             holderModel.selectedPolicyId, holderModel.selectedMemberId,
             PanelByPolicyRequest(
-                relationTypeSdk = holderModel.selectedRelation.name,
-                displayDate = LocalDateUtils.currentDisplayString
+                relation = holderModel.selectedRelation.name,
+                fromDate = LocalDateUtils.getCurrentDisplayString()
             )
         ).data!!.panelIds.orEmpty()
     }
@@ -196,7 +196,7 @@ internal class PolicyRepositoryImpl @Inject constructor(
             val resp = policyService.requestPanelsForLocator(
                 policyId = holderModel.selectedPolicyId,
                 memberId = holderModel.selectedMemberId,
-                body = PanelIdsRequest(holderModel.selectedRelation.name)
+                request = PanelIdsRequest(holderModel.selectedRelation.name)
             )
             // Panel ids from all locators are merged and de-duplicated, keeping first-seen order.
             // For example, [1, 2] and [2, 3] give [1, 2, 3].

@@ -62,7 +62,7 @@ internal class ProviderRepositoryImpl @Inject constructor(
         return try {
             val map = buildSearchLocationsQuery(filterModel)
             val response = providerService.searchLocations(
-                option = map,
+                paramsMap = map,
                 page = page,
                 size = size
             )
@@ -85,7 +85,7 @@ internal class ProviderRepositoryImpl @Inject constructor(
         return try {
             val map = buildSearchLocationsQuery(filterModel)
             val response = providerService.getLocations(
-                option = map,
+                paramsMap = map,
                 page = page,
                 size = size
             )
@@ -109,7 +109,7 @@ internal class ProviderRepositoryImpl @Inject constructor(
             // This uses the same endpoint and query as getLocations. Only the mapper differs,
             // producing a ClinicLocationHolderModel.
             val response = providerService.getLocations(
-                option = map,
+                paramsMap = map,
                 page = page,
                 size = size
             )
@@ -130,12 +130,12 @@ internal class ProviderRepositoryImpl @Inject constructor(
     override suspend fun getLocationById(locationId: Long): ClinicLocation {
         val response = providerService.getLocationsById(locationId.toString())
         val data = response.data!!
-        // allowVisit is true only when panels is non-null and has at least one entry.
+        // isPanel is true only when panels is non-null and has at least one entry.
         return ClinicLocation(
             id = data.id,
             name = data.name.orEmpty(),
-            code = data.locationType?.code.orEmpty(),
-            allowVisit = data.panels?.isNotEmpty() ?: false
+            locationType = data.locationType?.code.orEmpty(),
+            isPanel = data.panels?.isNotEmpty() ?: false
         )
     }
 
@@ -165,13 +165,13 @@ internal class ProviderRepositoryImpl @Inject constructor(
             response.data?.let { currencies ->
                 BaseStateResult.Success(
                     currencies.map {
-                        // isDefault compares the code to "SGD" ignoring case, so "sgd" also
-                        // matches. A null code is never the default.
+                        // selected compares the code to "SGD" ignoring case, so "sgd" also
+                        // matches. A null code is never selected.
                         CurrencyModel(
                             code = it.code.orEmpty(),
                             id = it.id,
                             name = it.name.orEmpty(),
-                            isDefault = it.code.equals(DEFAULT_SGD, true)
+                            selected = it.code.equals(DEFAULT_SGD, true)
                         )
                     }
                 )
@@ -227,7 +227,7 @@ internal class ProviderRepositoryImpl @Inject constructor(
 
     private suspend fun getCountryId(countryCode: String): Int {
         val countries = getCountries()
-        if (countries.isError())
+        if (countries.isError)
             throw Throwable(countries.asError().reason)
         return countries.asSuccess().data
             .firstOrNull { it.code == countryCode }?.id.orDefault()
@@ -243,17 +243,17 @@ internal class ProviderRepositoryImpl @Inject constructor(
         val map = mutableMapOf<String, Any>()
         filterModel.query?.ifNotEmpty { map["q"] = it }
         filterModel.practitionerName?.ifNotEmpty { map["practitioner_name"] = it }
-        filterModel.zones.firstOrNull { it.isSelected && !it.isDefault }?.let {
+        filterModel.zones.firstOrNull { it.isSelected && !it.isDefault() }?.let {
             map["zone_id"] = it.id
         }
         if (filterModel.isPanelSearch) {
             // Selected panels are sent as one comma-joined string, so panels 3 and 7 become "3,7".
             map["panel_ids"] = localStorage.getUserHolderModel().selectedPanels.joinToString(",")
         }
-        filterModel.providerTypes.firstOrNull { it.isSelected && !it.isDefault }?.let {
+        filterModel.providerTypes.firstOrNull { it.isSelected && !it.isDefault() }?.let {
             map["provider_type_id"] = it.id
         }
-        filterModel.specialities.firstOrNull { it.isSelected && !it.isDefault }?.let {
+        filterModel.specialities.firstOrNull { it.isSelected && !it.isDefault() }?.let {
             map["specialty_id"] = it.id
         }
         filterModel.latitude?.let { map["latitude"] = it }

@@ -29,13 +29,12 @@ class ClaimDetailDataMapper @Inject constructor(
             claimCode = input.claimCode.orEmpty(),
             claimReceivedDate = input.claimReceivedDate.orEmpty(),
             claimRemarks = input.claimRemarks.orEmpty().map {
-                // The remark's remarks field becomes message. id and timestamps pass through
-                // unchanged, nulls included.
+                // id and timestamps pass through unchanged, nulls included.
                 ClaimRemarkModel(
                     id = it.id,
                     insertDateTime = it.insertDateTime,
                     updateDateTime = it.updateDateTime,
-                    message = it.remarks.orEmpty(),
+                    remarks = it.remarks.orEmpty(),
                     type = it.type.orEmpty(),
                     userId = it.userId.orEmpty(),
                     userName = it.userName.orEmpty(),
@@ -51,7 +50,7 @@ class ClaimDetailDataMapper @Inject constructor(
             currencyCode = input.currencyCode.orEmpty(),
             dateOfVisitEnd = input.dateOfVisitEnd.orEmpty(),
             dateOfVisitStart = input.dateOfVisitStart,
-            diagnoses = input.diagnosis.orEmpty().map { diagnosisMapper.map(it) },
+            diagnosis = input.diagnosis.orEmpty().map { diagnosisMapper.map(it) },
             externalClaimId = input.externalClaimId.orEmpty(),
             id = input.id.orDefault(),
             incurredAmount = input.incurredAmount.orDefault(),
@@ -105,20 +104,20 @@ class ClaimDetailDataMapper @Inject constructor(
             claimPaymentDate = input.claimPayment
                 ?.find { it.payeeType.equals(PAYEE_TYPE, true) }
                 ?.paymentDate.orEmpty(),
-            submitReason = input.submitReason.orEmpty(),
+            submitReasonName = input.submitReason.orEmpty(),
             manualSubmitReason = input.manualSubmitReason.orEmpty(),
-            claimReasonModel = ClaimReasonModel(
-                submitReasonAdm = input.submitReason.orEmpty(),
-                submitReasonConsult = input.submitReason.orEmpty(),
-                submitReasonMed = input.manualSubmitReason.orEmpty(),
+            submitReason = ClaimReasonModel(
+                name = input.submitReason.orEmpty(),
+                value = input.submitReason.orEmpty(),
+                extraInfo = input.manualSubmitReason.orEmpty(),
             ),
-            clinicLocationDefault = ClinicLocation.default()
+            clinicLocation = ClinicLocation.default()
         )
     }
 
     /**
-     * claimReasonModel puts submitReason into both submitReasonAdm and submitReasonConsult, and
-     * manualSubmitReason into submitReasonMed.
+     * submitReason puts the submitted reason into both name and value, and manualSubmitReason
+     * into extraInfo.
      */
     companion object {
         /**

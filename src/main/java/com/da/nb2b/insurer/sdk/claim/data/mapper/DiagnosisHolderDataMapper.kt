@@ -13,15 +13,14 @@ class DiagnosisHolderDataMapper @Inject constructor(
 ) {
 
     /**
-     * A null data list maps to an empty list. The page values go through orDefault, and both page
-     * and pageSize are read from page.number.
+     * A null data list maps to an empty list. The page values go through orDefault.
      */
     fun map(input: BaseNetworkPaginationDataResponse<List<DiagnosisDataModel>>): DiagnosisHolderModel {
         return DiagnosisHolderModel(
-            list = input.data.orEmpty().map { diagnosisMapper.map(it) },
-            pagination = PaginationModel(
-                page = input.page.number.orDefault(),
-                pageSize = input.page.number.orDefault(),
+            diagnosisModels = input.data.orEmpty().map { diagnosisMapper.map(it) },
+            paginationModel = PaginationModel(
+                number = input.page.number.orDefault(),
+                size = input.page.size.orDefault(),
                 totalItems = input.page.totalItems.orDefault()
             )
         )

@@ -18,7 +18,7 @@ class ListClaimDataMapper @Inject constructor() {
         // benefitTypeDisplayName falls back to the raw benefitType rather than that result.
         // incurredDate falls back to dateOfVisitStart. The paid-to-members check ignores case.
         return ListClaimHolderModel(
-            data = input.data.orEmpty().map { claim ->
+            claims = input.data.orEmpty().map { claim ->
                 SimpleClaimModel(
                     benefitType = claim.benefitType.orEmpty()
                         .ifEmpty { claim.claimType.orEmpty() },
@@ -39,10 +39,10 @@ class ListClaimDataMapper @Inject constructor() {
                     providerCompanyName = claim.providerCompanyName.orEmpty(),
                     totalPayableAmount = claim.totalPayableAmount.orDefault(),
                     uuid = claim.uuid.orEmpty(),
-                    insertDateTime = claim.insertDateTime.orEmpty()
+                    submissionDate = claim.insertDateTime.orEmpty()
                 )
             },
-            pagination = PaginationModel(
+            paginationModel = PaginationModel(
                 number = input.page.number.orDefault(),
                 size = input.page.size.orDefault(),
                 totalItems = input.page.totalItems.orDefault(),

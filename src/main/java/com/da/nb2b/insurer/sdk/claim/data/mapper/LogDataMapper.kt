@@ -17,25 +17,23 @@ import javax.inject.Inject
  */
 class LogDataMapper @Inject constructor() {
     /**
-     * Null data gives an empty list, and every null string becomes empty. Two fields are renamed
-     * on the way: providerCompanyName feeds providerCompleteName, and insertDateTime feeds
-     * submittedDateTime.
+     * Null data gives an empty list, and every null string becomes empty.
      */
     fun map(input: BaseNetworkPaginationDataResponse<List<SimpleLogDataModel>>): ListLogHolderModel {
         return ListLogHolderModel(
-            data = input.data.orEmpty().map { simpleLogDataModel ->
+            logs = input.data.orEmpty().map { simpleLogDataModel ->
                 SimpleLogModel(
                     id = simpleLogDataModel.id.orEmpty(),
                     status = simpleLogDataModel.status.orEmpty(),
-                    providerCompleteName = simpleLogDataModel.providerCompanyName.orEmpty(),
+                    providerCompanyName = simpleLogDataModel.providerCompanyName.orEmpty(),
                     admissionDate = simpleLogDataModel.admissionDate.orEmpty(),
                     dischargeDate = simpleLogDataModel.dischargeDate.orEmpty(),
                     requestLogNo = simpleLogDataModel.requestLogNo.orEmpty(),
-                    submittedDateTime = simpleLogDataModel.insertDateTime.orEmpty(),
+                    insertDateTime = simpleLogDataModel.insertDateTime.orEmpty(),
                     statusCode = simpleLogDataModel.statusCode.orEmpty()
                 )
             },
-            pagination = PaginationModel(
+            paginationModel = PaginationModel(
                 number = input.page.number.orDefault(),
                 totalItems = input.page.totalItems.orDefault(),
                 size = input.page.size.orDefault()

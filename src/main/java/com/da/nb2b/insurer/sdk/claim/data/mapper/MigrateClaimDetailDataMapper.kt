@@ -38,23 +38,23 @@ internal class MigrateClaimDetailDataMapper @Inject constructor() {
         // reasonShortDesc is appended on a new line only when it is non-empty. For example, "X"
         // and "Y" give "X\nY", and an empty classification with "Y" gives "\nY".
         return JellyfishClaimModel(
-            id = input.id.toString(),
-            incurredAmount = input.incurredAmount.toString(),
+            claimId = input.id.toString(),
+            amountIncurred = input.incurredAmount.toString(),
             amountPaid = input.amountPaid.toString(),
             claimType = claimType,
             claimantName = input.claimantName.orEmpty(),
-            channelFileUploadsList = input.fileUploads.orEmpty().filter { it.originalFileName.isNullOrEmpty().not() && it.relativePath.isNullOrEmpty().not() }.map {
+            eobLinks = input.fileUploads.orEmpty().filter { it.originalFileName.isNullOrEmpty().not() && it.relativePath.isNullOrEmpty().not() }.map {
                 it.originalFileName.orEmpty() to it.relativePath.orEmpty()
             },
-            serviceProviderName = input.serviceProviderName.orEmpty(),
+            providerName = input.serviceProviderName.orEmpty(),
             submissionDate = input.submissionDate.orEmpty(),
-            incurredDate = input.incurredDate.orEmpty(),
+            visitDate = input.incurredDate.orEmpty(),
             visitDateTo = input.visitDateTo.orEmpty(),
             memberRemarks = input.memberRemarks.orEmpty(),
-            diagnosisDescription = input.diagnosisDescription.orEmpty(),
+            diagnosis = input.diagnosisDescription.orEmpty(),
             claimOtherInsurer = input.claimOtherInsurer.orDefault(false),
             party = input.party.orEmpty(),
-            reasonClassification = input.reasonClassification.orEmpty().plus(
+            claimRemark = input.reasonClassification.orEmpty().plus(
                 if (input.reasonShortDesc.orEmpty().isEmpty()) {
                     ""
                 } else {
@@ -62,7 +62,7 @@ internal class MigrateClaimDetailDataMapper @Inject constructor() {
                 }
             ),
             submitClaimBenefitDescription = input.submitClaimBenefitDescription.orEmpty(),
-            status = input.claimStatus.orEmpty(),
+            claimStatus = input.claimStatus.orEmpty(),
             claimCode = input.claimCode.orEmpty()
         )
     }

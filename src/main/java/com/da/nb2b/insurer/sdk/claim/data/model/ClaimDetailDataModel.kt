@@ -33,7 +33,7 @@ data class ClaimDetailDataModel(
     val dateOfVisitEnd: String?,
     @Json(name = "date_of_visit_start")
     val dateOfVisitStart: String,
-    val diagnosis: List<DiagnosisDataModel?>?,
+    val diagnosis: List<DiagnosisDataModel>?,
     @Json(name = "external_claim_id")
     val externalClaimId: String?,
     val id: Int?,
@@ -65,7 +65,7 @@ data class ClaimDetailDataModel(
     val memberType: String?,
     @Json(name = "modified_by")
     val modifiedBy: String?,
-    val notifications: List<ClaimNotificationDataModel?>?,
+    val notifications: List<ClaimNotificationDataModel>?,
     @Json(name = "panel_type")
     val panelType: String?,
     @Json(name = "policy_id")

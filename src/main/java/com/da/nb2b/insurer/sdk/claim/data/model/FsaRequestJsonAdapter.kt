@@ -24,11 +24,11 @@ class FsaRequestJsonAdapter(
         "plan_benefit_ids"
     )
 
-    private val claimantIdAdapter = moshi.adapter(ClaimantId::class.java, emptySet(), "claimantId")
+    private val claimantIdAdapter = moshi.adapter<ClaimantId>(ClaimantId::class.java, emptySet(), "claimantId")
 
     private val nullableStringAdapter = moshi.adapter<String>(String::class.java, emptySet(), "fromDate")
 
-    private val booleanAdapter = moshi.adapter(Boolean::class.java, emptySet(), "getAll")
+    private val booleanAdapter = moshi.adapter<Boolean>(Boolean::class.java, emptySet(), "getAll")
 
     private val listOfAnyAdapter = moshi.adapter<List<Any>>(
         Types.newParameterizedType(List::class.java, Any::class.java),

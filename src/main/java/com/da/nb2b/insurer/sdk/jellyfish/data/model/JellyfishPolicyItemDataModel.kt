@@ -7,7 +7,7 @@ import com.squareup.moshi.JsonClass
  * Both fields are nullable, so a missing key parses as null, not as an error.
  */
 @JsonClass(generateAdapter = true)
-internal data class JellyfishPolicyItemDataModel(
+data class JellyfishPolicyItemDataModel(
     @Json(name = "insurance_reference")
     val insuranceReference: String?,
     @Json(name = "company_name")

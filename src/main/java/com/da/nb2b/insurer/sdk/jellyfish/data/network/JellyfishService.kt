@@ -34,8 +34,8 @@ interface JellyfishService {
 
     @GET(GET_MIGRATED_CLAIM)
     suspend fun getMigratedClaim(
-        @Query("nric") nric: String,
-        @Query("member_id") memberId: String,
+        @Query("nric") nric: String?,
+        @Query("member_id") memberId: String?,
     ): Response<List<JellyfishClaimDataModel>>
 
     /**
@@ -43,8 +43,8 @@ interface JellyfishService {
      */
     @POST(GET_CLAIM_LIST)
     suspend fun getListOfClaim(
-        @Query("nric") nric: String,
-        @Query("memberType") memberType: String,
+        @Query("nric") nric: String?,
+        @Query("memberType") memberType: String?,
     ): Response<List<MigrateClaimInfo>>
 
     /**

@@ -29,9 +29,9 @@ class DependentDataModelJsonAdapter(moshi: Moshi) : JsonAdapter<DependentDataMod
         "welcome_email_sent"
     )
 
-    private val stringAdapter = moshi.adapter(String::class.java, emptySet(), "id")
-    private val nullableStringAdapter = moshi.adapter(String::class.java, emptySet(), "companyPolicyId")
-    private val nullableBooleanAdapter = moshi.adapter(Boolean::class.javaObjectType, emptySet(), "registered")
+    private val stringAdapter = moshi.adapter<String>(String::class.java, emptySet(), "id")
+    private val nullableStringAdapter = moshi.adapter<String>(String::class.java, emptySet(), "companyPolicyId")
+    private val nullableBooleanAdapter = moshi.adapter<Boolean>(Boolean::class.javaObjectType, emptySet(), "registered")
 
     /**
      * Capacity 40 is exactly the text length: 21 for "GeneratedJsonAdapter(", 18 for the class

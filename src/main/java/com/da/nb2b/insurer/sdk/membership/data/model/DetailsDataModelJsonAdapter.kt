@@ -20,8 +20,8 @@ class DetailsDataModelJsonAdapter(moshi: Moshi) : JsonAdapter<DetailsDataModel>(
             "cost_center_name", "employee_staff_id", "employee_designation", "member_white_horse", "creation_source",
             "panel_claim_notification_disable"
     )
-    private val nullableStringAdapter = moshi.adapter(String::class.java, emptySet(), "memberPolicyId")
-    private val nullableBooleanAdapter = moshi.adapter(Boolean::class.javaObjectType, emptySet(), "useGiro")
+    private val nullableStringAdapter = moshi.adapter<String>(String::class.java, emptySet(), "memberPolicyId")
+    private val nullableBooleanAdapter = moshi.adapter<Boolean>(Boolean::class.javaObjectType, emptySet(), "useGiro")
 
     /**
      * Capacity 38 fits the text exactly: 21 for "GeneratedJsonAdapter(", 16 for the class name,

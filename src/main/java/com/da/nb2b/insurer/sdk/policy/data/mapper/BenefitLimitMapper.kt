@@ -105,8 +105,8 @@ internal class BenefitLimitMapper @Inject constructor() {
             .filter { isValid(it) }.toList()
 
         return BenefitLimitModel(
-            groupLimit = combGroupingGroupLimit,
-            panelLimit = panelGroupLimit,
+            benefitGroupLimits = combGroupingGroupLimit,
+            panelBenefitGroupLimits = panelGroupLimit,
         )
     }
 
@@ -165,7 +165,7 @@ internal class BenefitLimitMapper @Inject constructor() {
                         emptyList()
                     }
                     ),
-            limitGroupName = groupName,
+            displayName = groupName,
             containPanelBenefit = group.containPanelBenefit.orDefault(),
             coverage = CoverageModel(
                 childEnabled = group.coverage?.childEnabled.orDefault(),
@@ -179,7 +179,7 @@ internal class BenefitLimitMapper @Inject constructor() {
             isPanel = isPanel,
             isValid = group.isValid.orDefault(),
             subLimits = toDomainModel(input = group),
-            subLimitGroupName = group.limitGroupName.orEmpty(),
+            limitGroupName = group.limitGroupName.orEmpty(),
             overallBalance = group.overallBalance.orEmpty(),
             panelBenefits = group.panelBenefits.orEmpty(),
             planName = group.planName.orEmpty(),

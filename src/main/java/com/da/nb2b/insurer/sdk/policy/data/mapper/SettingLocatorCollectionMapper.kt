@@ -29,11 +29,11 @@ internal class SettingLocatorCollectionMapper @Inject constructor(
             .map {
                 ProviderTypeModel(
                     code = it.setting.code,
-                    providerTypeId = it.providerTypeId,
-                    displayName = it.setting.displayName,
+                    id = it.providerTypeId,
+                    name = it.setting.displayName,
                     displayOrder = it.setting.displayOrder,
                     supportedProvider = toSupportedProvider(it.setting.code),
-                    enable = it.setting.enabled,
+                    isEnable = it.setting.enabled,
                 )
             }.sortedBy {
                 // sortedBy is stable, so settings that share a displayOrder keep their input
@@ -69,7 +69,7 @@ internal class SettingLocatorCollectionMapper @Inject constructor(
                             uneven.add(
                                 ProviderTypeModel.DEFAULT_EMPTY_MENU.copy(
                                     code = firstElement.name,
-                                    displayName = firstElement.name,
+                                    name = firstElement.name,
                                     supportedProvider = firstElement
                                 )
                             )
@@ -89,7 +89,7 @@ internal class SettingLocatorCollectionMapper @Inject constructor(
                             MenuCollectionModel(listItem.map {
                                 ProviderTypeModel.DEFAULT_EMPTY_MENU.copy(
                                     code = it.name,
-                                    displayName = it.name,
+                                    name = it.name,
                                     supportedProvider = it
                                 )
                             })

@@ -7,7 +7,7 @@ import com.squareup.moshi.JsonClass
  * All fields are required and non-null. setting uses its property name as its JSON key.
  */
 @JsonClass(generateAdapter = true)
-internal data class PanelProviderLocatorModel(
+data class PanelProviderLocatorModel(
     @Json(name = "panel_ids") val panelIds: List<Int>,
     @Json(name = "provider_code") val providerCode: String,
     @Json(name = "provider_name") val providerName: String,

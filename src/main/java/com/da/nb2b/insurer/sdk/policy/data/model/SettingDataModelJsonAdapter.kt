@@ -82,8 +82,8 @@ public class SettingDataModelJsonAdapter(
       // Reflectively invoke the synthetic defaults constructor
       val localConstructor: Constructor<SettingDataModel> = this.constructorRef ?:
           SettingDataModel::class.java.getDeclaredConstructor(List::class.java, List::class.java,
-          String::class.java, String::class.java, Int::class.javaPrimitiveType, Util.DEFAULT_CONSTRUCTOR_MARKER).also
-          { this.constructorRef = it }
+          String::class.java, String::class.java, Int::class.javaPrimitiveType, Util.DEFAULT_CONSTRUCTOR_MARKER).also {
+          this.constructorRef = it }
       // The mask tells the defaults constructor which arguments to replace with their defaults;
       // the trailing null fills the marker slot.
       return localConstructor.newInstance(

@@ -94,8 +94,8 @@ public class SettingJsonAdapter(
       val localConstructor: Constructor<Setting> = this.constructorRef ?:
           Setting::class.java.getDeclaredConstructor(String::class.java, String::class.java,
           Int::class.javaPrimitiveType, Boolean::class.javaPrimitiveType, String::class.java,
-          Int::class.javaPrimitiveType, Int::class.javaPrimitiveType, Util.DEFAULT_CONSTRUCTOR_MARKER).also
-          { this.constructorRef = it }
+          Int::class.javaPrimitiveType, Int::class.javaPrimitiveType, Util.DEFAULT_CONSTRUCTOR_MARKER).also {
+          this.constructorRef = it }
       // Required fields are checked before the reflective call. The mask makes icon take its
       // default, and the trailing null fills the marker slot.
       return localConstructor.newInstance(

@@ -20,19 +20,19 @@ internal class ClinicLocationDataMapper @Inject constructor() {
      * orDefault() when absent, so no page value reaches the domain model as null.
      */
     fun map(input: BaseNetworkPaginationDataResponse<List<LocationDataModel>>) = ClinicLocationHolderModel(
-        page = PaginationModel(
-            currentPage = input.page.number.orDefault(),
-            pageSize = input.page.size.orDefault(),
+        paginationModel = PaginationModel(
+            number = input.page.number.orDefault(),
+            size = input.page.size.orDefault(),
             totalItems = input.page.totalItems.orDefault(),
         ),
         locations = input.data.orEmpty().map {
-            // Missing names or type codes become empty strings. hasPanel is true only when panels
+            // Missing names or type codes become empty strings. isPanel is true only when panels
             // holds at least one entry, so both null and an empty list give false.
             ClinicLocation(
                 id = it.id,
                 name = it.name ?: "",
-                code = it.locationType?.code ?: "",
-                hasPanel = !it.panels.isNullOrEmpty(),
+                locationType = it.locationType?.code ?: "",
+                isPanel = !it.panels.isNullOrEmpty(),
             )
         },
     )

@@ -27,9 +27,9 @@ internal class LocationDataMapper @Inject constructor() {
      * gives no locations.
      */
     fun map(input: BaseNetworkPaginationDataResponse<List<LocationDataModel>>) = LocationHolderModel(
-        page = PaginationModel(
-            currentPage = input.page.number.orDefault(),
-            pageSize = input.page.size.orDefault(),
+        paginationModel = PaginationModel(
+            number = input.page.number.orDefault(),
+            size = input.page.size.orDefault(),
             totalItems = input.page.totalItems.orDefault(),
         ),
         locations = input.data.orEmpty().map {
@@ -39,7 +39,7 @@ internal class LocationDataMapper @Inject constructor() {
             // longitude and distance become 0.0, so a location without coordinates reads as 0.0,
             // 0.0 and cannot be told apart from a real point there. Null operation hours, time
             // ranges and practitioner lists become empty lists. The location id and the operation
-            // hour id are passed through unchanged, unlike the nested ids. hasPanel follows the
+            // hour id are passed through unchanged, unlike the nested ids. isPanel follows the
             // same rule as in ClinicLocationDataMapper.
             LocationModel(
                 address = AddressModel(
@@ -110,7 +110,7 @@ internal class LocationDataMapper @Inject constructor() {
                 },
                 remarks = it.remarks ?: "",
                 distance = it.distance.orDefault(0.0),
-                hasPanel = !it.panels.isNullOrEmpty(),
+                isPanel = !it.panels.isNullOrEmpty(),
             )
         },
     )

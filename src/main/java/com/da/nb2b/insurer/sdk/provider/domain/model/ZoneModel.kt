@@ -13,7 +13,7 @@ import com.welvizo.lib.core.base.BaseModel
  * @property isSelected A flag indicating whether this zone is currently selected.
  */
 data class ZoneModel(
-    override val id: Int,
+    val id: Int,
     val name: String,
     val isSelected: Boolean = false,
 ) : BaseModel(id) {

@@ -31,7 +31,7 @@ class GetClaimDetailUseCaseImpl @Inject constructor(
             BaseStateResult.Success(
                 claim.copy(
                     submitReason = claimReason,
-                    providerLocation = location
+                    clinicLocation = location
                 )
             )
         } catch (e: Exception) {

@@ -26,7 +26,7 @@ class SubmitRequestLogUseCaseImpl @Inject constructor(
 
         // The policy holder is looked up as of the request's admission date, converted by
         // fromLongFormatToDefaultDate. The policyId used therefore depends on that date.
-        return when (val policyHolderResult = membershipRepository.getPolicyHolder(selectedMemberId, selectedPolicyHolderId, fromLongFormatToDefaultDate(request.admissionDate))) {
+        return when (val policyHolderResult = membershipRepository.getPolicyHolder(selectedMemberId, selectedPolicyHolderId, request.admissionDate.fromLongFormatToDefaultDate())) {
             is BaseStateResult.Success -> {
                 val policyId = policyHolderResult.data.policyId
                 claimRepository.submitRequestLog(request, policyId)

@@ -11,7 +11,7 @@ class GetInsurerContactUseCaseImpl @Inject constructor(
 	private val insurerModel: InsurerModel
 ) : GetInsurerContactUseCase {
 
-	override fun getSupportPhoneNumber(): String {
+	override val supportPhoneNumber: String get() {
 		// This local shadows the injected insurerModel; the fallbacks below use this.insurerModel
 		// explicitly.
 		val insurerModel = localStorage.getInsurerHolderModel()
@@ -20,18 +20,18 @@ class GetInsurerContactUseCaseImpl @Inject constructor(
 		// A non-empty stored hotline wins; only when it is empty does the ecard rank pick the
 		// secondary or default phone.
 		return insurerModel.hotline.takeIf { it.isNotEmpty() }
-			?: when (userInfo.ecardClassification_2) {
+			?: when (userInfo.ecardClassification2) {
 				ECardRankTypeV4.GREAT_LIFE -> this.insurerModel.insurerSecondaryPhone
 				else -> this.insurerModel.insurerContactPhone
 			}
 	}
 
-	override fun getSupportContactEmail(): String {
+	override val supportContactEmail: String get() {
 		val insurerModel = localStorage.getInsurerHolderModel()
 		val userInfo = localStorage.getUserHolderModel()
 
 		return insurerModel.contactEmail.takeIf { it.isNotEmpty() }
-			?: when (userInfo.ecardClassification_2) {
+			?: when (userInfo.ecardClassification2) {
 				ECardRankTypeV4.GREAT_LIFE -> this.insurerModel.insurerSecondaryEmail
 				else -> this.insurerModel.insurerContactEmail
 			}

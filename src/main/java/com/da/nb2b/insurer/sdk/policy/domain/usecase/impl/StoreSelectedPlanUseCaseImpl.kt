@@ -34,22 +34,22 @@ class StoreSelectedPlanUseCaseImpl @Inject constructor(
 			val cppId = companyPolicyModel.id
 
 			// Update all dependent isSelected
-			val dependentsGlobal = userHolderModel.dependents.map { it.copy(isSelected = false) }
+			val dependentsGlobal = userHolderModel.dependents.map { it.copy(selected = false) }
 
 			// Only this branch copies policyHolderId; the dependent branch below leaves it
 			// unchanged.
 			val userInfo = userHolderModel.copy(
-				id = cppId,
-				policyId = policyId,
+				memberSelectedPolicyInternalId = cppId,
+				memberSelectedPolicyId = policyId,
 				policyHolderId = policyHolderId,
-				policyName = policyName,
-				policyExternalId = policyExternalId,
-				companyId = companyId,
-				companyName = companyName,
+				memberSelectedPolicyName = policyName,
+				memberPolicyExternalId = policyExternalId,
+				memberSelectedCompanyId = companyId,
+				memberSelectedCompanyName = companyName,
 				relation = relation,
 				relationMemberId = relationMemberId,
 				relationMemberName = relationMemberName,
-				isSelected = true,
+				selected = true,
 				dependents = dependentsGlobal,
 			)
 			localStorage.putUserHolderModel(userInfo)
@@ -74,27 +74,27 @@ class StoreSelectedPlanUseCaseImpl @Inject constructor(
 						relation = relation,
 						relationMemberId = relationMemberId,
 						relationMemberName = relationMemberName,
-						companyId = companyId,
-						companyName = companyName,
-						id = companyPolicyModel.id,
-						policyId = policyId,
-						policyName = policyName,
-						policyExternalId = companyPolicyModel.policyExternalId,
-						isSelected = true,
+						selectedCompanyId = companyId,
+						selectedCompanyName = companyName,
+						selectedPolicyInternalId = companyPolicyModel.id,
+						selectedPolicyId = policyId,
+						selectedPolicyName = policyName,
+						selectedPolicyExternalId = companyPolicyModel.policyExternalId,
+						selected = true,
 					)
 					dependentUpdate
 
 				}
 				false -> {
 					// Update all add dependent isSelected to false
-					dependentModel.copy(isSelected = false)
+					dependentModel.copy(selected = false)
 				}
 			}
 		}
 
 		// If no dependent matches the member id either, nobody is left selected.
 		val userInfo = userHolderModel.copy(
-			isSelected = false,
+			selected = false,
 			dependents = dependentsGlobal,
 		)
 		localStorage.putUserHolderModel(userInfo)
