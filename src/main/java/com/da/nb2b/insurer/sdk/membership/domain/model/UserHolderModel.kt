@@ -78,7 +78,7 @@ data class UserHolderModel constructor(
         get() {
             val name = dependents.firstOrNull { it.selected }?.relation.orDefault(relation)
             // The match is case-insensitive; a null or unmatched relation name resolves to MAIN.
-            return RelationTypeEnum.values().firstOrNull { it.name.equals(name, true) }.orDefault(RelationTypeEnum.MAIN)
+            return RelationTypeEnum.values().firstOrNull { it.name.equals(name, true) } ?: RelationTypeEnum.MAIN
         }
 
     val selectedCompanyId get() = dependents.firstOrNull { it.selected }?.selectedCompanyId.orDefault(memberSelectedCompanyId)
@@ -132,8 +132,8 @@ data class UserHolderModel constructor(
      * An unmatched relation falls back to UNKNOWN, not MAIN as in selectedRelation, so an
      * unrecognised relation never reports dependents.
      */
-    fun hasDependent() = RelationTypeEnum.values().firstOrNull { it.name.equals(relation, true) }
-        .orDefault(RelationTypeEnum.UNKNOWN)
+    fun hasDependent() = (RelationTypeEnum.values().firstOrNull { it.name.equals(relation, true) }
+        ?: RelationTypeEnum.UNKNOWN)
         .let { relationType -> dependents.isNotEmpty() && relationType == RelationTypeEnum.MAIN }
 
     fun isDependentSelected() = dependents.any { it.selected }
@@ -183,5 +183,5 @@ data class UserHolderModel constructor(
      * The match is case-insensitive; an unknown classification resolves to LIVE_GREAT.
      */
     val ecardClassification2: ECardRankTypeV4 get() = ECardRankTypeV4.values().firstOrNull { it.name.equals(ecardClassification, true) }
-        .orDefault(ECardRankTypeV4.LIVE_GREAT)
+        ?: ECardRankTypeV4.LIVE_GREAT
 }
