@@ -56,7 +56,7 @@ interface ProviderService {
      */
     @GET(LOCATIONS)
     suspend fun getLocations(
-        @QueryMap paramsMap: Map<String, Any>,
+        @QueryMap paramsMap: Map<String, @JvmSuppressWildcards Any>,
         @Query("page") page: Int,
         @Query("size") size: Int = DEFAULT_PAGE_SIZE,
         @Query("status") status: String = "active",
@@ -69,7 +69,7 @@ interface ProviderService {
      */
     @GET(SEARCH_LOCATIONS)
     suspend fun searchLocations(
-        @QueryMap paramsMap: Map<String, Any>,
+        @QueryMap paramsMap: Map<String, @JvmSuppressWildcards Any>,
         @Query("page") page: Int,
         @Query("size") size: Int = DEFAULT_PAGE_SIZE,
         @Query("status") status: String = "active",
