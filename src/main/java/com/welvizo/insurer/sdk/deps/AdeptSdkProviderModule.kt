@@ -4,6 +4,9 @@ import android.content.Context
 import android.content.SharedPreferences
 import androidx.security.crypto.EncryptedSharedPreferences
 import androidx.security.crypto.MasterKeys
+import com.welvizo.lib.core.deps.CommonSharePreferences
+import com.welvizo.lib.core.deps.RememberSharePreferences
+import com.welvizo.lib.core.deps.SecuredSharePreferences
 import dagger.Module
 import dagger.Provides
 import dagger.hilt.android.qualifiers.ApplicationContext
@@ -19,6 +22,7 @@ internal object AdeptSdkProviderModule {
     private const val REMEMBER_ME_PREFERENCES = "rememberMe"
     private const val SECURED_PREFERENCES = "biometric_prefs"
 
+    @RememberSharePreferences
     @Provides
     @Singleton
     fun providesRememberMeSharedPreferences(@ApplicationContext context: Context): SharedPreferences {
@@ -28,6 +32,7 @@ internal object AdeptSdkProviderModule {
         return createEncryptedSharedPreferences(ENCRYPTED_REMEMBERED_PREFERENCES, context)
     }
 
+    @CommonSharePreferences
     @Provides
     @Singleton
     fun providesSharedPreferences(@ApplicationContext context: Context): SharedPreferences {
@@ -35,6 +40,7 @@ internal object AdeptSdkProviderModule {
         return createEncryptedSharedPreferences(ENCRYPTED_PREFERENCES, context)
     }
 
+    @SecuredSharePreferences
     @Provides
     @Singleton
     fun providesSecuredSharedPreferences(@ApplicationContext context: Context): SharedPreferences {

@@ -32,7 +32,7 @@ import dagger.Binds
 import dagger.Module
 
 @Module
-abstract class AppointmentBindingModule {
+internal abstract class AppointmentBindingModule {
 
     /**
      * Consumers ask for AppointmentRepository, and only this line decides which class they

@@ -1,6 +1,7 @@
 package com.welvizo.insurer.sdk.appointment.deps
 
 import com.welvizo.insurer.sdk.appointment.data.network.AppointmentNetworkService
+import com.welvizo.lib.core.deps.BaseApiRetrofitQualifier
 import dagger.Module
 import dagger.Provides
 import javax.inject.Singleton
@@ -15,7 +16,7 @@ object AppointmentProviderModule {
      */
     @Provides
     @Singleton
-    fun providesProfileMemberNetworkService(retrofit: Retrofit): AppointmentNetworkService {
+    fun providesProfileMemberNetworkService(@BaseApiRetrofitQualifier retrofit: Retrofit): AppointmentNetworkService {
         return retrofit.create(AppointmentNetworkService::class.java)
     }
 

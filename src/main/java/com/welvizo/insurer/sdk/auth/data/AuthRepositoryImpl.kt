@@ -37,6 +37,7 @@ import com.welvizo.insurer.sdk.auth.domain.repository.AuthRepository
 import com.welvizo.insurer.sdk.core.persistent.CommonStorage
 import com.welvizo.insurer.sdk.core.persistent.SecuredStorage
 import com.welvizo.insurer.sdk.model.InsurerModel
+import com.welvizo.lib.core.deps.RememberSharePreferences
 import com.welvizo.lib.core.utils.orDefault
 import java.io.IOException
 import java.net.HttpURLConnection
@@ -58,7 +59,7 @@ import javax.inject.Inject
 internal class AuthRepositoryImpl @Inject constructor(
     private val commonStorage: CommonStorage,
     private val securedStorage: SecuredStorage,
-    private val rememberedSharedPreferences: SharedPreferences,
+    @RememberSharePreferences private val rememberedSharedPreferences: SharedPreferences,
     private val loginService: LoginNetworkService,
     private val otpFeatureService: OtpFeatureNetworkService,
     private val insurerModel: InsurerModel
@@ -84,7 +85,7 @@ internal class AuthRepositoryImpl @Inject constructor(
     /**
      * Only checks that some token is stored. Expiry is not considered here.
      */
-    override fun ableToLoginToken(): Boolean = commonStorage.token.isNotEmpty()
+    override fun ableToLoginToken(): Boolean = !commonStorage.token.isNullOrEmpty()
 
     override fun isTermsConditionShown(): Boolean = rememberedSharedPreferences.getBoolean(IS_TERMS_CONDITION_SELECTED, false)
 
@@ -96,12 +97,12 @@ internal class AuthRepositoryImpl @Inject constructor(
         // Only a single-policy account is auto-selected. With zero policies firstOrNull is null
         // and nothing is stored; with several the user must choose.
         if (!isMultiplePolicies()) {
-            val policySelected = commonStorage.getPolicyList().firstOrNull()
+            val policySelected = commonStorage.policyList.orEmpty().firstOrNull()
             policySelected?.let { commonStorage.storeSelectedPolicyHolder(it) }
         }
     }
 
-    override fun isPolicySelected(): Boolean = commonStorage.isPolicySelected()
+    override fun isPolicySelected(): Boolean = commonStorage.isPolicySelected
 
     override fun setSelectedPolicyHolder(policy: PolicyHolderModel) {
         commonStorage.storeSelectedPolicyHolder(
@@ -121,10 +122,10 @@ internal class AuthRepositoryImpl @Inject constructor(
      * order is returned, and getPolicyHolders marks every one of them as selected.
      */
     override fun getSelectedPolicyHolder(): PolicyHolderModel? = getPolicyHolders().firstOrNull {
-        it.policyHolderID == commonStorage.getPolicyHolderSelected()
+        it.policyHolderID == commonStorage.policyHolderSelected
     }
 
-    override fun getPolicyHolders(): List<PolicyHolderModel> = commonStorage.getPolicyList().map {
+    override fun getPolicyHolders(): List<PolicyHolderModel> = commonStorage.policyList.orEmpty().map {
         PolicyHolderModel(
             it.companyName,
             it.policyHolderID,
@@ -132,12 +133,12 @@ internal class AuthRepositoryImpl @Inject constructor(
             it.policyID,
             it.policyMemberID,
             it.policyName,
-            it.policyHolderID == commonStorage.getPolicyHolderSelected()
+            it.policyHolderID == commonStorage.policyHolderSelected
         )
     }
 
     override fun getMemberPolicyDetails(): List<MemberPolicyDetailModel> =
-        commonStorage.getMemberPolicyDataModels().map {
+        commonStorage.memberPolicyDataModels.orEmpty().map {
             MemberPolicyDetailModel(
                 it.companyId,
                 it.companyName,
@@ -180,13 +181,13 @@ internal class AuthRepositoryImpl @Inject constructor(
         }
     }
 
-    override fun isMultiplePolicies(): Boolean = commonStorage.getPolicyList().size > 1
+    override fun isMultiplePolicies(): Boolean = commonStorage.policyList.orEmpty().size > 1
 
     override fun handleLoginToken() {
         try {
             // toInt throws on a non-numeric stored ID. The catch then also skips
             // setupSplashTemporaryData, and the failure is only printed.
-            val policyMemberId = commonStorage.loggedInPolicyMemberID.toInt()
+            val policyMemberId = commonStorage.loggedInPolicyMemberID.orEmpty().toInt()
             commonStorage.putDependentId(policyMemberId)
 
             commonStorage.setupSplashTemporaryData()
@@ -237,7 +238,7 @@ internal class AuthRepositoryImpl @Inject constructor(
                 )
             }
 
-            response.tokenResponse.isError().not() -> {
+            response.tokenResponse.isError.not() -> {
                 //Store user credential after got token response
                 storeEncryptedUserCredentialIfNeed(
                     username,
@@ -263,7 +264,7 @@ internal class AuthRepositoryImpl @Inject constructor(
             )
 
             else -> AdeptLoginStatus.LoginError(
-                error = Throwable(response.msg),
+                throwable = Throwable(response.msg),
                 username = username,
                 password = password,
             )
@@ -292,7 +293,7 @@ internal class AuthRepositoryImpl @Inject constructor(
         // falls through to the else branch.
         if (
             response.statusCode == HttpURLConnection.HTTP_OK &&
-            response.data.isSuccess()
+            response.data.isSuccess
         ) {
             Result.success(
                 AdeptRegisterState.VerifyRegisterOTP(
@@ -301,7 +302,7 @@ internal class AuthRepositoryImpl @Inject constructor(
                         "OTP_KEY" to (response.data.otpKey ?: ""),
                         "SelectedOTPOption" to request.toOtpOption().name,
                         "NRIC" to registerModel.codeOrNRIC,
-                        "DOB" to registerModel.DOB,
+                        "DOB" to registerModel.dOB,
                         "EMAIL_ID" to registerModel.email,
                         "HAND_PHONE_NO" to registerModel.handPhone,
                         "COUNTRY_CODE" to registerModel.countryCode,
@@ -332,7 +333,7 @@ internal class AuthRepositoryImpl @Inject constructor(
                                 "OTP_KEY" to (response.data.otpKey ?: ""),
                                 "SelectedOTPOption" to request.toOtpOption().name,
                                 "NRIC" to registerModel.codeOrNRIC,
-                                "DOB" to registerModel.DOB,
+                                "DOB" to registerModel.dOB,
                                 "EMAIL_ID" to registerModel.email,
                                 "HAND_PHONE_NO" to registerModel.handPhone,
                                 "COUNTRY_CODE" to registerModel.countryCode,
@@ -363,7 +364,7 @@ internal class AuthRepositoryImpl @Inject constructor(
 
         if (
             response.statusCode == HttpURLConnection.HTTP_OK &&
-            response.data.isSuccess()
+            response.data.isSuccess
         ) {
             Result.success(
                 AdeptRegisterState.VerifyRegisterOTP(
@@ -372,7 +373,7 @@ internal class AuthRepositoryImpl @Inject constructor(
                         "OTP_KEY" to (response.data.otpKey ?: ""),
                         "SelectedOTPOption" to request.toOtpOption().name,
                         "NRIC" to registerModel.codeOrNRIC,
-                        "DOB" to registerModel.DOB,
+                        "DOB" to registerModel.dOB,
                         "EMAIL_ID" to registerModel.email,
                         "HAND_PHONE_NO" to registerModel.handPhone,
                         "COUNTRY_CODE" to registerModel.countryCode,
@@ -392,7 +393,7 @@ internal class AuthRepositoryImpl @Inject constructor(
     ): Result<AdeptOtpStatus> = try {
         val request = optLoginModel.toRegisterPolicyNetworkModel()
         val response = loginService.verifyLoginOTP(request)
-        val adeptOtpStatus = if (response.tokenResponse.isError().not()) {
+        val adeptOtpStatus = if (response.tokenResponse.isError.not()) {
             this.storeTokenData(response.tokenResponse)
 
             // Same first-launch and broadcast flags as a direct token login, but with OTP marked
@@ -430,7 +431,7 @@ internal class AuthRepositoryImpl @Inject constructor(
 
         if (
             response.statusCode == HttpURLConnection.HTTP_OK &&
-            response.isSuccess()
+            response.isSuccess
         ) {
             Result.success(
                 AdeptOtpStatus.OtpRegisterSuccess(message = response.customDescription)
@@ -454,15 +455,15 @@ internal class AuthRepositoryImpl @Inject constructor(
         val response = otpFeatureService.verifyFeatureOTP(
             insurerCode = insurerModel.insurerCode,
             request = OtpFeatureVerificationRequest(
-                codeOrVerification = otpCode,
-                feature = featureName,
+                otpValue = otpCode,
+                featureName = featureName,
                 policyMemberID = commonStorage.getPolicyMemberID("0").toInt(),
             )
         )
 
         if (
             response.statusCode == HttpURLConnection.HTTP_OK &&
-            response.data.isValid()
+            response.data.isValid
         ) {
             commonStorage.setOTPValidated(true)
             // A missing token is stored as an empty string, while the OTP is still marked
@@ -473,7 +474,7 @@ internal class AuthRepositoryImpl @Inject constructor(
                 AdeptOtpStatus.OtpFeatureSuccess(
                     message = response.data.description
                         .orDefault("Something went wrong, please try again!"),
-                    feature = featureName,
+                    featureName = featureName,
                 )
             )
         } else {
@@ -496,7 +497,7 @@ internal class AuthRepositoryImpl @Inject constructor(
     ): Result<AdeptOtpStatus> = try {
         val response = loginService.requestResendOTP(
             request = OtpLoginResendRequest(
-                keyOrUsername = model.user,
+                user = model.user,
                 clientId = insurerModel.insurerClientId
             )
         )
@@ -505,7 +506,7 @@ internal class AuthRepositoryImpl @Inject constructor(
         // key. A missing key is treated as an error even if requiresTwoFA is true.
         val adeptOtpStatus = if (response.requiresTwoFA && response.key != null) {
             AdeptOtpStatus.OtpResendSuccess(
-                keyOtp = response.key,
+                key = response.key,
                 message = response.msg
             )
         } else {
@@ -527,10 +528,10 @@ internal class AuthRepositoryImpl @Inject constructor(
         val adeptOtpStatus =
             if (
                 response.statusCode == HttpURLConnection.HTTP_OK &&
-                response.data.isSuccess()
+                response.data.isSuccess
             ) {
                 AdeptOtpStatus.OtpResendSuccess(
-                    keyOtp = response.data.otpKey,
+                    key = response.data.otpKey,
                     message = ""
                 )
             } else {
@@ -548,20 +549,20 @@ internal class AuthRepositoryImpl @Inject constructor(
         val response = otpFeatureService.requestResendFeatureOTP(
             insurerCode = insurerModel.insurerCode,
             request = OtpFeatureResendRequest(
-                feature = featureName,
+                featureName = featureName,
                 policyMemberID = commonStorage.getPolicyMemberID("0").toInt()
             ),
         )
         val adeptOtpStatus =
             if (
                 response.statusCode == HttpURLConnection.HTTP_OK &&
-                response.data.isSuccess()
+                response.data.isSuccess
             ) {
                 AdeptOtpStatus.OtpResendSuccess(
-                    keyOtp = response.data.otpKey,
+                    key = response.data.otpKey,
                     message = response.data.message,
-                    isRequestResendFeature = true,
-                    feature = featureName,
+                    showToast = true,
+                    featureName = featureName,
                 )
             } else {
                 AdeptOtpStatus.OtpError(Throwable(response.customDescription.orEmpty()))
@@ -651,7 +652,7 @@ internal class AuthRepositoryImpl @Inject constructor(
             securedStorage.putUserCredentialInCipherTextWrapper(username, password)
         ) {
             securedStorage.updateBiometricLoginStatus(true)
-            securedStorage.updateUserLoggedInBiometrics(username = username)
+            securedStorage.updateUserLoggedInBiometrics(userName = username)
         }
     }
 
@@ -660,13 +661,13 @@ internal class AuthRepositoryImpl @Inject constructor(
         password: String,
         newSession: Boolean
     ): LoginRequestDataModel = LoginRequestDataModel(
-        insurerCode = insurerModel.insurerCode,
-        confirmNewSession = newSession,
-        deviceId = commonStorage.getPushDeviceId(),
+        insurer = insurerModel.insurerCode,
+        loginWithNewSession = newSession,
+        memberDeviceId = commonStorage.pushDeviceId,
         clientId = insurerModel.insurerClientId,
         password = password,
-        scopes = SCOPES,
-        username = username,
+        scope = SCOPES,
+        user = username,
     )
 
     /**
@@ -684,44 +685,44 @@ internal class AuthRepositoryImpl @Inject constructor(
     }
 
     private fun OtpLoginModel.toRegisterPolicyNetworkModel(): OtpLoginRequest = OtpLoginRequest(
-        scopes = SCOPES,
+        scope = SCOPES,
         code = code,
         clientId = insurerModel.insurerClientId,
-        deviceId = commonStorage.getPushDeviceId(),
-        insurerCode = insurerModel.insurerCode,
+        memberDeviceId = commonStorage.pushDeviceId,
+        insurer = insurerModel.insurerCode,
         key = key,
         user = user,
         password = password
     )
 
     private fun RegisterModel.toRegisterPolicyNetworkModel(): RegisterPolicyRequest = RegisterPolicyRequest(
-        insurerCode = insurerModel.insurerCode,
+        insurerName = insurerModel.insurerCode,
         codeOrNRIC = codeOrNRIC,
-        DOB = DOB,
+        dOB = dOB,
         email = email,
         handPhone = handPhone,
         otpViaEmail = otpViaEmail,
         otpViaSMS = otpViaSMS,
-        deviceId = commonStorage.getPushDeviceId(),
+        deviceID = commonStorage.pushDeviceId,
         countryCode = countryCode,
-        selectedPolicyMemberId = policyMemberID,
+        policyMemberID = policyMemberID,
     )
 
     private fun RegisterModel.toRegisterNetworkRequest(): RegisterRequest = RegisterRequest(
-        insurerCode = insurerModel.insurerCode,
+        insurerName = insurerModel.insurerCode,
         codeOrNRIC = codeOrNRIC,
-        DOB = DOB,
+        dOB = dOB,
         email = email,
         handPhone = handPhone,
         otpViaEmail = otpViaEmail,
         otpViaSMS = otpViaSMS,
-        deviceId = commonStorage.getPushDeviceId(),
+        deviceID = commonStorage.pushDeviceId,
         countryCode = countryCode
     )
 
     private fun RegisterModel.toResendRegisterOtpRequest(): ResendRegisterOtpRequest = ResendRegisterOtpRequest(
         codeOrNRIC = codeOrNRIC,
-        DOB = DOB,
+        dOB = dOB,
         email = email,
         handPhone = handPhone,
         policyMemberID = policyMemberID.toInt(),
@@ -732,12 +733,12 @@ internal class AuthRepositoryImpl @Inject constructor(
 
     private fun RegisterOtpModel.toOtpRegisterRequest(): OtpRegisterRequest = OtpRegisterRequest(
         codeOrNRIC = codeOrNRIC,
-        DOB = DOB,
+        dOB = dOB,
         email = email,
         handPhone = handPhone,
         policyMemberID = policyMemberID,
         otpValue = otpValue,
-        deviceId = commonStorage.getPushDeviceId(),
+        deviceID = commonStorage.pushDeviceId,
         countryCode = countryCode,
     )
 }

@@ -15,7 +15,7 @@ import javax.inject.Inject
  * Every path, including a thrown exception, returns Result.success; failures arrive as error
  * states inside it.
  */
-class ForgotUserRepositoryImpl @Inject constructor(
+internal class ForgotUserRepositoryImpl @Inject constructor(
     private val commonStorage: CommonStorage,
     private val networkService: ForgotUserNetworkService,
     private val insurerModel: InsurerModel
@@ -25,8 +25,8 @@ class ForgotUserRepositoryImpl @Inject constructor(
         return try {
             val apiResponse = networkService.retrieveUserPassword(
                 ForgotPasswordRequest(
-                    userName = username,
-                    insurerCode = insurerModel.insurerClientId
+                    user = username,
+                    clientId = insurerModel.insurerClientId
                 )
             )
 
@@ -53,7 +53,7 @@ class ForgotUserRepositoryImpl @Inject constructor(
         return try {
             val apiResponse = networkService.retrieveUsername(
                 insurerCode = insurerModel.insurerCode,
-                forgotUsernameRequest = ForgotUsernameRequest(countryCode, dob, phoneNumber)
+                request = ForgotUsernameRequest(countryCode, dob, phoneNumber)
             )
             // Success needs HTTP 200 and data.isSuccess; any other outcome turns customDescription
             // into the error.
@@ -103,7 +103,7 @@ class ForgotUserRepositoryImpl @Inject constructor(
         return try {
             val apiResponse = networkService.retrievePolicyMemberUserName(
                 insurerCode = insurerModel.insurerCode,
-                forgotMemberUsernameRequest = ForgotMemberUsernameRequest(
+                request = ForgotMemberUsernameRequest(
                     countryCode,
                     dob,
                     phoneNumber,

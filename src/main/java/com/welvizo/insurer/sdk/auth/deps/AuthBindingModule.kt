@@ -13,7 +13,7 @@ import dagger.Binds
 import dagger.Module
 
 @Module
-abstract class AuthBindingModule {
+internal abstract class AuthBindingModule {
 
     /**
      * No scope annotation appears here, so scoping follows whatever the implementation class

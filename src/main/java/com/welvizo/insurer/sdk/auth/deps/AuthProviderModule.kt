@@ -8,6 +8,9 @@ import com.welvizo.insurer.sdk.auth.data.network.ForgotUserNetworkService
 import com.welvizo.insurer.sdk.auth.data.network.LoginNetworkService
 import com.welvizo.insurer.sdk.auth.data.network.OtpFeatureNetworkService
 
+import com.welvizo.lib.core.deps.BaseApiRetrofitQualifier
+import com.welvizo.lib.core.deps.BaseRetrofitQualifier
+
 import dagger.Module
 import dagger.Provides
 import dagger.hilt.android.qualifiers.ApplicationContext
@@ -17,7 +20,7 @@ import javax.inject.Singleton
 import retrofit2.Retrofit
 
 @Module
-class AuthProviderModule {
+internal class AuthProviderModule {
 
     /**
      * Singleton, so the Retrofit proxy for this interface is created once per component, not on
@@ -25,17 +28,17 @@ class AuthProviderModule {
      */
     @Provides
     @Singleton
-    fun providesLoginNetworkService(retrofit: Retrofit): LoginNetworkService
+    fun providesLoginNetworkService(@BaseRetrofitQualifier retrofit: Retrofit): LoginNetworkService
         = retrofit.create(LoginNetworkService::class.java)
 
     @Provides
     @Singleton
-    fun providesOtpFeatureNetworkService(retrofit: Retrofit): OtpFeatureNetworkService
+    fun providesOtpFeatureNetworkService(@BaseApiRetrofitQualifier retrofit: Retrofit): OtpFeatureNetworkService
         = retrofit.create(OtpFeatureNetworkService::class.java)
 
     @Provides
     @Singleton
-    fun providesForgotUserNetworkService(retrofit: Retrofit): ForgotUserNetworkService =
+    fun providesForgotUserNetworkService(@BaseRetrofitQualifier retrofit: Retrofit): ForgotUserNetworkService =
         retrofit.create(ForgotUserNetworkService::class.java)
 
     /**

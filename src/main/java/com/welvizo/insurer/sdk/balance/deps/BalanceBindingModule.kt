@@ -20,7 +20,7 @@ import dagger.Module
  * binding for the same type would be a duplicate-binding error.
  */
 @Module
-abstract class BalanceBindingModule {
+internal abstract class BalanceBindingModule {
     @Binds
     abstract fun bindBalanceRepository(balanceRepositoryImpl: BalanceRepositoryImpl): BalanceRepository
 

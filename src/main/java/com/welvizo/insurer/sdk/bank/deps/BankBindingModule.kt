@@ -12,7 +12,7 @@ import dagger.Module
  * implementation classes.
  */
 @Module
-abstract class BankBindingModule {
+internal abstract class BankBindingModule {
 
   @Binds
   abstract fun bindBankRepository(bankRepositoryImpl: BankRepositoryImpl): BankRepository

@@ -1,6 +1,7 @@
 package com.welvizo.insurer.sdk.bank.deps
 
 import com.welvizo.insurer.sdk.bank.data.network.BankService
+import com.welvizo.lib.core.deps.BaseApiRetrofitQualifier
 import dagger.Module
 import dagger.Provides
 import javax.inject.Singleton
@@ -10,7 +11,7 @@ import retrofit2.Retrofit
 object BankProviderModule {
   @Provides
   @Singleton
-  fun providesBankService(retrofit: Retrofit): BankService {
+  fun providesBankService(@BaseApiRetrofitQualifier retrofit: Retrofit): BankService {
     return retrofit.create(BankService::class.java)
   }
 }

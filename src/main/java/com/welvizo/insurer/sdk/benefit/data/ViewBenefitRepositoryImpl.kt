@@ -18,7 +18,7 @@ import com.welvizo.lib.core.base.Mapper
 import com.welvizo.lib.core.utils.orDefault
 import javax.inject.Inject
 
-class ViewBenefitRepositoryImpl @Inject constructor(
+internal class ViewBenefitRepositoryImpl @Inject constructor(
     private val commonStorage: CommonStorage,
     private val viewBenefitService: ViewBenefitService,
     private val ipPlanBenefitMapper: Mapper<MemberIPPlanBenefitDataModel, MemberIPPlanBenefitModel>,

@@ -76,7 +76,7 @@ internal class ClaimRepositoryImpl @Inject constructor(
     private val insurerModel: InsurerModel
 ) : ClaimRepository {
     override suspend fun searchClaims(
-        claimStatus: String?,
+        claimStatus: String,
         start: Int,
         length: Int
     ): Result<AdeptClaimStatus> {
@@ -88,9 +88,9 @@ internal class ClaimRepositoryImpl @Inject constructor(
         // currently stored dependent.
         val searchClaimRequest = SearchClaimRequest(
             claimStatus = claimStatus,
-            dependentName = commonStorage.getDependentName(),
-            dataTableInput = dataTableInputForMobile,
-            dependentId = commonStorage.getDependentId().toString()
+            claimantName = commonStorage.dependentName,
+            dataTableInputForMobile = dataTableInputForMobile,
+            policyMemberID = commonStorage.dependentId.toString()
         )
         // Only insurer code "axa" takes the V2 search, which sends no OTP header and maps to
         // ClaimModelV2. Every other code goes through getClaims with the OTP header.
@@ -126,10 +126,10 @@ internal class ClaimRepositoryImpl @Inject constructor(
                 )
             // The response holds the claim details, form configuration, notifications and service types
             if (response.statusCode == "200".toInt() && response.data?.claimDetails != null && response.data.planBenefitClaimFormConfig != null) {
-                // isAxa is set on the mapped model from the insurer code, after mapping.
+                // isClaimV2 is set on the mapped model from the insurer code, after mapping.
                 val claimDetail =
                     (claimMapperHolder.claimDetailMapper.map(response.data.claimDetails) as ClaimDetailModel).copy(
-                        isAxa = isAxa
+                        isClaimV2 = isAxa
                     )
                 // map the plan benefit claim form configuration
                 val benefitClaimConfig =
@@ -154,10 +154,10 @@ internal class ClaimRepositoryImpl @Inject constructor(
                 // defaults to false when the value is missing
                 val isInpatientOldValue = response.data.isInpatientOldValue.orDefault(false)
                 ClaimDetailSuccess(
-                    claimDetail = claimDetail,
-                    configModel = benefitClaimConfig,
-                    notifications = notifications,
-                    serviceTypes = serviceTypes,
+                    claimDetailModel = claimDetail,
+                    claimFormConfigModel = benefitClaimConfig,
+                    claimNotifications = notifications,
+                    serviceTypeModels = serviceTypes,
                     isInpatientOldValue = isInpatientOldValue
                 )
             } else {
@@ -177,25 +177,25 @@ internal class ClaimRepositoryImpl @Inject constructor(
     }
 
     override suspend fun updateMemberRemarkAndDocuments(
-        fileUploadModels: List<FileUploadModel>?,
+        fileUploadModels: List<FileUploadModel>,
         claimId: Int,
-        claimStatus: String?,
-        memberRemarks: String?,
+        claimStatus: String,
+        memberRemarks: String,
         isInpatient: Boolean
     ): Result<AdeptClaimDetailStatus> {
         val claimDetailStatus = try {
-            // actionUser and uploadUser both take the stored username. createdTime and
+            // createdBy and modifiedBy both take the stored username. createdTime and
             // modifiedTime each read the current time in a separate call.
             val updateMemberRemarkRequest = UpdateClaimMemberRemarkRequest(
-                actionUser = commonStorage.getUsername(),
+                createdBy = commonStorage.username,
                 createdTime = LocalDateUtils.getCurrentDisplayStringLong(),
-                uploadUser = commonStorage.getUsername(),
-                claimId = claimId.toString(),
+                modifiedBy = commonStorage.username,
+                id = claimId.toString(),
                 isInpatient = isInpatient,
                 memberRemarks = memberRemarks,
                 modifiedTime = LocalDateUtils.getCurrentDisplayStringLong(),
-                status = claimStatus,
-                documentLists = fileUploadModels,
+                claimStatus = claimStatus,
+                tpaClaimFileUploads = fileUploadModels,
             )
             val response =
                 claimService.updateMemberRemarkAndDocuments(
@@ -256,11 +256,10 @@ internal class ClaimRepositoryImpl @Inject constructor(
         return Result.success(claimDetailStatus)
     }
 
-    override suspend fun updateClaim(submissionModel: ClaimEditModel?): Result<AdeptClaimDetailStatus> {
+    override suspend fun updateClaim(submissionModel: ClaimEditModel): Result<AdeptClaimDetailStatus> {
         val submitDetailStatus = try {
-            // submissionModel may be null and is passed to the mapper as is. If the mapper returns
-            // anything other than ClaimEditRequest, the cast throws and the result is
-            // OnSubmitClaimError.
+            // If the mapper returns anything other than ClaimEditRequest, the cast throws and the
+            // result is OnSubmitClaimError.
             val claimEditRequest =
                 claimMapperHolder.claimEditRequestMapper.map(submissionModel) as ClaimEditRequest
             val response = claimService.updateClaim(insurerModel.insurerCode, claimEditRequest)
@@ -280,10 +279,10 @@ internal class ClaimRepositoryImpl @Inject constructor(
         return Result.success(submitDetailStatus)
     }
 
-    override suspend fun searchClaimDiagnosis(searchValue: String?): Result<AdeptClaimDiagnosisStatus> {
+    override suspend fun searchClaimDiagnosis(searchValue: String): Result<AdeptClaimDiagnosisStatus> {
         return try {
             val response = claimService.searchClaimDiagnosis(
-                claimDiagnosisRequest = ClaimDiagnosisRequest(fullText = searchValue)
+                request = ClaimDiagnosisRequest(searchValue = searchValue)
             )
             // This response's statusCode is a string compared with "200", unlike the responses
             // here compared with "200".toInt().
@@ -319,20 +318,20 @@ internal class ClaimRepositoryImpl @Inject constructor(
     }
 
     override suspend fun getClaimPlanConfiguration(
-        claimServiceTypeID: String?,
+        claimServiceTypeID: String,
         isInpatient: Boolean,
-        incurredDate: String?
+        incurredDate: String
     ): Result<AdeptClaimDetailStatus> {
         return try {
-            // memberId comes from the stored dependent ID, as in the search and validation
+            // policyMemberID comes from the stored dependent ID, as in the search and validation
             // requests.
             val response = claimService.getPlanBenefitClaimConfiguration(
                 insurerModel.insurerCode,
                 ClaimPlanConfigurationRequest(
-                    benefitId = claimServiceTypeID,
-                    incurred = incurredDate,
+                    claimServiceTypeID = claimServiceTypeID,
+                    incurredDate = incurredDate,
                     isInpatient = isInpatient,
-                    memberId = commonStorage.getDependentId().toString()
+                    policyMemberID = commonStorage.dependentId.toString()
                 )
             )
             val claimDetailStatus =
@@ -340,7 +339,7 @@ internal class ClaimRepositoryImpl @Inject constructor(
                     // map the plan benefit claim form configuration
                     val benefitClaimConfig =
                         claimMapperHolder.formConfigMapper.map(response.data) as BenefitClaimFormConfigModel
-                    ClaimPlanConfigurationSuccess(configModel = benefitClaimConfig)
+                    ClaimPlanConfigurationSuccess(claimFormConfigModel = benefitClaimConfig)
                 } else {
                     ClaimPlanConfigurationError(
                         Throwable(
@@ -363,7 +362,7 @@ internal class ClaimRepositoryImpl @Inject constructor(
             val claimDetailStatus =
                 if (response.statusCode == "200" && response.data != null) {
                     ClaimHospitalizationFormSuccess(
-                        hospitalizationFormModel = HospitalizationFormModel(
+                        formModel = HospitalizationFormModel(
                             code = response.data.code,
                             id = response.data.id,
                             modifiedFileName = response.data.modifiedFileName,
@@ -412,16 +411,16 @@ internal class ClaimRepositoryImpl @Inject constructor(
         }
     }
 
-    override suspend fun validateSameDate(incurredDate: String?): Result<AdeptSubmitClaimStatus> {
+    override suspend fun validateSameDate(incurredDate: String): Result<AdeptSubmitClaimStatus> {
         return try {
             val headerMap = mapOf(
                 "Content-Type" to "application/json",
-                "OTP-Token" to commonStorage.getOtpToken()
+                "OTP-Token" to commonStorage.otpToken
             )
             val response = claimService.validateSameDate(
                 headerMap,
                 insurerModel.insurerCode,
-                ClaimValidateRequest(incurredDate = incurredDate, memberId = commonStorage.getDependentId())
+                ClaimValidateRequest(incurredDate = incurredDate, policyMemberID = commonStorage.dependentId)
 
             )
             // On error code 101 the stored OTP token is cleared, so the next request sends an
@@ -433,7 +432,7 @@ internal class ClaimRepositoryImpl @Inject constructor(
             } else if (response.statusCode == "200".toInt() && response.data != null) {
                 Result.success(
                     ClaimSameDateSuccess(
-                        isSameDate = response.data as Boolean,
+                        isClaimExistSameDate = response.data as Boolean,
                         message = response.customDescription.orEmpty()
                     )
                 )
@@ -451,11 +450,11 @@ internal class ClaimRepositoryImpl @Inject constructor(
         }
     }
 
-    override suspend fun validateEmployeePlan(incurredDate: String?): Result<AdeptSubmitClaimStatus> {
+    override suspend fun validateEmployeePlan(incurredDate: String): Result<AdeptSubmitClaimStatus> {
         return try {
             val headerMap = mapOf(
                 "Content-Type" to "application/json",
-                "OTP-Token" to commonStorage.getOtpToken()
+                "OTP-Token" to commonStorage.otpToken
             )
 
             val response = claimService.validateEmployeePlan(
@@ -463,7 +462,7 @@ internal class ClaimRepositoryImpl @Inject constructor(
                 insurerModel.insurerCode,
                 ClaimValidateRequest(
                     incurredDate = incurredDate,
-                    memberId = commonStorage.getDependentId()
+                    policyMemberID = commonStorage.dependentId
                 )
 
             )
@@ -475,7 +474,7 @@ internal class ClaimRepositoryImpl @Inject constructor(
             } else if (response.statusCode == "200".toInt() && response.data != null) {
                 Result.success(
                     ClaimEmployeeSuccess(
-                        isEmployeePlanSubmitted = response.data as Boolean,
+                        isEmployeeValid = response.data as Boolean,
                         message = response.customDescription.orEmpty()
                     )
                 )
@@ -493,18 +492,18 @@ internal class ClaimRepositoryImpl @Inject constructor(
         }
     }
 
-    override suspend fun getMemberClaimServiceType(incurredDate: String?): Result<AdeptSubmitClaimStatus> {
+    override suspend fun getMemberClaimServiceType(incurredDate: String): Result<AdeptSubmitClaimStatus> {
         return try {
             val headerMap = mapOf(
                 "Content-Type" to "application/json",
-                "OTP-Token" to commonStorage.getOtpToken()
+                "OTP-Token" to commonStorage.otpToken
             )
             val response = claimService.getMemberClaimServiceType(
                 headerMap,
                 insurerModel.insurerCode,
                 ClaimValidateRequest(
                     incurredDate = incurredDate,
-                    memberId = commonStorage.getDependentId()
+                    policyMemberID = commonStorage.dependentId
                 )
 
             )
@@ -516,7 +515,7 @@ internal class ClaimRepositoryImpl @Inject constructor(
             } else if (response.statusCode == "200".toInt() && response.data != null && (response.data as List<ServiceTypeDataModel>).isNotEmpty()) {
                 Result.success(
                     ClaimServiceTypesSuccess(
-                        claimServiceTypes = (response.data as List<ServiceTypeDataModel>).map { serviceTypeDataModel ->
+                        serviceTypes = (response.data as List<ServiceTypeDataModel>).map { serviceTypeDataModel ->
                             (claimMapperHolder.serviceTypeMapper.map(
                                 serviceTypeDataModel
                             ) as ServiceTypeModel)
@@ -609,7 +608,7 @@ internal class ClaimRepositoryImpl @Inject constructor(
         // Only this search path sends the stored OTP token as a header.
         val headerMap = mapOf(
             "Content-Type" to "application/json",
-            "OTP-Token" to commonStorage.getOtpToken()
+            "OTP-Token" to commonStorage.otpToken
         )
         val response = claimService.getClaims(headerMap, insurerModel.insurerCode, request)
         val claimsStatus =

@@ -42,7 +42,7 @@ import dagger.Binds
 import dagger.Module
 
 @Module
-abstract class ClaimBindingModule {
+internal abstract class ClaimBindingModule {
     /**
      * The full generic Mapper type is the binding key, so injection sites must name both type
      * arguments, and a second binding with the same pair is a duplicate-binding error.

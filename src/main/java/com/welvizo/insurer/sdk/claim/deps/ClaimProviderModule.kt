@@ -2,6 +2,8 @@ package com.welvizo.insurer.sdk.claim.deps
 
 import com.welvizo.insurer.sdk.claim.data.network.ClaimNetworkService
 
+import com.welvizo.lib.core.deps.BaseApiRetrofitQualifier
+
 import dagger.Module
 import dagger.Provides
 
@@ -18,5 +20,5 @@ object ClaimProviderModule {
      */
     @Provides
     @Singleton
-    fun providesClaimService(retrofit: Retrofit): ClaimNetworkService = retrofit.create(ClaimNetworkService::class.java)
+    fun providesClaimService(@BaseApiRetrofitQualifier retrofit: Retrofit): ClaimNetworkService = retrofit.create(ClaimNetworkService::class.java)
 }

@@ -36,7 +36,7 @@ import dagger.Binds
 import dagger.Module
 
 @Module
-abstract class ClinicsBindingModule {
+internal abstract class ClinicsBindingModule {
 
     /**
      * Mapper bindings are keyed by their full type arguments, so several Mapper bindings coexist

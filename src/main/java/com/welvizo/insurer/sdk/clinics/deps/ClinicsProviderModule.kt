@@ -1,6 +1,7 @@
 package com.welvizo.insurer.sdk.clinics.deps
 
 import com.welvizo.insurer.sdk.clinics.data.network.ClinicsNetworkService
+import com.welvizo.lib.core.deps.BaseApiRetrofitQualifier
 import dagger.Module
 import dagger.Provides
 import javax.inject.Singleton
@@ -12,7 +13,7 @@ object ClinicsProviderModule {
     @Singleton
     @Provides
     fun providesClinicsNetworkService(
-        retrofit: Retrofit
+        @BaseApiRetrofitQualifier retrofit: Retrofit
     ) : ClinicsNetworkService {
         // @Singleton keeps one ClinicsNetworkService proxy per component.
         return retrofit.create(ClinicsNetworkService::class.java)

@@ -17,7 +17,7 @@ import dagger.Module
  * includes another module binding the same three types fails with a duplicate-binding error.
  */
 @Module
-abstract class ProfileMemberBindingModule {
+internal abstract class ProfileMemberBindingModule {
 
     @Binds
     abstract fun bindsProfileMemberResponseMapper(

@@ -2,6 +2,8 @@ package com.welvizo.insurer.sdk.core.deps
 
 import com.welvizo.insurer.sdk.core.network.interceptor.ApiInterceptor
 import com.welvizo.insurer.sdk.core.network.interceptor.AuthInterceptor
+import com.welvizo.lib.core.deps.BaseApiInterceptorQualifier
+import com.welvizo.lib.core.deps.BaseAuthInterceptorQualifier
 import dagger.Module
 import dagger.Provides
 import dagger.hilt.InstallIn
@@ -17,12 +19,14 @@ import okhttp3.Interceptor
 @InstallIn(SingletonComponent::class)
 object CoreNetworkProviderModule {
 
+    @BaseApiInterceptorQualifier
     @Provides
     @Singleton
     fun bindsApiInterceptor(apiInterceptor: ApiInterceptor): Interceptor {
         return apiInterceptor
     }
 
+    @BaseAuthInterceptorQualifier
     @Provides
     @Singleton
     fun bindsAuthInterceptor(authInterceptor: AuthInterceptor): Interceptor {

@@ -5,6 +5,11 @@ import android.content.res.Resources
 import com.welvizo.insurer.sdk.core.network.TokenRefreshService
 import com.welvizo.insurer.sdk.core.network.authenticator.TokenRefreshAuthenticator
 import com.welvizo.insurer.sdk.core.network.model.NetworkConfigModel
+import com.welvizo.lib.core.deps.ApiHttpClientQualifier
+import com.welvizo.lib.core.deps.BaseApiInterceptorQualifier
+import com.welvizo.lib.core.deps.BaseApiRetrofitQualifier
+import com.welvizo.lib.core.deps.BaseAuthInterceptorQualifier
+import com.welvizo.lib.core.deps.BaseRetrofitQualifier
 import com.google.gson.Gson
 import com.google.gson.GsonBuilder
 import com.squareup.moshi.Moshi
@@ -27,6 +32,7 @@ import retrofit2.converter.moshi.MoshiConverterFactory
 @InstallIn(SingletonComponent::class)
 object CoreProviderModule {
 
+    @BaseRetrofitQualifier
     @Singleton
     @Provides
     fun provideBaseRetrofit(
@@ -37,21 +43,22 @@ object CoreProviderModule {
         // Retrofit resolves relative paths against this base URL and rejects a base URL with a
         // path that does not end in "/".
         return Retrofit.Builder()
-            .baseUrl(networkConfigModel.getBaseUrl())
+            .baseUrl(networkConfigModel.baseUrl)
             .addConverterFactory(MoshiConverterFactory.create(moshi))
             .client(client)
             .build()
     }
 
+    @BaseApiRetrofitQualifier
     @Singleton
     @Provides
     fun provideBaseApiRetrofit(
-        client: OkHttpClient,
+        @ApiHttpClientQualifier client: OkHttpClient,
         networkConfigModel: NetworkConfigModel,
         moshi: Moshi
     ): Retrofit {
         return Retrofit.Builder()
-            .baseUrl(networkConfigModel.getBaseUrl())
+            .baseUrl(networkConfigModel.baseUrl)
             .addConverterFactory(MoshiConverterFactory.create(moshi))
             .client(client)
             .build()
@@ -75,7 +82,7 @@ object CoreProviderModule {
     @Singleton
     @Provides
     fun providesOkHttpClient(
-        authInterceptor: Interceptor,
+        @BaseAuthInterceptorQualifier authInterceptor: Interceptor,
         networkConfigModel: NetworkConfigModel
     ): OkHttpClient {
         val loggingInterceptor = HttpLoggingInterceptor()
@@ -84,9 +91,9 @@ object CoreProviderModule {
         loggingInterceptor.level = HttpLoggingInterceptor.Level.NONE
 
         val certificatePinnerBuilder = CertificatePinner.Builder()
-        networkConfigModel.getCertificatePins().forEach {
+        networkConfigModel.certificatePins.forEach {
             certificatePinnerBuilder.add(
-                URL(networkConfigModel.getBaseUrl()).authority.toString(),
+                URL(networkConfigModel.baseUrl).authority.toString(),
                 it
             )
         }
@@ -95,9 +102,9 @@ object CoreProviderModule {
         // of 2 allows up to 2 minutes for each phase. Application interceptors run in the order
         // added, so the logger sees a request before the auth interceptor changes it.
         return OkHttpClient.Builder()
-            .connectTimeout(networkConfigModel.getTimeOutInMinutes(), TimeUnit.MINUTES)
-            .writeTimeout(networkConfigModel.getTimeOutInMinutes(), TimeUnit.MINUTES)
-            .readTimeout(networkConfigModel.getTimeOutInMinutes(), TimeUnit.MINUTES)
+            .connectTimeout(networkConfigModel.timeOutInMinutes, TimeUnit.MINUTES)
+            .writeTimeout(networkConfigModel.timeOutInMinutes, TimeUnit.MINUTES)
+            .readTimeout(networkConfigModel.timeOutInMinutes, TimeUnit.MINUTES)
             .addInterceptor(loggingInterceptor)
             .addInterceptor(authInterceptor)
             .build()
@@ -107,9 +114,10 @@ object CoreProviderModule {
      * Not scoped, so each injection builds a new client. Its timeouts are fixed at 5 minutes.
      * OkHttp calls the authenticator when a response comes back 401.
      */
+    @ApiHttpClientQualifier
     @Provides
     fun providesApiOkHttpClient(
-        interceptor: Interceptor,
+        @BaseApiInterceptorQualifier interceptor: Interceptor,
         tokenRefreshAuthenticator: TokenRefreshAuthenticator,
         networkConfigModel: NetworkConfigModel,
     ): OkHttpClient {
@@ -117,9 +125,9 @@ object CoreProviderModule {
         loggingInterceptor.level = HttpLoggingInterceptor.Level.NONE
 
         val certificatePinnerBuilder = CertificatePinner.Builder()
-        networkConfigModel.getCertificatePins().forEach {
+        networkConfigModel.certificatePins.forEach {
             certificatePinnerBuilder.add(
-                URL(networkConfigModel.getBaseUrl()).authority.toString(),
+                URL(networkConfigModel.baseUrl).authority.toString(),
                 it
             )
         }
@@ -135,7 +143,7 @@ object CoreProviderModule {
     }
 
     @Provides
-    fun providesTokenRefreshService(retrofit: Retrofit): TokenRefreshService {
+    fun providesTokenRefreshService(@BaseRetrofitQualifier retrofit: Retrofit): TokenRefreshService {
         // Not scoped. A new service proxy is created from the injected Retrofit on each injection.
         return retrofit.create(TokenRefreshService::class.java)
     }

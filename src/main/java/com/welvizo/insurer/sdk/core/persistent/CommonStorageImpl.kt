@@ -7,6 +7,7 @@ import com.welvizo.insurer.sdk.clinics.data.network.model.ZoneDataModel
 import com.welvizo.insurer.sdk.dashboard.data.model.MobileDependantDetailDataModel
 import com.welvizo.insurer.sdk.dashboard.data.model.MobileMemberOPPlanDetailDataModel
 import com.welvizo.insurer.sdk.dashboard.data.model.MobileMemberPanelDetailDataModel
+import com.welvizo.lib.core.deps.CommonSharePreferences
 import com.welvizo.lib.core.utils.orDefault
 import com.squareup.moshi.Moshi
 import com.squareup.moshi.Types
@@ -17,7 +18,7 @@ import javax.inject.Inject
  * are stored as Moshi JSON strings, and each scalar getter returns a fixed default when its key is
  * absent.
  */
-class CommonStorageImpl @Inject constructor(private val preferences: SharedPreferences, private val moshi: Moshi) :
+class CommonStorageImpl @Inject constructor(@CommonSharePreferences private val preferences: SharedPreferences, private val moshi: Moshi) :
     CommonStorage {
 
     /**
@@ -32,7 +33,7 @@ class CommonStorageImpl @Inject constructor(private val preferences: SharedPrefe
         edit { it.putString(KEY_ACCESS_TOKEN, token) }
     }
 
-    override fun getToken(): String {
+    override val token: String get() {
         // getString can return null, so orEmpty makes the result an empty string, never null, when
         // no token is stored.
         return preferences.getString(KEY_ACCESS_TOKEN, EMPTY_STRING).orEmpty()
@@ -42,7 +43,7 @@ class CommonStorageImpl @Inject constructor(private val preferences: SharedPrefe
         edit { it.putString(KEY_REFRESH_TOKEN, token) }
     }
 
-    override fun getRefreshToken(): String {
+    override val refreshToken: String get() {
         return preferences.getString(KEY_REFRESH_TOKEN, EMPTY_STRING).orEmpty()
     }
 
@@ -50,11 +51,11 @@ class CommonStorageImpl @Inject constructor(private val preferences: SharedPrefe
         edit { it.putString(KEY_TOKEN_TYPE, tokenType) }
     }
 
-    override fun getTokenType(): String {
+    override val tokenType: String get() {
         return preferences.getString(KEY_TOKEN_TYPE, EMPTY_STRING).orEmpty()
     }
 
-    override fun getPolicyMemberId(): String {
+    override val policyMemberId: String get() {
         return preferences.getString(KEY_POLICY_MEMBER_ID, EMPTY_STRING).orEmpty()
     }
 
@@ -66,7 +67,7 @@ class CommonStorageImpl @Inject constructor(private val preferences: SharedPrefe
         edit { it.putInt(KEY_POLICY_ID, policyID) }
     }
 
-    override fun getPolicyMemberCode(): String {
+    override val policyMemberCode: String get() {
         return preferences.getString(KEY_POLICY_MEMBER_CODE, EMPTY_STRING).orEmpty()
     }
 
@@ -84,7 +85,7 @@ class CommonStorageImpl @Inject constructor(private val preferences: SharedPrefe
      * -1 when no expiry is stored, either because it was never set or because deleteTokenInfo
      * removed it.
      */
-    override fun getTokenExpirationTime(): Int {
+    override val tokenExpirationTime: Int get() {
         return preferences.getInt(KEY_TOKEN_EXPIRATION_TIME, -1)
     }
 
@@ -105,7 +106,7 @@ class CommonStorageImpl @Inject constructor(private val preferences: SharedPrefe
         edit { it.putInt(KEY_DEPENDENT_ID, dependentId) }
     }
 
-    override fun getDependentId(): Int {
+    override val dependentId: Int get() {
         // 0 when no dependent ID has been stored.
         return preferences.getInt(KEY_DEPENDENT_ID, 0)
     }
@@ -119,7 +120,7 @@ class CommonStorageImpl @Inject constructor(private val preferences: SharedPrefe
     /**
      * -1 when no holder has been stored.
      */
-    override fun getPolicyHolderSelected(): Int {
+    override val policyHolderSelected: Int get() {
         return preferences.getInt(KEY_POLICY_HOLDER_SELECTED, -1)
     }
 
@@ -131,7 +132,7 @@ class CommonStorageImpl @Inject constructor(private val preferences: SharedPrefe
         edit { it.putString(KEY_LOGGED_IN_POLICY_MEMBER_ID, policyMemberID) }
     }
 
-    override fun getLoggedInPolicyMemberID(): String {
+    override val loggedInPolicyMemberID: String get() {
         // Defaults to the string "0", not an empty string, when nothing is stored.
         return preferences.getString(KEY_LOGGED_IN_POLICY_MEMBER_ID, "0").orDefault("0")
     }
@@ -140,11 +141,11 @@ class CommonStorageImpl @Inject constructor(private val preferences: SharedPrefe
      * Reads the same key as getPolicyMemberId, but with a caller-chosen default instead of an
      * empty string.
      */
-    override fun getPolicyMemberID(def: String): String {
-        return preferences.getString(KEY_POLICY_MEMBER_ID, def).orDefault(def)
+    override fun getPolicyMemberID(def: String?): String {
+        return preferences.getString(KEY_POLICY_MEMBER_ID, def).orDefault(def.orEmpty())
     }
 
-    override fun getPolicyListString(): String {
+    override val policyListString: String get() {
         return preferences.getString(KEY_LOGIN_POLICY_LIST, EMPTY_STRING).orEmpty()
     }
 
@@ -152,7 +153,7 @@ class CommonStorageImpl @Inject constructor(private val preferences: SharedPrefe
      * An absent or empty value returns an empty list without parsing. Malformed JSON, or the JSON
      * literal null, also yields an empty list instead of throwing.
      */
-    override fun getPolicyList(): List<PolicyDataModel> {
+    override val policyList: List<PolicyDataModel> get() {
         val policyListString = preferences.getString(KEY_LOGIN_POLICY_LIST, EMPTY_STRING).orEmpty()
 
         if (policyListString.isEmpty()) return emptyList()
@@ -216,11 +217,11 @@ class CommonStorageImpl @Inject constructor(private val preferences: SharedPrefe
         edit { it.putBoolean(KEY_OTP_VALIDATED, validated) }
     }
 
-    override fun isOTPValidated(): Boolean {
+    override val isOTPValidated: Boolean get() {
         return preferences.getBoolean(KEY_OTP_VALIDATED, false)
     }
 
-    override fun getPushDeviceId(): String {
+    override val pushDeviceId: String get() {
         return preferences.getString(KEY_PUSH_DEVICE_ID, EMPTY_STRING).orEmpty()
     }
 
@@ -238,7 +239,7 @@ class CommonStorageImpl @Inject constructor(private val preferences: SharedPrefe
         }
     }
 
-    override fun getMemberName(): String {
+    override val memberName: String get() {
         return preferences.getString(KEY_MEMBER_NAME, EMPTY_STRING).orEmpty()
     }
 
@@ -272,7 +273,7 @@ class CommonStorageImpl @Inject constructor(private val preferences: SharedPrefe
         }
     }
 
-    override fun getUsername(): String {
+    override val username: String get() {
         return preferences.getString(KEY_MEMBER_USERNAME, EMPTY_STRING).orEmpty()
     }
 
@@ -293,7 +294,7 @@ class CommonStorageImpl @Inject constructor(private val preferences: SharedPrefe
     /**
      * Same fallback as getPolicyList: a missing, empty or unreadable value gives an empty list.
      */
-    override fun getMemberPolicyDataModels(): List<MemberPolicyDataModel> {
+    override val memberPolicyDataModels: List<MemberPolicyDataModel> get() {
         val memberPolicyList = preferences.getString(KEY_POLICY_MEMBER_LIST, EMPTY_STRING).orEmpty()
 
         if (memberPolicyList.isEmpty()) return emptyList()
@@ -327,14 +328,14 @@ class CommonStorageImpl @Inject constructor(private val preferences: SharedPrefe
     /**
      * 0 when no policy ID has been stored.
      */
-    override fun getPolicyId(): Int {
+    override val policyId: Int get() {
         return preferences.getInt(KEY_POLICY_ID, 0)
     }
 
     /**
      * Same fallback as getPolicyList: a missing, empty or unreadable value gives an empty list.
      */
-    override fun getDependantList(): List<MobileDependantDetailDataModel> {
+    override val dependantList: List<MobileDependantDetailDataModel> get() {
         val dependentsListString = preferences.getString(KEY_DEPENDENT_DETAIL_LIST, EMPTY_STRING).orEmpty()
 
         if (dependentsListString.isEmpty()) return emptyList()
@@ -360,7 +361,7 @@ class CommonStorageImpl @Inject constructor(private val preferences: SharedPrefe
         }
     }
 
-    override fun isPolicySelected(): Boolean {
+    override val isPolicySelected: Boolean get() {
         return preferences.getBoolean(KEY_IS_POLICY_SELECTED, false)
     }
 
@@ -368,32 +369,32 @@ class CommonStorageImpl @Inject constructor(private val preferences: SharedPrefe
         edit { it.putInt(KEY_DEPENDENT_SELECTION_POSITION, position) }
     }
 
-    override fun getDependantSelectedPosition(): Int {
+    override val dependantSelectedPosition: Int get() {
         // -1 when no position has been stored.
         return preferences.getInt(KEY_DEPENDENT_SELECTION_POSITION, -1)
     }
 
-    override fun getOPPlanActive(): Boolean {
+    override val OPPlanActive: Boolean get() {
         return preferences.getBoolean(KEY_OP_PLAN_ACTIVE, false)
     }
 
-    override fun getCompanyName(): String {
+    override val companyName: String get() {
         return preferences.getString(KEY_COMPANY_NAME, EMPTY_STRING).orEmpty()
     }
 
-    override fun getPolicyMemberName(): String {
+    override val policyMemberName: String get() {
         return preferences.getString(KEY_POLICY_MEMBER_NAME, EMPTY_STRING).orEmpty()
     }
 
-    override fun getPolicyNumber(): String {
+    override val policyNumber: String get() {
         return preferences.getString(KEY_POLICY_NUMBER, EMPTY_STRING).orEmpty()
     }
 
-    override fun getNRIC(): String {
+    override val NRIC: String get() {
         return preferences.getString(KEY_NRIC, EMPTY_STRING).orEmpty()
     }
 
-    override fun getDependentName(): String {
+    override val dependentName: String get() {
         return preferences.getString(KEY_DEPENDENT_NAME, EMPTY_STRING).orEmpty()
     }
 
@@ -403,7 +404,7 @@ class CommonStorageImpl @Inject constructor(private val preferences: SharedPrefe
         }
     }
 
-    override fun isDependentsAvailable(): Boolean {
+    override val isDependentsAvailable: Boolean get() {
         return preferences.getBoolean(KEY_IS_DEPENDENTS_AVAILABLE, false)
     }
 
@@ -425,7 +426,7 @@ class CommonStorageImpl @Inject constructor(private val preferences: SharedPrefe
         return preferences.getBoolean(KEY_IS_FROM_NOTIFICATION, false)
     }
 
-    override fun getFromNotPolicyMemberId(): Int {
+    override val fromNotPolicyMemberId: Int get() {
         // -1 when no ID has been stored.
         return preferences.getInt(KEY_FROM_NOT_POLICY_MEMBER_ID, -1)
     }
@@ -472,7 +473,7 @@ class CommonStorageImpl @Inject constructor(private val preferences: SharedPrefe
         edit { it.putBoolean(KEY_BANK_DETAILS_REQUIRED, required) }
     }
 
-    override fun getUnreadNotificationCount(): Int {
+    override val unreadNotificationCount: Int get() {
         return preferences.getInt(KEY_UNREAD_NOTIFICATION_COUNT, 0)
     }
 
@@ -483,7 +484,7 @@ class CommonStorageImpl @Inject constructor(private val preferences: SharedPrefe
     /**
      * Same fallback as getPolicyList: a missing, empty or unreadable value gives an empty list.
      */
-    override fun getZoneList(): List<ZoneDataModel> {
+    override val zoneList: List<ZoneDataModel> get() {
         val zoneListString = preferences.getString(KEY_ZONE_LIST, EMPTY_STRING).orEmpty()
 
         if (zoneListString.isEmpty()) return emptyList()
@@ -512,7 +513,7 @@ class CommonStorageImpl @Inject constructor(private val preferences: SharedPrefe
     /**
      * Same fallback as getPolicyList: a missing, empty or unreadable value gives an empty list.
      */
-    override fun getMemberPanelDetailList(): List<MobileMemberPanelDetailDataModel> {
+    override val memberPanelDetailList: List<MobileMemberPanelDetailDataModel> get() {
         val mobileMemberPanelString = preferences.getString(KEY_CLINIC_PANEL_LIST, EMPTY_STRING).orEmpty()
 
         if (mobileMemberPanelString.isEmpty()) return emptyList()
@@ -541,7 +542,7 @@ class CommonStorageImpl @Inject constructor(private val preferences: SharedPrefe
     /**
      * Same fallback as getPolicyList: a missing, empty or unreadable value gives an empty list.
      */
-    override fun getOPPlanDetailList(): List<MobileMemberOPPlanDetailDataModel> {
+    override val OPPlanDetailList: List<MobileMemberOPPlanDetailDataModel> get() {
         val mobileMemberOPPlanString = preferences.getString(KEY_OP_PLAN_DETAIL_LIST, EMPTY_STRING).orEmpty()
 
         if (mobileMemberOPPlanString.isEmpty()) return emptyList()
@@ -571,7 +572,7 @@ class CommonStorageImpl @Inject constructor(private val preferences: SharedPrefe
         edit { it.putString(KEY_OTP_TOKEN, otpToken) }
     }
 
-    override fun getOtpToken(): String {
+    override val otpToken: String get() {
         return preferences.getString(KEY_OTP_TOKEN, EMPTY_STRING).orEmpty()
     }
 
@@ -579,10 +580,10 @@ class CommonStorageImpl @Inject constructor(private val preferences: SharedPrefe
      * The token is read on every call, so a later putOtpToken is picked up by the next call. If no
      * OTP token is stored, the header is still present with an empty value.
      */
-    override fun getHeaderMapsWithOtpToken(): Map<String, String> {
+    override val headerMapsWithOtpToken: Map<String, String> get() {
         return mapOf(
                 "Content-Type" to "application/json",
-                "OTP-Token" to getOtpToken()
+                "OTP-Token" to otpToken
         )
     }
 

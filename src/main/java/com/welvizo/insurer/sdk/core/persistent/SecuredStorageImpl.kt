@@ -4,6 +4,7 @@ import android.content.SharedPreferences
 import com.welvizo.insurer.sdk.auth.crypto.CipherTextWrapper
 import com.welvizo.insurer.sdk.auth.crypto.CryptographyManager
 import com.welvizo.insurer.sdk.auth.domain.model.UserCredentialModel
+import com.welvizo.lib.core.deps.SecuredSharePreferences
 import com.squareup.moshi.Moshi
 import java.io.IOException
 import java.security.InvalidAlgorithmParameterException
@@ -17,7 +18,7 @@ import javax.crypto.NoSuchPaddingException
 import javax.inject.Inject
 
 class SecuredStorageImpl @Inject constructor(
-    private val preferences: SharedPreferences,
+    @SecuredSharePreferences private val preferences: SharedPreferences,
     private val cryptographyManager: CryptographyManager,
     private val moshi: Moshi
 ) : SecuredStorage {

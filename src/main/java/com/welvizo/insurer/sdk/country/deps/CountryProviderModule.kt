@@ -2,6 +2,8 @@ package com.welvizo.insurer.sdk.country.deps
 
 import com.welvizo.insurer.sdk.country.data.network.CountryService
 
+import com.welvizo.lib.core.deps.BaseRetrofitQualifier
+
 import dagger.Module
 import dagger.Provides
 
@@ -19,6 +21,6 @@ object CountryProviderModule {
      */
     @Singleton
     @Provides
-    fun providesCountryService(retrofit: Retrofit): CountryService =
+    fun providesCountryService(@BaseRetrofitQualifier retrofit: Retrofit): CountryService =
         retrofit.create(CountryService::class.java)
 }

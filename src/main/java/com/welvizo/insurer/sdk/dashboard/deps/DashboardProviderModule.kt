@@ -1,6 +1,7 @@
 package com.welvizo.insurer.sdk.dashboard.deps
 
 import com.welvizo.insurer.sdk.dashboard.data.network.DashboardService
+import com.welvizo.lib.core.deps.BaseApiRetrofitQualifier
 import dagger.Module
 import dagger.Provides
 import javax.inject.Singleton
@@ -11,7 +12,7 @@ internal object DashboardProviderModule {
 
   @Provides
   @Singleton
-  fun providesDashboardService(retrofit: Retrofit): DashboardService {
+  fun providesDashboardService(@BaseApiRetrofitQualifier retrofit: Retrofit): DashboardService {
     return retrofit.create(DashboardService::class.java)
   }
 }

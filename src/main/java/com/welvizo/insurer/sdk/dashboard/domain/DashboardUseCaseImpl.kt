@@ -9,7 +9,7 @@ import javax.inject.Inject
  * Pure delegation: every method forwards to DashboardRepository unchanged, with no caching or
  * mapping, so results and failures are exactly the repository's.
  */
-class DashboardUseCaseImpl @Inject constructor(
+internal class DashboardUseCaseImpl @Inject constructor(
     private val dashboardRepository: DashboardRepository
 ) : DashboardUseCase {
     override suspend fun getPolicyDetails(request: PolicyDetailsRequest): Result<AdeptDashboardStatus> =

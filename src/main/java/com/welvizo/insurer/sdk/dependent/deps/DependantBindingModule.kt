@@ -20,7 +20,7 @@ import dagger.Module
  * requested, so each implementation needs its own way to be constructed by Dagger.
  */
 @Module
-abstract class DependantBindingModule {
+internal abstract class DependantBindingModule {
 
   @Binds
   abstract fun bindsDependantUseCase(

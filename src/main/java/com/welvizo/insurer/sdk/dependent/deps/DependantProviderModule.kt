@@ -2,6 +2,8 @@ package com.welvizo.insurer.sdk.dependent.deps
 
 import com.welvizo.insurer.sdk.dependent.data.network.DependantService
 
+import com.welvizo.lib.core.deps.BaseApiRetrofitQualifier
+
 import dagger.Module
 import dagger.Provides
 
@@ -10,14 +12,14 @@ import javax.inject.Singleton
 import retrofit2.Retrofit
 
 @Module
-object DependantProviderModule {
+internal object DependantProviderModule {
 
   /**
    * Singleton scope makes Retrofit build the service proxy once per component.
    */
   @Provides
   @Singleton
-  fun providesDependantService(retrofit: Retrofit): DependantService {
+  fun providesDependantService(@BaseApiRetrofitQualifier retrofit: Retrofit): DependantService {
     return retrofit.create(DependantService::class.java)
   }
 }

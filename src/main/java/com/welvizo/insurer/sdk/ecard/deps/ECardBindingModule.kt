@@ -13,7 +13,7 @@ import dagger.Binds
 import dagger.Module
 
 @Module
-abstract class ECardBindingModule {
+internal abstract class ECardBindingModule {
     /**
      * Lets Dagger supply ECardUseCaseImpl wherever ECardUseCase is injected.
      */

@@ -2,6 +2,8 @@ package com.welvizo.insurer.sdk.ecard.deps
 
 import com.welvizo.insurer.sdk.ecard.data.network.ECardNetworkService
 
+import com.welvizo.lib.core.deps.BaseApiRetrofitQualifier
+
 import dagger.Module
 import dagger.Provides
 
@@ -10,13 +12,13 @@ import javax.inject.Singleton
 import retrofit2.Retrofit
 
 @Module
-object ECardProviderModule {
+internal object ECardProviderModule {
     /**
      * One proxy per component, built from the injected Retrofit, so base URL and converters come
      * from there.
      */
     @Provides
     @Singleton
-    fun providesProfileMemberNetworkService(retrofit: Retrofit): ECardNetworkService =
+    fun providesProfileMemberNetworkService(@BaseApiRetrofitQualifier retrofit: Retrofit): ECardNetworkService =
         retrofit.create(ECardNetworkService::class.java)
 }

@@ -12,7 +12,7 @@ import java.net.HttpURLConnection
 
 import javax.inject.Inject
 
-class InstructionRepositoryImpl @Inject constructor(
+internal class InstructionRepositoryImpl @Inject constructor(
     private val instructionService: InstructionService,
     private val commonStorage: CommonStorage,
     private val insurerModel: InsurerModel,

@@ -1,6 +1,7 @@
 package com.welvizo.insurer.sdk.instruction.deps
 
 import com.welvizo.insurer.sdk.instruction.data.network.InstructionService
+import com.welvizo.lib.core.deps.BaseApiRetrofitQualifier
 import dagger.Module
 import dagger.Provides
 import retrofit2.Retrofit
@@ -12,7 +13,7 @@ internal object InstructionProviderModule {
      */
     @Provides
     fun providesInstructionService(
-        retrofit: Retrofit
+        @BaseApiRetrofitQualifier retrofit: Retrofit
     ): InstructionService {
         return retrofit.create(InstructionService::class.java)
     }

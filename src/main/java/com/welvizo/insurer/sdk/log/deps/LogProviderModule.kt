@@ -1,6 +1,7 @@
 package com.welvizo.insurer.sdk.log.deps
 
 import com.welvizo.insurer.sdk.log.data.network.LogService
+import com.welvizo.lib.core.deps.BaseApiRetrofitQualifier
 import dagger.Module
 import dagger.Provides
 import javax.inject.Singleton
@@ -14,5 +15,5 @@ internal object LogProviderModule {
    */
   @Provides
   @Singleton
-  fun providesLogService(retrofit: Retrofit): LogService = retrofit.create(LogService::class.java)
+  fun providesLogService(@BaseApiRetrofitQualifier retrofit: Retrofit): LogService = retrofit.create(LogService::class.java)
 }

@@ -30,7 +30,7 @@ import dagger.Module
  * a given Mapper type pair may be bound only once per component.
  */
 @Module
-abstract class NotificationBindingModule {
+internal abstract class NotificationBindingModule {
 
     // bind library use case interface
     @Binds

@@ -2,6 +2,8 @@ package com.welvizo.insurer.sdk.notification.deps
 
 import com.welvizo.insurer.sdk.notification.data.network.NotificationNetworkService
 
+import com.welvizo.lib.core.deps.BaseApiRetrofitQualifier
+
 import dagger.Module
 import dagger.Provides
 
@@ -14,6 +16,6 @@ object NotificationProviderModule {
 
     @Provides
     @Singleton
-    fun providesProfileMemberNetworkService(retrofit: Retrofit): NotificationNetworkService =
+    fun providesProfileMemberNetworkService(@BaseApiRetrofitQualifier retrofit: Retrofit): NotificationNetworkService =
             retrofit.create(NotificationNetworkService::class.java)
 }

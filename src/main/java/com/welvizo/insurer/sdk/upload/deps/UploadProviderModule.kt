@@ -2,6 +2,8 @@ package com.welvizo.insurer.sdk.upload.deps
 
 import com.welvizo.insurer.sdk.upload.data.network.UploadNetworkService
 
+import com.welvizo.lib.core.deps.BaseApiRetrofitQualifier
+
 import dagger.Module
 import dagger.Provides
 
@@ -16,7 +18,7 @@ object UploadProviderModule {
      */
     @Provides
     @Singleton
-    fun providesClaimService(retrofit: Retrofit): UploadNetworkService {
+    fun providesClaimService(@BaseApiRetrofitQualifier retrofit: Retrofit): UploadNetworkService {
         return retrofit.create<UploadNetworkService>(UploadNetworkService::class.java)
     }
 }

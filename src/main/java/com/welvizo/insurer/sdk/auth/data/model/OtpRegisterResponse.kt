@@ -8,7 +8,7 @@ import com.squareup.moshi.JsonClass
  * reports success.
  */
 @JsonClass(generateAdapter = true)
-internal data class OtpRegisterResponse(
+data class OtpRegisterResponse(
     val customDescription: String,
     @Json(name = "data") val isSuccess: Boolean,
     val statusCode: Int,

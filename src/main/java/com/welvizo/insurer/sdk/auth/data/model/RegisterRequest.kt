@@ -8,7 +8,7 @@ import com.squareup.moshi.JsonClass
  * takes its default instead of failing.
  */
 @JsonClass(generateAdapter = true)
-internal data class RegisterRequest(
+data class RegisterRequest(
 
     @Json(name = "CodeOrNRIC")
     val codeOrNRIC: String,

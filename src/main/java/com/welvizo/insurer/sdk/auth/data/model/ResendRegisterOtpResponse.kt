@@ -3,7 +3,7 @@ package com.welvizo.insurer.sdk.auth.data.model
 import com.squareup.moshi.JsonClass
 
 @JsonClass(generateAdapter = true)
-internal data class ResendRegisterOtpResponse(
+data class ResendRegisterOtpResponse(
     val customDescription: String,
     val data: ResendOtpDataModel,
     val statusCode: Int,

@@ -6,7 +6,7 @@ import com.squareup.moshi.JsonClass
  * No field has a default, so a key that is absent or null fails parsing.
  */
 @JsonClass(generateAdapter = true)
-internal data class FsaBalanceDataModel(
+data class FsaBalanceDataModel(
     val flexWalletBalance: String,
     val isFlexWalletApplicable: Boolean,
     val isInsuredMember: Boolean,

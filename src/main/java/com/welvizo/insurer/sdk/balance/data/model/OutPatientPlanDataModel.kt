@@ -6,7 +6,7 @@ import com.squareup.moshi.JsonClass
  * No field has a default, so each must be present and non-null in the JSON.
  */
 @JsonClass(generateAdapter = true)
-internal data class OutPatientPlanDataModel(
+data class OutPatientPlanDataModel(
     val endDate: String,
     val isActivePlan: Boolean,
     val memberOutpatientPlanId: Int,

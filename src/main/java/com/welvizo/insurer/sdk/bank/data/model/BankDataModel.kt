@@ -7,7 +7,7 @@ import com.squareup.moshi.JsonClass
  * The JSON key for isPopular is lowercase "ispopular".
  */
 @JsonClass(generateAdapter = true)
-internal data class BankDataModel(
+data class BankDataModel(
     val code: String,
     val id: Int,
     @Json(name = "ispopular")

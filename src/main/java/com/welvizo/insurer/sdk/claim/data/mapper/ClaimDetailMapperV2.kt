@@ -28,10 +28,9 @@ internal class ClaimDetailMapperV2 @Inject constructor(
     override fun map(input: ClaimDetailDataModelV2): ClaimDetailModel {
         // Nullable text fields fall back to "", memberInputIncurredAmount to 0.0 and
         // claimOtherInsurer to false. Every other field passes through unchanged, so its
-        // nullability carries over to the domain model. A claim remark's id takes parentTpaClaimID
-        // with -1 as the orDefault fallback, so readers should treat -1 as "no parent id" rather
-        // than a real id. The source names claimServiceTypeID, parentPlanID and visitDateTo become
-        // claimServiceTypeId, parentPlanId and visitDateTO.
+        // nullability carries over to the domain model. A claim remark's parentTpaClaimID has -1
+        // as the orDefault fallback, so readers should treat -1 as "no parent id" rather than a
+        // real id.
         return ClaimDetailModel(
             admissionDate = input.admissionDate ?: "",
             admissionDateText = input.admissionDateText ?: "",
@@ -43,7 +42,7 @@ internal class ClaimDetailMapperV2 @Inject constructor(
             claimFileUploads = input.claimFileUploads.map(fileMapper::map),
             claimGeneratedBy = input.claimGeneratedBy,
             claimServiceType = input.claimServiceType,
-            claimServiceTypeId = input.claimServiceTypeID,
+            claimServiceTypeID = input.claimServiceTypeID,
             claimStatus = input.claimStatus,
             claimantName = input.claimantName,
             createdBy = input.createdBy,
@@ -56,7 +55,7 @@ internal class ClaimDetailMapperV2 @Inject constructor(
             isReceiptIncludeGST = input.isReceiptIncludeGST,
             isReferralLetterSubmitted = input.isReferralLetterSubmitted,
             lstClaimRemarks = input.lstClaimRemarks.map { dto ->
-                ClaimRemarkModel(id = dto.parentTpaClaimID.orDefault(-1), remark = dto.remarks)
+                ClaimRemarkModel(parentTpaClaimID = dto.parentTpaClaimID.orDefault(-1), remarks = dto.remarks)
             },
             lstMemberRemarks = input.lstMemberRemarks.map { dto ->
                 memberRemarkMapper.map(dto)
@@ -67,7 +66,7 @@ internal class ClaimDetailMapperV2 @Inject constructor(
             modifiedBy = input.modifiedBy,
             modifiedTime = input.modifiedTime,
             parentClaimDiagnosisID = input.parentClaimDiagnosisID,
-            parentPlanId = input.parentPlanID,
+            parentPlanID = input.parentPlanID,
             policyMemberID = input.policyMemberID,
             prevHospitalisationAdmissionDate = input.prevHospitalisationAdmissionDate ?: "",
             reasonClassification = input.reasonClassification ?: "",
@@ -84,7 +83,7 @@ internal class ClaimDetailMapperV2 @Inject constructor(
             textColorCode = input.textColorCode,
             visibleClaimStatus = input.visibleClaimStatus,
             visitDate = input.visitDate,
-            visitDateTO = input.visitDateTo ?: "",
+            visitDateTo = input.visitDateTo ?: "",
             claimOtherInsurer = input.claimOtherInsurer.orDefault(false),
             party = input.party ?: ""
         )

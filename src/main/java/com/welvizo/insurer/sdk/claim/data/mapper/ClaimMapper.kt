@@ -25,7 +25,7 @@ internal class ClaimMapper @Inject constructor() : Mapper<ClaimDataModel, ClaimM
             claimCode = input.claimCode,
             claimColorCode = input.claimColorCode,
             claimServiceType = input.claimServiceType,
-            claimServiceTypeId = input.claimServiceTypeID.orDefault(-1),
+            claimServiceTypeID = input.claimServiceTypeID.orDefault(-1),
             claimStatus = input.claimStatus,
             claimType = input.claimType,
             claimantName = input.claimantName,

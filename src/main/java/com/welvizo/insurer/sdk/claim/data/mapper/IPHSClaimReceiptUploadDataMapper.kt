@@ -12,13 +12,13 @@ internal class IPHSClaimReceiptUploadDataMapper @Inject constructor(
 
     override fun map(input: ClaimFileUploadModel): IPHSClaimReceiptUploaded {
         // createdBy and modifiedBy both come from the stored username read at mapping time, not
-        // from the input, so they always match. secureURL is filled with relativePath as well.
+        // from the input, so they always match. remarks is filled with relativePath as well.
         return IPHSClaimReceiptUploaded(
             createdBy = commonStorage.username,
             modifiedBy = commonStorage.username,
             originalFileName = input.originalFileName,
             relativePath = input.relativePath,
-            secureURL = input.relativePath
+            remarks = input.relativePath
         )
     }
 }

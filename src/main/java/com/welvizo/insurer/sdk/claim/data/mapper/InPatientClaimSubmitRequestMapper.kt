@@ -14,32 +14,32 @@ internal class InPatientClaimSubmitRequestMapper @Inject constructor(
 ) : Mapper<ClaimSubmitModel, InPatientClaimSubmitRequest> {
 
     override fun map(input: ClaimSubmitModel): InPatientClaimSubmitRequest {
-        // dependentId and policyMemberID are read from CommonStorage on every call, so they take
-        // the values stored when the request is built. policyMemberID gets the stored username,
-        // not the model's policyMemberID. docReceiptNumber and documentDate are always sent empty,
-        // and isReferralLetterSubmitted is always false, whatever the model holds.
-        // serviceProviderName fills both providerName and serviceProviderName. Receipts go through
-        // the injected mapper, one per upload, in list order.
+        // claimantID and patientName are read from CommonStorage on every call, so they take the
+        // values stored when the request is built: the dependent ID and the stored username.
+        // diagnosisCode and employeeNRIC are always sent empty, and isRecieptIncludeGST is always
+        // false, whatever the model holds. serviceProviderName fills both clinicName and
+        // serviceProviderName. Receipts go through the injected mapper, one per upload, in list
+        // order.
         return InPatientClaimSubmitRequest(
             claimServiceType = input.claimServiceType,
             claimServiceTypeId = input.claimServiceTypeId,
-            dependentId = commonStorage.dependentId,
-            providerName = input.serviceProviderName,
+            claimantID = commonStorage.dependentId,
+            clinicName = input.serviceProviderName,
             createdBy = input.createdBy,
             createdTime = input.createdTime,
-            docReceiptNumber = "",
+            diagnosisCode = "",
             diagnosisDescription = input.diagnosisDescription,
-            documentDate = "",
+            employeeNRIC = "",
             id = input.id,
             incurredAmount = input.incurredAmount,
-            iphsClaimReceiptUploads = input.tpaClaimFileUploads.map(iPHSClaimReceiptMapper::map),
-            claimRelatedToPrevHospitalisation = input.isClaimRelatedToPrevHospitalisation,
-            isReferralLetterSubmitted = false,
+            iPHSClaimReceiptUploaded = input.tpaClaimFileUploads.map(iPHSClaimReceiptMapper::map),
+            isClaimRelatedToPrevHospitalisation = input.isClaimRelatedToPrevHospitalisation,
+            isRecieptIncludeGST = false,
             memberRemarks = input.memberRemarks,
             modifiedBy = input.modifiedBy,
             modifiedTime = input.modifiedTime,
             parentInpatientPlanID = input.parentInpatientPlanID,
-            policyMemberID = commonStorage.username,
+            patientName = commonStorage.username,
             prevHospitalisationAdmissionDate = input.prevHospitalisationAdmissionDate,
             receiptNumber = input.receiptNumber,
             serviceProviderName = input.serviceProviderName,

@@ -4,7 +4,7 @@ import com.squareup.moshi.Json
 import com.squareup.moshi.JsonClass
 
 @JsonClass(generateAdapter = true)
-internal data class PlanBenefitClaimFormConfigDataModel(
+data class PlanBenefitClaimFormConfigDataModel(
     @Json(name = "adminssionDate")
     val admissionDate: Boolean?,
     @Json(name = "adminssionDateText")

@@ -12,13 +12,12 @@ import javax.inject.Inject
 
 /**
  * Every method forwards its arguments unchanged to ClaimRepository and returns that Result as-is.
- * Null arguments are passed through unchecked, and no validation, retry or error mapping is done
- * in this class.
+ * No validation, retry or error mapping is done in this class.
  */
 internal class ClaimUseCaseImpl @Inject constructor(private val claimRepository: ClaimRepository) :
     ClaimUseCase {
     override suspend fun searchClaims(
-        claimStatus: String?,
+        claimStatus: String,
         start: Int,
         length: Int
     ): Result<AdeptClaimStatus> = claimRepository.searchClaims(claimStatus, start, length)
@@ -29,10 +28,10 @@ internal class ClaimUseCaseImpl @Inject constructor(private val claimRepository:
     ): Result<AdeptClaimDetailStatus> = claimRepository.getClaimDetailsById(claimId, isInpatient)
 
     override suspend fun updateMemberRemarkAndDocuments(
-        fileUploadModels: List<FileUploadModel>?,
+        fileUploadModels: MutableList<FileUploadModel>,
         claimId: Int,
-        claimStatus: String?,
-        memberRemarks: String?,
+        claimStatus: String,
+        memberRemarks: String,
         isInpatient: Boolean
     ): Result<AdeptClaimDetailStatus> =
         claimRepository.updateMemberRemarkAndDocuments(fileUploadModels, claimId, claimStatus, memberRemarks, isInpatient)
@@ -42,10 +41,10 @@ internal class ClaimUseCaseImpl @Inject constructor(private val claimRepository:
         isInpatient: Boolean
     ): Result<AdeptClaimDetailStatus> = claimRepository.deleteClaimById(claimId, isInpatient)
 
-    override suspend fun updateClaim(request: ClaimEditModel?): Result<AdeptClaimDetailStatus> =
+    override suspend fun updateClaim(request: ClaimEditModel): Result<AdeptClaimDetailStatus> =
         claimRepository.updateClaim(request)
 
-    override suspend fun searchClaimDiagnosis(searchValue: String?): Result<AdeptClaimDiagnosisStatus> =
+    override suspend fun searchClaimDiagnosis(searchValue: String): Result<AdeptClaimDiagnosisStatus> =
         claimRepository.searchClaimDiagnosis(searchValue)
 
     /**
@@ -53,9 +52,9 @@ internal class ClaimUseCaseImpl @Inject constructor(private val claimRepository:
      * one.
      */
     override suspend fun getClaimPlanBenefitConfiguration(
-        claimServiceTypeID: String?,
+        claimServiceTypeID: String,
         isInpatient: Boolean,
-        incurredDate: String?
+        incurredDate: String
     ): Result<AdeptClaimDetailStatus> =
         claimRepository.getClaimPlanConfiguration(claimServiceTypeID, isInpatient, incurredDate)
 
@@ -69,13 +68,13 @@ internal class ClaimUseCaseImpl @Inject constructor(private val claimRepository:
         claimRepository.getClaimNotification(claimNotificationId)
 
 
-    override suspend fun validateSameDate(incurredDate: String?): Result<AdeptSubmitClaimStatus> =
+    override suspend fun validateSameDate(incurredDate: String): Result<AdeptSubmitClaimStatus> =
         claimRepository.validateSameDate(incurredDate)
 
-    override suspend fun validateEmployeePlan(incurredDate: String?): Result<AdeptSubmitClaimStatus> =
+    override suspend fun validateEmployeePlan(incurredDate: String): Result<AdeptSubmitClaimStatus> =
         claimRepository.validateEmployeePlan(incurredDate)
 
-    override suspend fun getMemberClaimServiceType(incurredDate: String?): Result<AdeptSubmitClaimStatus> =
+    override suspend fun getMemberClaimServiceType(incurredDate: String): Result<AdeptSubmitClaimStatus> =
         claimRepository.getMemberClaimServiceType(incurredDate)
 
     /**
@@ -84,6 +83,6 @@ internal class ClaimUseCaseImpl @Inject constructor(private val claimRepository:
      */
     override suspend fun submitClaim(
         isOutPatient: Boolean,
-        request: ClaimSubmitModel?
+        request: ClaimSubmitModel
     ): Result<AdeptSubmitClaimStatus> = claimRepository.submitClaim(isOutPatient, request)
 }

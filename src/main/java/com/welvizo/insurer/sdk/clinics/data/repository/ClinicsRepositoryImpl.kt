@@ -21,6 +21,7 @@ import com.welvizo.insurer.sdk.core.network.model.OtpTokenThrowable
 import com.welvizo.insurer.sdk.core.persistent.CommonStorage
 import com.welvizo.insurer.sdk.model.InsurerModel
 import com.welvizo.lib.core.base.Mapper
+import com.welvizo.lib.core.deps.CommonSharePreferences
 import com.welvizo.lib.core.utils.orDefault
 import com.squareup.moshi.Moshi
 import com.squareup.moshi.Types
@@ -32,7 +33,7 @@ import javax.inject.Inject
  */
 internal class ClinicsRepositoryImpl @Inject constructor(
     private val clinicsNetworkService: ClinicsNetworkService,
-    private val sharedPreferences: SharedPreferences,
+    @CommonSharePreferences private val sharedPreferences: SharedPreferences,
     private val clinicDataMapper: ClinicDataMapper,
     private val commonStorage: CommonStorage,
     private val hoursMapper: Mapper<OperatingHoursDataModel, OperatingHoursModel>,

@@ -55,8 +55,8 @@ class TokenRefreshAuthenticator @Inject constructor(
             try {
                 tokenRefreshService.refreshToken(
                     RefreshTokenRequest(
-                        refreshToken = commonStorage.getRefreshToken(),
-                        insurerClientId = insurerModel.getInsurerClientId()
+                        token = commonStorage.refreshToken.orEmpty(),
+                        clientId = insurerModel.insurerClientId
                     )
                 )
             } catch (e: Exception) {
@@ -73,7 +73,7 @@ class TokenRefreshAuthenticator @Inject constructor(
             // token.
             response.request.newBuilder()
                 .removeHeader(HEADER_AUTHORIZATION)
-                .addHeader(HEADER_AUTHORIZATION, "Bearer ${commonStorage.getToken()}")
+                .addHeader(HEADER_AUTHORIZATION, "Bearer ${commonStorage.token}")
                 .build()
         } else {
             null

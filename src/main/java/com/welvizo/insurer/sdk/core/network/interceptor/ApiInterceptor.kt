@@ -37,7 +37,7 @@ class ApiInterceptor  @Inject constructor(
                 // exists.
                 it.addHeader(
                     name = AUTHORIZATION_HEADER,
-                    value = "$PREFIX_BEARER ${commonStorage.getToken()}"
+                    value = "$PREFIX_BEARER ${commonStorage.token}"
                 )
             }
         return chain.proceed(newRequest.build())

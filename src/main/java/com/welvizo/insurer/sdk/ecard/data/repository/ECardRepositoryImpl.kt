@@ -13,7 +13,7 @@ import com.welvizo.lib.core.utils.orDefault
 
 import javax.inject.Inject
 
-class ECardRepositoryImpl
+internal class ECardRepositoryImpl
 @Inject constructor(
     private val eCardNetworkService: ECardNetworkService,
     private val eCardDataMapper: Mapper<ECardData, ECardDetailModel>,

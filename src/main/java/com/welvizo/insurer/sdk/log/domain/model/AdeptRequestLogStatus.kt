@@ -1,6 +1,6 @@
 package com.welvizo.insurer.sdk.log.domain.model
 
-internal sealed class AdeptRequestLogStatus {
+sealed class AdeptRequestLogStatus {
   object InProgress : AdeptRequestLogStatus()
   class SubmitRequestLogSuccess(val message: String) :
       AdeptRequestLogStatus()

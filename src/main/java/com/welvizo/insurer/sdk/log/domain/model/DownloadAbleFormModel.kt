@@ -5,6 +5,6 @@ import com.welvizo.lib.core.base.BaseModel
 /**
  * url is what goes to BaseModel, and duplicate returns a shallow data-class copy.
  */
-internal data class DownloadAbleFormModel(val name: String, val url: String) : BaseModel(url) {
+data class DownloadAbleFormModel(val name: String, val url: String) : BaseModel(url) {
     override fun duplicate(): BaseModel = copy()
 }

@@ -5,7 +5,7 @@ import com.welvizo.lib.core.base.BaseModel
 /**
  * id goes to BaseModel, and isSelected defaults to false unless set.
  */
-internal data class HospitalFormModel(
+data class HospitalFormModel(
     val code: String,
     val displayForSubmitClaim: Boolean,
     val effectiveDateFlag: Boolean,

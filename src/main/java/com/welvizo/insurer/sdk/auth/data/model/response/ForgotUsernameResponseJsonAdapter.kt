@@ -24,11 +24,11 @@ class ForgotUsernameResponseJsonAdapter(
     /**
      * This one String adapter reads and writes both customDescription and statusDescription.
      */
-    private val stringAdapter = moshi.adapter(String::class.java, emptySet(), "customDescription")
+    private val stringAdapter: JsonAdapter<String> = moshi.adapter(String::class.java, emptySet(), "customDescription")
 
-    private val forgotUsernameDataModelAdapter = moshi.adapter(ForgotUsernameDataModel::class.java, emptySet(), "data")
+    private val forgotUsernameDataModelAdapter: JsonAdapter<ForgotUsernameDataModel> = moshi.adapter(ForgotUsernameDataModel::class.java, emptySet(), "data")
 
-    private val intAdapter = moshi.adapter(Int::class.javaPrimitiveType, emptySet(), "statusCode")
+    private val intAdapter: JsonAdapter<Int> = moshi.adapter(Int::class.javaPrimitiveType, emptySet(), "statusCode")
 
     override fun toString(): String = buildString(44) {
         append("GeneratedJsonAdapter(").append("ForgotUsernameResponse").append(')')

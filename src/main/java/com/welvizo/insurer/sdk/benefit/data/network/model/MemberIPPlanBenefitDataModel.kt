@@ -7,7 +7,7 @@ import com.squareup.moshi.JsonClass
  * availableBalance may be absent.
  */
 @JsonClass(generateAdapter = true)
-internal data class MemberIPPlanBenefitDataModel(
+data class MemberIPPlanBenefitDataModel(
     val availableBalance: String?,
     val benefitDescription: String,
     val benefitName: String,

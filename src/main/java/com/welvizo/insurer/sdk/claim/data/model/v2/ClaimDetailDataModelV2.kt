@@ -7,7 +7,7 @@ import com.squareup.moshi.Json
 import com.squareup.moshi.JsonClass
 
 @JsonClass(generateAdapter = true)
-internal data class ClaimDetailDataModelV2(
+data class ClaimDetailDataModelV2(
     val admissionDate: String?,
     val admissionDateText: String?,
     val amountPaid: Double,

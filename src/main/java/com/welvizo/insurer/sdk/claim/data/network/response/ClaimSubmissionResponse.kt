@@ -7,7 +7,7 @@ import com.squareup.moshi.JsonClass
  * The success flag arrives under the JSON key "data"; only requestLogNo may be null or absent.
  */
 @JsonClass(generateAdapter = true)
-internal data class ClaimSubmissionResponse(
+data class ClaimSubmissionResponse(
     val customDescription: String,
     @Json(name = "data")
     val isSuccess: Boolean,

@@ -20,15 +20,15 @@ class SearchClaimResponseV2JsonAdapter(
         "customDescription", "data", "errorCode", "statusCode", "statusDescription"
     )
     
-    private val nullableStringAdapter = moshi.adapter(String::class.java, emptySet(), "customDescription")
-    private val searchClaimDataHolderV2Adapter = moshi.adapter(SearchClaimDataHolderV2::class.java, emptySet(), "dataHolder")
+    private val nullableStringAdapter: JsonAdapter<String?> = moshi.adapter(String::class.java, emptySet(), "customDescription")
+    private val searchClaimDataHolderV2Adapter: JsonAdapter<SearchClaimDataHolderV2> = moshi.adapter(SearchClaimDataHolderV2::class.java, emptySet(), "dataHolder")
     /**
      * The boxed Integer type lets errorCode read as null, while the primitive adapter below backs
      * the required statusCode.
      */
-    private val nullableIntAdapter = moshi.adapter(Int::class.javaObjectType, emptySet(), "errorCode")
-    private val intAdapter = moshi.adapter(Int::class.java, emptySet(), "statusCode")
-    private val stringAdapter = moshi.adapter(String::class.java, emptySet(), "statusDescription")
+    private val nullableIntAdapter: JsonAdapter<Int?> = moshi.adapter(Int::class.javaObjectType, emptySet(), "errorCode")
+    private val intAdapter: JsonAdapter<Int> = moshi.adapter(Int::class.java, emptySet(), "statusCode")
+    private val stringAdapter: JsonAdapter<String> = moshi.adapter(String::class.java, emptySet(), "statusDescription")
 
     /**
      * Capacity 43 is the exact length: 21 for the prefix, 21 for the type name, 1 for the

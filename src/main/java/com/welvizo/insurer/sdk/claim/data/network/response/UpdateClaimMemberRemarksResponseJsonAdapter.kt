@@ -19,10 +19,10 @@ class UpdateClaimMemberRemarksResponseJsonAdapter(
         "customDescription", "data", "statusCode", "statusDescription"
     )
     
-    private val nullableStringAdapter = moshi.adapter(String::class.java, emptySet(), "customDescription")
-    private val booleanAdapter = moshi.adapter(Boolean::class.java, emptySet(), "isSuccess")
-    private val intAdapter = moshi.adapter(Int::class.java, emptySet(), "statusCode")
-    private val stringAdapter = moshi.adapter(String::class.java, emptySet(), "statusDescription")
+    private val nullableStringAdapter: JsonAdapter<String?> = moshi.adapter(String::class.java, emptySet(), "customDescription")
+    private val booleanAdapter: JsonAdapter<Boolean> = moshi.adapter(Boolean::class.java, emptySet(), "isSuccess")
+    private val intAdapter: JsonAdapter<Int> = moshi.adapter(Int::class.java, emptySet(), "statusCode")
+    private val stringAdapter: JsonAdapter<String> = moshi.adapter(String::class.java, emptySet(), "statusDescription")
 
     /**
      * Capacity 54: 21 for the prefix, 32 for the type name, 1 for the parenthesis.

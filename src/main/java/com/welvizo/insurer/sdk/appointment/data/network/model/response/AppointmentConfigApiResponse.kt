@@ -7,14 +7,14 @@ import com.squareup.moshi.JsonClass
  * key reads the same as an explicit JSON null.
  */
 @JsonClass(generateAdapter = true)
-internal data class AppointmentConfigApiResponse(
+data class AppointmentConfigApiResponse(
     val customDescription: String? = null,
     val statusDescription: String? = null,
     val data: AppointmentConfigDataResponse? = null,
     val statusCode: String? = null
 ) {
     @JsonClass(generateAdapter = true)
-    internal data class AppointmentConfigDataResponse(
+    data class AppointmentConfigDataResponse(
         val appointmentBookingsDateStartFrom: String? = null,
         val appointmentNoofdaysPriorforBookAppointment: Int? = null,
         val code: String? = null,

@@ -5,7 +5,7 @@ import com.squareup.moshi.Json
 import com.squareup.moshi.JsonClass
 
 @JsonClass(generateAdapter = true)
-internal data class SaveLogRequest(
+data class SaveLogRequest(
     val admissionDate: String,
     @Json(name = "CountryCode") val countryCode: String,
     val createdByName: String,

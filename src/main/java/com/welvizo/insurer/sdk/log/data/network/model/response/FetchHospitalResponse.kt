@@ -7,7 +7,7 @@ import com.squareup.moshi.JsonClass
  * Only statusCode is required. Parsing fails when it is absent or null.
  */
 @JsonClass(generateAdapter = true)
-internal data class FetchHospitalResponse(
+data class FetchHospitalResponse(
     val customDescription: String?,
     val data: HospitalListHolderDataModel?,
     val statusCode: String,

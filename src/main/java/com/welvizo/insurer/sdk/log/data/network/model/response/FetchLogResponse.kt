@@ -7,7 +7,7 @@ import com.squareup.moshi.JsonClass
  * Only statusCode is required. A missing log list stays null, not empty.
  */
 @JsonClass(generateAdapter = true)
-internal data class FetchLogResponse(
+data class FetchLogResponse(
     val customDescription: String?,
     val errorCode: Int?,
     val mobRequestLogList: List<LogDataModel>?,

@@ -6,7 +6,7 @@ import com.squareup.moshi.JsonClass
  * Every field defaults to null, so any missing key reads as null.
  */
 @JsonClass(generateAdapter = true)
-internal class UpdateNotificationApiResponse (
+class UpdateNotificationApiResponse (
     val statusCode: Int? = null,
     val statusDescription: String? = null,
     val customDescription: String? = null,

@@ -1,0 +1,6 @@
+package com.welvizo.insurer.sdk.clinics.data.network.model
+
+data class SpecialityDataModel(
+    val id: Int,
+    val name: String
+)
