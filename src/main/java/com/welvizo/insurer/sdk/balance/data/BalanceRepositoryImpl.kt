@@ -25,7 +25,7 @@ internal class BalanceRepositoryImpl @Inject constructor(
                 "OTP-Token" to commonStorage.otpToken
             )
             val response = balanceService.getFsaBalances(
-                headers = headers,
+                headerMap = headers,
                 insurerCode = insurerModel.insurerCode,
                 request = FsaBalanceRequest(
                     commonStorage.dependentId.toString(),

@@ -15,7 +15,7 @@ internal class BankRepositoryImpl @Inject constructor(
 
     override fun shouldOpenBankDetail(): Boolean {
         // The bank detail screen opens only when details are required and not yet submitted.
-        return !commonStorage.isBankDetailsAlreadySubmitted && commonStorage.isBankDetailsRequired
+        return !commonStorage.isBankDetailsAlreadySubmitted() && commonStorage.isBankDetailsRequired()
     }
 
     override suspend fun getBankNamesList() =

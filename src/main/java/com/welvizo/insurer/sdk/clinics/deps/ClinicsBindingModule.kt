@@ -95,7 +95,7 @@ internal abstract class ClinicsBindingModule {
     @Binds
     abstract fun bindsClinicOperatingSessionMapper(
         mapper: ClinicOperatingSessionMapper
-    ): Mapper<OperatingSessionDataModel, OperatingSessionModel>
+    ): Mapper<OperatingSessionDataModel?, OperatingSessionModel>
 
     @Binds
     abstract fun bindsClinicOperatingHoursMapper(

@@ -93,7 +93,7 @@ object CoreProviderModule {
         val certificatePinnerBuilder = CertificatePinner.Builder()
         networkConfigModel.certificatePins.forEach {
             certificatePinnerBuilder.add(
-                URL(networkConfigModel.baseUrl).authority.toString(),
+                URL(networkConfigModel.baseUrl).host,
                 it
             )
         }
@@ -127,7 +127,7 @@ object CoreProviderModule {
         val certificatePinnerBuilder = CertificatePinner.Builder()
         networkConfigModel.certificatePins.forEach {
             certificatePinnerBuilder.add(
-                URL(networkConfigModel.baseUrl).authority.toString(),
+                URL(networkConfigModel.baseUrl).host,
                 it
             )
         }

@@ -27,10 +27,10 @@ class DashboardRepositoryImpl @Inject constructor(
         // No network call is made and nothing is written to storage on this path.
         if (request.isDefaultNoActivePolicy()) {
             val userName = commonStorage.username
-            val name = commonStorage.memberName
+            val name = commonStorage.memberName.orEmpty()
             return Result.success(
                 AdeptDashboardStatus.PolicyDetailNoActive(
-                    userName = userName,
+                    memberEmail = userName,
                     memberName = name
                 )
             )
@@ -47,23 +47,23 @@ class DashboardRepositoryImpl @Inject constructor(
                         // The returned member's id and name are stored both as the current
                         // dependent and as the policy member.
                         putDependentId(policyMemberId)
-                        putPolicyHolderSelected(mPolicyHolderId = policyHolderId)
+                        putPolicyHolderSelected(policyHolderSelected = policyHolderId)
                         putDependentName(memberName)
-                        putPolicyMemberName(mPolicyMemberName = memberName)
+                        putPolicyMemberName(policyMemberName = memberName)
                         putNRIC(mapResponse.mobilePolicyMember.memberNRIC)
-                        putBankDetailsAlreadySubmitted(isbankDetailsSubmitted = submittedBankDetails)
-                        putLoggedInPolicyMemberCode(policyMemberCode = policyMemberCode)
+                        putBankDetailsAlreadySubmitted(isBankAlreadySubmitted = submittedBankDetails)
+                        putLoggedInPolicyMemberCode(loggdInPolicyMemberCode = policyMemberCode)
                     }
                     // True only when the list holds at least two entries.
                     putDependentsAvailable(mapResponse.mobileDependantDetails.size > 1)
-                    putDependantList(dependentList = response.data.mobileDependantDetails.orEmpty())
+                    putDependantList(dependantList = response.data.mobileDependantDetails.orEmpty())
                     putZoneList(zoneList = response.data.zones.orEmpty())
-                    putMemberPanelDetailList(memberPanelList = response.data.mobileMemberPanelDetails.orEmpty())
-                    putOPPlanDetailList(planDetailList = response.data.mobileMemberOPPlanDetails.orEmpty())
+                    putMemberPanelDetailList(panelDetailList = response.data.mobileMemberPanelDetails.orEmpty())
+                    putOPPlanDetailList(OPPlanDetailList = response.data.mobileMemberOPPlanDetails.orEmpty())
                     // The flag is only ever set to true here; a true value stored earlier is not
                     // cleared when the feature is absent or unavailable.
                     if (mapResponse.insuredMemberMAppFeatures.any { it.appFeatureEnum == AppFeatureEnum.BANK_DETAILS && it.isFeatureAvailable }) putBankDetailsRequired(
-                        isBankDetailsRequired = true
+                        isBankDetailRequired = true
                     )
 
                     // The first active plan drives both the stored flag and the e-card handling
@@ -98,10 +98,10 @@ class DashboardRepositoryImpl @Inject constructor(
         if (response.statusCode == "200") {
             Result.success(
                 AdeptDashboardStatus.BroadcastMessageSuccess(
-                    broadcastMessageList = response.dataList.map {
+                    broadcastMessages = response.dataList.map {
                         BroadcastMessageModel(
                             id = it.id,
-                            title = it.messageTitle.orEmpty(),
+                            messageTitle = it.messageTitle.orEmpty(),
                             message = it.message.orEmpty()
                         )
                     }
@@ -124,8 +124,8 @@ class DashboardRepositoryImpl @Inject constructor(
     override suspend fun doLogoutCurrentAccount(): Result<AdeptDashboardStatus> = try {
         // Credentials are read before any clearing, because the logout request needs them.
         val userName = commonStorage.username
-        val token = commonStorage.token
-        val logoutRequest = LogoutRequest(username = userName, accessToken = token)
+        val token = commonStorage.token.orEmpty()
+        val logoutRequest = LogoutRequest(userName = userName, token = token)
         val response = dashboardService.doLogout(logoutRequest)
         // Local data is cleared whatever status the server returns. Only an exception leaves it in
         // place and reports LogoutError.
@@ -147,17 +147,17 @@ class DashboardRepositoryImpl @Inject constructor(
      */
     override fun isOtpTokenAvailable(): Boolean = commonStorage.otpToken.isNotEmpty()
 
-    override fun isBroadcastDismissed(): Boolean = commonStorage.isBroadcastDismissed
+    override fun isBroadcastDismissed(): Boolean = commonStorage.isBroadcastDismissed()
 
     override fun updateBroadcastDismissedState(needShow: Boolean) {
-        commonStorage.isBroadcastDismissed = needShow
+        commonStorage.setBroadcastDismissed(needShow)
     }
 
     override fun getPolicyDetailsRequest(): PolicyDetailsRequest {
         return PolicyDetailsRequest(
-            dependentId = commonStorage.dependentId,
+            policyMemberID = commonStorage.dependentId,
             policyID = commonStorage.policyId,
-            policyMemberPolicyCode = commonStorage.loggedInPolicyMemberID.toInt()
+            requestForMemberID = commonStorage.loggedInPolicyMemberID.orEmpty().toInt()
         )
     }
 
@@ -173,10 +173,10 @@ class DashboardRepositoryImpl @Inject constructor(
             if (hasContactUs == null) {
                 modifiableList.add(
                     InsuredMemberMAppFeatureModel(
-                        isContactUsFeature =  false,
-                        isEnabled = true,
+                        isOTPRequired =  false,
+                        isWaitingPeriodCompleted = true,
                         isFeatureAvailable = true,
-                        featureCode = AppFeatureEnum.CONTACT_US.featureCode,
+                        mobileAppFeatureCode = AppFeatureEnum.CONTACT_US.featureCode,
                         100,
                         0,
                         "",
@@ -214,10 +214,10 @@ class DashboardRepositoryImpl @Inject constructor(
             modifiableList.clear()
             modifiableList.add(0,
                 InsuredMemberMAppFeatureModel(
-                    isContactUsFeature =  false,
-                    isEnabled = false,
+                    isOTPRequired =  false,
+                    isWaitingPeriodCompleted = false,
                     isFeatureAvailable = false,
-                    featureCode = AppFeatureEnum.E_CARD_DISABLE.featureCode,
+                    mobileAppFeatureCode = AppFeatureEnum.E_CARD_DISABLE.featureCode,
                     0,
                     0,
                     "",
@@ -232,10 +232,10 @@ class DashboardRepositoryImpl @Inject constructor(
             if(eCardFeature == null) {
                 modifiableList.add(0,
                     InsuredMemberMAppFeatureModel(
-                        isContactUsFeature =  false,
-                        isEnabled = false,
+                        isOTPRequired =  false,
+                        isWaitingPeriodCompleted = false,
                         isFeatureAvailable = false,
-                        featureCode = AppFeatureEnum.E_CARD_DISABLE.featureCode,
+                        mobileAppFeatureCode = AppFeatureEnum.E_CARD_DISABLE.featureCode,
                         0,
                         0,
                         "",

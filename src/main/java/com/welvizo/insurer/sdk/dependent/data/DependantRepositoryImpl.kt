@@ -50,7 +50,7 @@ internal class DependantRepositoryImpl @Inject constructor(
     }
 
     override fun getSelectableDependents(): List<MobileDependantDetailModel> {
-        val list: List<MobileDependantDetailModel> = commonStorage.dependantList.map {
+        val list: List<MobileDependantDetailModel> = commonStorage.dependantList.orEmpty().map {
             dependantDetailMapper.map(it)
         }
         val listCopy: List<MobileDependantDetailModel> = list.map { item ->
@@ -65,7 +65,7 @@ internal class DependantRepositoryImpl @Inject constructor(
             val header2 = "OTP-Token" to commonStorage.otpToken
             val headers: Map<String, String> = mapOf(header1, header2)
             val insurerCode = insurerModel.insurerCode
-            val getDependantsRequest = GetDependantsRequest(commonStorage.policyMemberId)
+            val getDependantsRequest = GetDependantsRequest(commonStorage.policyMemberId.orEmpty())
             val response: BaseOtpNetworkResponse<List<DependentItemDataModel>> =
                 dependantService.getDependentList(headers, insurerCode, getDependantsRequest)
             // The OTP token is no longer accepted: clear it and ask for a new OTP
@@ -84,7 +84,7 @@ internal class DependantRepositoryImpl @Inject constructor(
                     return Result.success(AdeptDependantStatus.FetchDependantsSuccess(itemModelMutableList))
                 } else {
                     val getDependantLoginsRequest = GetDependantLoginsRequest(
-                        getEmails = response.data!!.map {
+                        usernames = response.data!!.map {
                             // Null emails become empty strings so this list keeps the same length
                             // and order as the dependants, which the index pairing below relies
                             // on.
@@ -103,7 +103,7 @@ internal class DependantRepositoryImpl @Inject constructor(
                         responseDependantLogins.data.forEachIndexed { index, dependantLoginDataModel ->
                             if (index < itemModelMutableList.size) {
                                 itemModelMutableList[index] = itemModelMutableList[index].copy(
-                                    login = dependantLoginMapper.map(
+                                    dependantLoginModel = dependantLoginMapper.map(
                                         dependantLoginDataModel
                                     )
                                 )

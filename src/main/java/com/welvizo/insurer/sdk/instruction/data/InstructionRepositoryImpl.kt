@@ -31,9 +31,9 @@ internal class InstructionRepositoryImpl @Inject constructor(
             // The stored OTP token is sent as a header on every instruction request.
             val headerMap = mapOf(
                 Pair("Content-Type", "application/json"),
-                Pair("OTP-Token", commonStorage.getOtpToken()),
+                Pair("OTP-Token", commonStorage.otpToken),
             )
-            val _insurerCode = insurerModel.getInsurerCode()
+            val _insurerCode = insurerModel.insurerCode
             val getInstuctionsResponse = instructionService.getInstructions(headerMap, _insurerCode, instructionReqModel)
             // errorCode 101 is treated as an OTP requirement. A missing errorCode defaults to -1,
             // so it never matches.

@@ -44,7 +44,7 @@ class LogRepositoryImpl @Inject constructor(
             val response = logService.fetchLogsList(
                 headerMap = headerMap,
                 insurerCode = insurerModel.insurerCode,
-                FetchLogRequest(commonStorage.policyMemberCode)
+                FetchLogRequest(commonStorage.policyMemberCode.orEmpty())
             )
 
             // Error code 101 means the OTP token is no longer valid
@@ -133,11 +133,11 @@ class LogRepositoryImpl @Inject constructor(
             // The identity fields always come from commonStorage and replace whatever the caller
             // set in the model.
             val newSaveLog = model.copy(
-                username = commonStorage.username,
-                policyMemberName = commonStorage.policyMemberName,
-                policyMemberCode = commonStorage.policyMemberCode,
-                nric = commonStorage.NRIC,
-                dependentName = commonStorage.dependentName
+                createdByName = commonStorage.username,
+                memberName = commonStorage.policyMemberName.orEmpty(),
+                memberCode = commonStorage.policyMemberCode.orEmpty(),
+                nric = commonStorage.NRIC.orEmpty(),
+                patientName = commonStorage.dependentName
             )
             val response = logService.saveRequestlog(
                 insurerCode = insurerModel.insurerCode,

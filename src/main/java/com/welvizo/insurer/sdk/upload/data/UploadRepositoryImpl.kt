@@ -19,7 +19,7 @@ class UploadRepositoryImpl @Inject constructor(
 ) : UploadRepository {
 
     override suspend fun uploadBase64(
-        base64String: String?, fileName: String?, isClaim: Boolean
+        base64String: String, fileName: String, isClaim: Boolean
     ): AdeptUploadStatus {
         // Both endpoints receive the same request body. Only the route and how the response is
         // read differ.

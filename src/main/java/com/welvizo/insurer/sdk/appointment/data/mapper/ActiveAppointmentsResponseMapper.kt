@@ -14,6 +14,6 @@ internal class ActiveAppointmentsResponseMapper @Inject constructor() : Mapper<A
     override fun map(input: ActiveAppointmentsApiResponse): SearchAppointmentsModel =
         SearchAppointmentsModel(
             statusDescription = input.statusDescription.orEmpty(),
-            data = SearchAppointmentsDataModel.mapFromActiveResponse(input.data)
+            searchData = SearchAppointmentsDataModel.mapFromActiveResponse(input.data)
         )
 }

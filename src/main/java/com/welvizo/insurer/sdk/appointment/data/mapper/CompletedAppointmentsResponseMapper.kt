@@ -14,6 +14,6 @@ internal class CompletedAppointmentsResponseMapper @Inject constructor() : Mappe
     override fun map(input: CompletedAppointmentsApiResponse): SearchAppointmentsModel =
         SearchAppointmentsModel(
             statusDescription = input.statusDescription.orEmpty(),
-            data = SearchAppointmentsDataModel.mapFromCompletedResponse(input.data)
+            searchData = SearchAppointmentsDataModel.mapFromCompletedResponse(input.data)
         )
 }

@@ -14,6 +14,6 @@ internal class DoctorBySpecialityResponseMapper @Inject constructor() : Mapper<D
     override fun map(input: DoctorBySpecialityApiResponse): DoctorBySpecialityModel =
         DoctorBySpecialityModel(
             statusDescription = input.mobileResponse?.statusDescription.orEmpty(),
-            mobileResponse = DoctorBySpecialityDetailModel.convertToDoctorListModel(input.mobileResponse?.dataList)
+            listDoctor = DoctorBySpecialityDetailModel.convertToDoctorListModel(input.mobileResponse?.dataList)
         )
 }

@@ -34,7 +34,7 @@ class AppointmentRepositoryImpl @Inject constructor(
         val apiRequest = appointmentMapperHolder.mapToSearchAppointmentRequestModel(request)
         // The OTP token is read on every call, so a token cleared by an earlier 101 response is
         // already gone from the next request's headers.
-        val headerMap = mapOf("Content-Type" to "application/json", "OTP-Token" to commonStorage.getOtpToken())
+        val headerMap = mapOf("Content-Type" to "application/json", "OTP-Token" to commonStorage.otpToken)
         // The match ignores case, so "Active" or "ACTIVE" also picks the active search. Any other
         // value goes to the completed search.
         return if (request.searchCategoryMobile.equals("active", true)) {
@@ -219,8 +219,8 @@ class AppointmentRepositoryImpl @Inject constructor(
                     val appointmentMapper =
                         appointmentMapperHolder.mapToCompletedAppointmentsDomainModel(response)
                     // This is an exact, case-sensitive match. For "ntuc", every completed
-                    // appointment is made editable and keeps its edit message. For any other
-                    // insurer, none is editable and the edit message is blanked.
+                    // appointment is a group-care completed appointment and keeps its completed
+                    // date. For any other insurer, none is, and the completed date is blanked.
                     when (insurerModel.insurerCode) {
                         "ntuc" -> {
                             Result.success(
@@ -228,7 +228,7 @@ class AppointmentRepositoryImpl @Inject constructor(
                                     searchData = appointmentMapper.searchData.copy(
                                         appointmentList = appointmentMapper.searchData.appointmentList.map {
                                             it.copy(
-                                                isAppointmentEditable = true
+                                                isGroupCareCompletedAppointment = true
                                             )
                                         })
                                 )
@@ -240,8 +240,8 @@ class AppointmentRepositoryImpl @Inject constructor(
                                     searchData = appointmentMapper.searchData.copy(
                                         appointmentList = appointmentMapper.searchData.appointmentList.map {
                                             it.copy(
-                                                appointmentEditMessage = "",
-                                                isAppointmentEditable = false
+                                                completedDate = "",
+                                                isGroupCareCompletedAppointment = false
                                             )
                                         }
                                     )

@@ -77,7 +77,7 @@ data class SearchAppointmentsDataModel(
                 it.appointments?.let { appointments ->
                     mList.addAll(AppointmentDetailModel.convertToAppointmentDetailListModel(appointments)
                         .mapIndexed { index, detailModel ->
-                            detailModel.copy(date = if (index == 0) it.date.orEmpty() else "")
+                            detailModel.copy(completedDate = if (index == 0) it.date.orEmpty() else "")
                         })
                 }
             }

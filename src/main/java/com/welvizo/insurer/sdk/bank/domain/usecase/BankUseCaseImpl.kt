@@ -19,5 +19,5 @@ class BankUseCaseImpl @Inject constructor(
      * change.
      */
     override val bankContactEmail: String
-        get() = insurerModel.getInsurerContactEmail()
+        get() = insurerModel.insurerContactEmail
 }

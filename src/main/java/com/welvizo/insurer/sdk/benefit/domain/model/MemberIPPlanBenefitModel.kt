@@ -24,7 +24,7 @@ data class MemberIPPlanBenefitModel(
     val viewBenefitTag: String,
     val isShownInCategory: Boolean = false,
     val isExpanded: Boolean = false,
-) : BaseModel<MemberIPPlanBenefitModel>(
+) : BaseModel(
     id = inPatientPlanBenefitId
 ) {
     /**

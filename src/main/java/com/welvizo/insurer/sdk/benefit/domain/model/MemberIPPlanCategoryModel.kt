@@ -6,7 +6,7 @@ data class MemberIPPlanCategoryModel(
     val viewBenefitTag: String,
     val isExpanded: Boolean = false,
     val list: List<MemberIPPlanBenefitModel> = emptyList()
-): BaseModel<MemberIPPlanCategoryModel>(
+): BaseModel(
     id = viewBenefitTag
 ) {
     /**

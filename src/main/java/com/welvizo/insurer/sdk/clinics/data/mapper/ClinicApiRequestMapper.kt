@@ -7,8 +7,7 @@ import com.welvizo.lib.core.base.Mapper
 import javax.inject.Inject
 
 /**
- * Several fields change name on the way out: zoneValue to zoneId, specialtyId to
- * primarySpecialityId, status to is24Hours, insurerCode to insurerPanelCode.
+ * Fields keep their names on the way out; only the paging values move.
  */
 internal class ClinicApiRequestMapper @Inject constructor(): Mapper<ClinicsRequestModel, ClinicApiRequest> {
     override fun map(input: ClinicsRequestModel): ClinicApiRequest {
@@ -17,18 +16,18 @@ internal class ClinicApiRequestMapper @Inject constructor(): Mapper<ClinicsReque
         return ClinicApiRequest(
             currentDay = input.currentDay,
             currentTime = input.currentTime,
-            zoneId = input.zoneValue,
-            primarySpecialityId = input.specialtyId,
-            is24Hours = input.status,
+            zoneValue = input.zoneValue,
+            specialtyId = input.specialtyId,
+            status = input.status,
             providerTypeCode = input.providerTypeCode,
-            insurerPanelCode = input.insurerCode,
+            insurerCode = input.insurerCode,
             providerTypeCodeList = input.providerTypeCodeList,
             insurerPanelCodeList = input.insurerPanelCodeList,
             latitude = input.latitude,
             longitude = input.longitude,
             doctorName = input.doctorName,
             clinicName = input.clinicName,
-            clinicApiDataTableRequest = ClinicDataTableApiRequest(
+            dataTablesInput = ClinicDataTableApiRequest(
                 length = input.pagingModel.length,
                 start = input.pagingModel.start,
                 draw = input.pagingModel.draw

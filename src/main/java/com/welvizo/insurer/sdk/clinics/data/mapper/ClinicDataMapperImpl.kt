@@ -62,7 +62,7 @@ internal class ClinicDataMapperImpl @Inject constructor(
         zones.add(
             index = DEFAULT_ZERO,
             ZoneModel.DEFAULT_ALL.copy(
-                name = resources.getString(
+                zoneName = resources.getString(
                     R.string.common_all
                 )
             )
@@ -75,12 +75,12 @@ internal class ClinicDataMapperImpl @Inject constructor(
         val panels = dataModels.map { panelDetail ->
             panelMapper.map(panelDetail)
         }.toMutableList()
-        // The localized label goes into description rather than name. MemberPanelMapper fills the
-        // panel label in the same field.
+        // The localized label goes into providerTypeName. MemberPanelMapper fills the panel label
+        // in the same field.
         panels.add(
             index = DEFAULT_ZERO,
             MemberPanelDetailModel.DEFAULT_ALL.copy(
-                description = resources.getString(
+                providerTypeName = resources.getString(
                     R.string.common_all
                 )
             )

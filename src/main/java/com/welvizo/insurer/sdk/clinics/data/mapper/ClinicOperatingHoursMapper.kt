@@ -9,7 +9,7 @@ import com.welvizo.lib.core.utils.orDefault
 import javax.inject.Inject
 
 internal class ClinicOperatingHoursMapper @Inject constructor(
-    private val sessionMapper: Mapper<OperatingSessionDataModel, OperatingSessionModel>
+    private val sessionMapper: Mapper<OperatingSessionDataModel?, OperatingSessionModel>
 ) : Mapper<OperatingHoursDataModel, OperatingHoursModel> {
     override fun map(input: OperatingHoursDataModel): OperatingHoursModel {
         // Each of the three sessions is mapped separately, so the result always carries session1,

@@ -18,10 +18,10 @@ internal class ClinicsClusterMapper @Inject constructor(
         }
 
         return ClinicsClusterModel(
-            data = clinics,
+            clinics = clinics,
             draw = input.draw,
-            recordsFiltered = input.recordsFiltered,
-            recordsTotal = input.recordsTotal,
+            filteredClinics = input.recordsFiltered,
+            totalClinics = input.recordsTotal,
         )
     }
 }

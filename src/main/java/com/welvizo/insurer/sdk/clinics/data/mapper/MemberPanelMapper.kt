@@ -13,7 +13,7 @@ internal class MemberPanelMapper @Inject constructor() :
     override fun map(input: MemberPanelDetailDataModel): MemberPanelDetailModel {
         return MemberPanelDetailModel(
             providerTypeCode = input.providerTypeCode,
-            description = if (!input.mAppPanelDescription.isNullOrEmpty()) {
+            providerTypeName = if (!input.mAppPanelDescription.isNullOrEmpty()) {
                 input.mAppPanelDescription.orEmpty()
             } else {
                 input.providerTypeName

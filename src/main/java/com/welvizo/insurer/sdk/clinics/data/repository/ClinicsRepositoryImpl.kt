@@ -47,14 +47,14 @@ internal class ClinicsRepositoryImpl @Inject constructor(
             // The header map is built on each call, so the OTP token read from storage at that
             // moment is the one sent.
             val networkHeader = mapOf(
-                "Content-Type" to "application/json", "OTP-Token" to commonStorage.getOtpToken()
+                "Content-Type" to "application/json", "OTP-Token" to commonStorage.otpToken
             )
 
             val clinicsRequestNetworkModel =
                 clinicDataMapper.mapToClinicRequestNetworkModel(clinicsRequestModel.copy(insurerCode = insurerModel.insurerCode))
             val response = clinicsNetworkService.fetchClinics(
-                headerOptions = networkHeader,
-                clinicsRequest = clinicsRequestNetworkModel
+                headerMap = networkHeader,
+                apiRequestModel = clinicsRequestNetworkModel
             )
 
             // Error code 101: the OTP token was rejected, so the stored one is cleared
@@ -132,7 +132,7 @@ internal class ClinicsRepositoryImpl @Inject constructor(
     override suspend fun searchClinicHospitalByName(clinicOrHospitalName: String): Result<AdeptClinicHospitalState> {
         return try {
             val response = clinicsNetworkService.searchClinicHospitalByName(
-                searchClinicOrHospitalRequest = SearchClinicOrHospitalRequest(
+                request = SearchClinicOrHospitalRequest(
                     clinicOrHospitalName
                 )
             )
@@ -218,10 +218,10 @@ internal class ClinicsRepositoryImpl @Inject constructor(
     private suspend fun List<String>.getSpecialities(): Result<List<SpecialityDataModel>> {
         return try {
             val networkHeader = mapOf(
-                "Content-Type" to "application/json", "OTP-Token" to commonStorage.getOtpToken()
+                "Content-Type" to "application/json", "OTP-Token" to commonStorage.otpToken
             )
             val response = clinicsNetworkService.fetchSpecialities(
-                headerOptions = networkHeader,
+                headerMap = networkHeader,
                 specialitiesApiRequest = SpecialitiesApiRequest(this)
             )
 

@@ -8,8 +8,8 @@ import javax.inject.Inject
 
 class CountryMapper @Inject constructor() : Mapper<CountryDataModel, CountryModel> {
     override fun map(input: CountryDataModel): CountryModel = with(input) {
-        // Drops rowId and sortOrder. isDefault needs an exact string match, so "65" or " +65" is
-        // never default.
+        // Drops rowId and sortOrder. isChecked needs an exact string match, so "65" or " +65" is
+        // never checked.
         CountryModel(
             countryCode = countryCode,
             countryName = countryName,
@@ -17,7 +17,7 @@ class CountryMapper @Inject constructor() : Mapper<CountryDataModel, CountryMode
             mobileNoMaxLength = mobileNoMaxLength,
             mobileNoMinLength = mobileNoMinLength,
             supportSMS = supportSMS,
-            isDefault = (countryCode == DEFAULT_COUNTRY),
+            isChecked = (countryCode == DEFAULT_COUNTRY),
         )
     }
 

@@ -58,10 +58,10 @@ class DashboardMenuMapper @Inject constructor(
             /* Supported providers that the member has no panel for */
             val supportedProviderList = input.map {
                 // Locale.ROOT keeps case mapping independent of the device locale.
-                it.providerTypeCode.toUpperCase(Locale.ROOT)
+                it.providerTypeCode.uppercase(Locale.ROOT)
             }
             val unsupportedProviderList = SupportedProvider.values().filterNot {
-                supportedProviderList.contains(it.name.toUpperCase(Locale.ROOT))
+                supportedProviderList.contains(it.name.uppercase(Locale.ROOT))
             }
 
             unsupportedProviderList.forEach { supportedProvider ->

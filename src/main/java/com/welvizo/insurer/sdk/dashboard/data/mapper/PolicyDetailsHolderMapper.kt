@@ -64,11 +64,11 @@ class PolicyDetailsHolderMapper @Inject constructor(
         // mobilePolicyMember is passed through its mapper as is, without the orEmpty default used
         // for the lists.
         return PolicyDetailsHolderModel(
-            mobileMemberAppFeatureCollection = features,
-            mobileAppMenuConfiguration = appMenuConfiguration,
+            insuredMemberMAppFeatures = features,
+            mobileAppMenuConfigurations = appMenuConfiguration,
             mobileDependantDetails = dependantDetails,
-            mobileMemberOPPlanDetail = opPlanDetails,
-            mobileMemberPanelDetails = dashboardPanelMapper.map(panelDetails),
+            mobileMemberOPPlanDetails = opPlanDetails,
+            mobileDashboardPanelMenus = dashboardPanelMapper.map(panelDetails),
             mobilePolicyMember = mobilePolicyMemberMapper.map(input.mobilePolicyMember),
             zones = input.zones.orEmpty().map { zoneMapper.map(it) },
         )

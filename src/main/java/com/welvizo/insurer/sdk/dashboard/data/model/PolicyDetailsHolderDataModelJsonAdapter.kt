@@ -61,7 +61,7 @@ class PolicyDetailsHolderDataModelJsonAdapter(
             "mobileMemberPanelDetails"
         )
 
-    private val mobilePolicyMemberDataModelAdapter =
+    private val mobilePolicyMemberDataModelAdapter: JsonAdapter<MobilePolicyMemberDataModel> =
         moshi.adapter(MobilePolicyMemberDataModel::class.java, emptySet(), "mobilePolicyMember")
 
     private val nullableListOfZoneDataModelAdapter =

@@ -16,6 +16,15 @@ data class MenuModel(
          */
         val DEFAULT_EMPTY_MENU: MenuModel =
             MenuModel(EMPTY_STRING, EMPTY_STRING, -1, isEnable = false)
+
+        /**
+         * A menu item for a provider type the member has a panel for.
+         */
+        fun getDefaultEnableMenuModel(menuDescription: String, menuName: String, menuIcon: Int): MenuModel =
+            MenuModel(menuDescription, menuName, menuIcon, isEnable = true)
+
+        fun getDefaultDisabledMenuModel(menuDescription: String, menuName: String, menuIcon: Int): MenuModel =
+            MenuModel(menuDescription, menuName, menuIcon, isEnable = false)
     }
 
     override fun duplicate(): BaseModel {

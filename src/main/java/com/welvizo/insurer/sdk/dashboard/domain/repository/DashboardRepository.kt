@@ -9,7 +9,7 @@ import com.welvizo.insurer.sdk.dashboard.domain.model.AdeptDashboardStatus
  */
 internal interface DashboardRepository {
 
-    val isOtpTokenAvailable: Boolean
+    fun isOtpTokenAvailable(): Boolean
 
     suspend fun getBroadcastMessages(): Result<AdeptDashboardStatus>
 

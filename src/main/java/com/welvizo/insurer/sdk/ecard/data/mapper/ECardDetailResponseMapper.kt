@@ -14,7 +14,7 @@ internal class ECardDetailResponseMapper @Inject constructor(
     override fun map(input: ECardData): ECardDetailModel {
         // A missing column list maps to an empty list, never null.
         val eCardDetailsColumns = input.eCardDetails ?: emptyList()
-        // isBackground is identical for every column. It is true only when the insurer code equals
+        // isLegacy is identical for every column. It is true only when the insurer code equals
         // "ntuc" exactly, with a case-sensitive match.
         val detailsColumns = eCardDetailsColumns.map { response ->
             ECardDetailColumnModel(
@@ -24,23 +24,22 @@ internal class ECardDetailResponseMapper @Inject constructor(
                 column3 = response.column3.orEmpty(),
                 column4 = response.column4.orEmpty(),
                 rowNumber = response.rowNumber.orEmpty(),
-                isBackground = (insurerModel.getInsurerCode() == "ntuc")
+                isLegacy = (insurerModel.insurerCode == "ntuc")
             )
         }
         // Null fields become 0 or an empty string, so the model never holds nulls. For example, a
-        // missing policyMemberId gives id 0. The model id comes from policyMemberId, while eCardId
-        // comes from input.id.
+        // missing policyMemberId gives 0. The model id comes from input.id.
         return ECardDetailModel(
-            id = input.policyMemberId ?: 0,
+            policyMemberId = input.policyMemberId ?: 0,
             companyName = input.companyName.orEmpty(),
             memberName = input.memberName.orEmpty(),
             nric = input.nric.orEmpty(),
             policyNumber = input.policyNumber.orEmpty(),
             effectiveDate = input.effectiveDate.orEmpty(),
-            eCardId = input.id.orEmpty(),
+            id = input.id.orEmpty(),
             eCardNote = input.eCardNote.orEmpty(),
             planClassificationName = input.planClassificationName.orEmpty(),
-            column = detailsColumns
+            ecardColumnDetails = detailsColumns
         )
 
     }

@@ -25,8 +25,8 @@ internal class ECardRepositoryImpl
     // status code is.
     override suspend fun getECardDetail(request: ECardDetailRequestModel): AdeptEcardStatus {
         return try {
-            val headerMap = commonStorage.getHeaderMapsWithOtpToken()
-            val insurerCode = insurerModel.getInsurerCode()
+            val headerMap = commonStorage.headerMapsWithOtpToken
+            val insurerCode = insurerModel.insurerCode
             val response = eCardNetworkService.getECardDetail(
                 headerMap,
                 insurerCode,

@@ -16,8 +16,8 @@ class DownloadableFormMapper @Inject constructor(
      */
     override fun map(input: DownloadableFormDataModel): DownloadAbleFormModel = with(input) {
         return DownloadAbleFormModel(
-            fileName = fileName,
-            downloadableUrl = downloadableUrl,
+            name = fileName,
+            url = downloadableUrl,
 
         )
 

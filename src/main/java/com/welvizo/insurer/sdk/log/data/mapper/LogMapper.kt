@@ -29,7 +29,7 @@ class LogMapper @Inject constructor() : Mapper<LogDataModel, LogModel> {
             memberName = memberName.orEmpty(),
             memberSubmit = memberSubmit.orDefault(true),
             memberCode = memberCode.orEmpty(),
-            nric = NRIC.orEmpty(),
+            nric = nric.orEmpty(),
             pacLogReferenceNo = pacLogReferenceNo.orEmpty(),
             patientName = patientName.orEmpty(),
             phone = phone.orEmpty(),

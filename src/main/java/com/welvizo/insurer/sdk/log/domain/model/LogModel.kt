@@ -23,7 +23,7 @@ data class LogModel(
     val memberName: String,
     val memberSubmit: Boolean,
     val memberCode: String,
-    val NRIC: String,
+    val nric: String,
     val pacLogReferenceNo: String,
     val patientName: String,
     val phone: String,

@@ -23,7 +23,7 @@ data class MessagesModel(
             return MessagesModel(
                 currentPage = response?.currentPage.orDefault(0),
                 from = response?.from.orDefault(0),
-                messages = MessageDetail.mapListFromResponse(response?.data),
+                messages = MessageDetail.mapListFromResponse(response?.data.orEmpty()),
                 pageSize = response?.pageSize.orDefault(0),
                 to = response?.to.orDefault(0),
                 recordsTotal = response?.recordsTotal.orDefault(0),

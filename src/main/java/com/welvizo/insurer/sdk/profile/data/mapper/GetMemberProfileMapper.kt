@@ -6,7 +6,7 @@ import com.welvizo.lib.core.base.Mapper
 import javax.inject.Inject
 
 /**
- * Source names like addressLine1 map onto lowercase model names like addressline1.
+ * Each source field maps onto the model field of the same name.
  */
 internal class GetMemberProfileMapper @Inject constructor() :
     Mapper<ProfileMemberApiResponseData, MemberProfileModel> {
@@ -23,19 +23,19 @@ internal class GetMemberProfileMapper @Inject constructor() :
         mobileNumber = input.mobileNumber.orEmpty(),
         countryCode = input.countryCode.orEmpty(),
         email = input.email.orEmpty(),
-        addressline1 = input.addressLine1.orEmpty(),
-        addressline2 = input.addressLine2.orEmpty(),
-        postalcode = input.postalCode.orEmpty(),
+        addressLine1 = input.addressLine1.orEmpty(),
+        addressLine2 = input.addressLine2.orEmpty(),
+        postalCode = input.postalCode.orEmpty(),
         id = input.id ?: 0,
-        createdby = input.createdBy.orEmpty(),
-        createdtime = input.createdTime.orEmpty(),
-        modifiedby = input.modifiedBy.orEmpty(),
-        modifiedtime = input.modifiedTime.orEmpty(),
-        bankcode = input.bankCode.orEmpty(),
-        bankname = input.bankName.orEmpty(),
-        accountno = input.accountNo.orEmpty(),
-        branchcode = input.branchCode.orEmpty(),
-        accountname = input.accountName.orEmpty(),
+        createdBy = input.createdBy.orEmpty(),
+        createdTime = input.createdTime.orEmpty(),
+        modifiedBy = input.modifiedBy.orEmpty(),
+        modifiedTime = input.modifiedTime.orEmpty(),
+        bankCode = input.bankCode.orEmpty(),
+        bankName = input.bankName.orEmpty(),
+        accountNo = input.accountNo.orEmpty(),
+        branchCode = input.branchCode.orEmpty(),
+        accountName = input.accountName.orEmpty(),
         isPanelClaimNotificationDisabled = input.isPanelClaimNotificationDisabled ?: false
     )
 

@@ -28,21 +28,21 @@ internal class MemberProfileRepositoryImpl @Inject constructor(
 ) : MemberProfileRepository {
 
     override suspend fun updateEmailPhone(
-        email: String,
-        phoneNumber: String,
-        countryCode: String
+        email: String?,
+        phoneNumber: String?,
+        countryCode: String?
     ): Result<AdeptContactState> {
         try {
 
             val response = profileNetworkService.updateEmailPhone(
-                insurerCode = insurerModel.getInsurerCode(),
-                request = UpdateEmailPhoneApiRequest(
-                    memberId = commonStorage.getPolicyMemberId().toInt(),
+                insurerCode = insurerModel.insurerCode,
+                apiRequestModel = UpdateEmailPhoneApiRequest(
+                    id = commonStorage.policyMemberId?.toInt(),
                     email = email,
                     phoneNumber = phoneNumber,
                     countryCode = countryCode,
-                    createdBy = commonStorage.getPolicyMemberCode(),
-                    modifiedBy = commonStorage.getPolicyMemberCode()
+                    createdBy = commonStorage.policyMemberCode,
+                    modifiedBy = commonStorage.policyMemberCode
                 )
             )
 
@@ -71,16 +71,16 @@ internal class MemberProfileRepositoryImpl @Inject constructor(
     override suspend fun getInsurerMemberConfig(): Result<AdeptContactState> {
         return try {
             val response = profileNetworkService.getInsurerMemberConfig(
-                insurerCode = insurerModel.getInsurerCode()
+                insurerCode = insurerModel.insurerCode
             )
             // A 200 without data is treated as an error; each missing flag inside data defaults to
             // false, meaning not editable.
             return if (response.statusCode == "200" && response.data != null) {
                 Result.success(
                     AdeptContactState.CheckContactEditableSuccess(
-                        isEditable = response.data?.allowMemberChangeEmailandPhoneNumber.orDefault(false),
+                        isContactEditable = response.data?.allowMemberChangeEmailandPhoneNumber.orDefault(false),
                         isEmailEditable = response.data?.allowMemberChangeEmail.orDefault(false),
-                        isPhoneEditable = response.data?.allowMemberChangePhoneNumber.orDefault(false)
+                        isPhoneNumberEditable = response.data?.allowMemberChangePhoneNumber.orDefault(false)
                     )
                 )
             } else {
@@ -103,15 +103,15 @@ internal class MemberProfileRepositoryImpl @Inject constructor(
     override suspend fun getMemberProfile(): AdeptProfileState {
         return try {
             val profileResponse = profileNetworkService.fetchProfileMember(
-                insurerCode = insurerModel.getInsurerCode(),
-                request = GetMemberProfileApiRequest(
-                    memberId = commonStorage.getPolicyMemberId()
+                insurerCode = insurerModel.insurerCode,
+                apiRequestModel = GetMemberProfileApiRequest(
+                    id = commonStorage.policyMemberId.orEmpty()
                 )
             )
             // The mapper accepts null, so a 200 with no data still yields MemberProfileSuccess.
             return if (profileResponse.statusCode == "200") {
                 AdeptProfileState.MemberProfileSuccess(
-                    profile = profileMapper.map(profileResponse.data)
+                    profileModel = profileMapper.map(profileResponse.data)
                 )
             } else {
                 AdeptProfileState.MemberProfileError(Throwable(profileResponse.statusDescription))
@@ -125,17 +125,17 @@ internal class MemberProfileRepositoryImpl @Inject constructor(
 
     override suspend fun updateEmailNotificationStatus(
         disabled: Boolean,
-        createdBy: String,
-        modifiedBy: String
+        createdBy: String?,
+        modifiedBy: String?
     ): AdeptProfileState {
         return try {
             val profileMemberPanelResponse = profileNetworkService.updateMemberPanel(
-                insurerCode = insurerModel.getInsurerCode(),
-                request = UpdateMemberPanelApiRequest(
-                    memberId = commonStorage.getPolicyMemberId(),
-                    disabled = disabled,
-                    createdBy = createdBy,
-                    modifiedBy = modifiedBy
+                insurerCode = insurerModel.insurerCode,
+                apiRequestModel = UpdateMemberPanelApiRequest(
+                    id = commonStorage.policyMemberId.orEmpty(),
+                    panelClaimNotificationDisabled = disabled,
+                    createdBy = createdBy.orEmpty(),
+                    modifiedBy = modifiedBy.orEmpty()
                 )
             )
             // Success needs both a numeric 200 and data true; a 200 with data false or null gives
@@ -145,7 +145,7 @@ internal class MemberProfileRepositoryImpl @Inject constructor(
             ) {
                 // When customDescription is absent, the message is empty.
                 AdeptProfileState.UpdatePanelNotificationSuccess(
-                    disabled = disabled,
+                    disable = disabled,
                     message = profileMemberPanelResponse.customDescription.orEmpty(),
                 )
             } else {

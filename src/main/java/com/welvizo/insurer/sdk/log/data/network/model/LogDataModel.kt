@@ -27,7 +27,7 @@ data class LogDataModel(
     @Json(name = "membercode")
     val memberCode: String?,
     @Json(name = "nric")
-    val NRIC: String?,
+    val nric: String?,
     @Json(name = "paclogreferenceno")
     val pacLogReferenceNo: String?,
     val patientName: String?,
