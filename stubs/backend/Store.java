@@ -31,6 +31,10 @@ final class Store {
     Store(JsonObject seed) {
         v3 = J.obj(seed, "v3");
         v4 = J.obj(seed, "v4");
+        for (Map.Entry<String, com.google.gson.JsonElement> f : J.obj(seed, "files").entrySet()) {
+            files.put(f.getKey(), f.getValue().getAsString().getBytes(java.nio.charset.StandardCharsets.UTF_8));
+            fileTypes.put(f.getKey(), "text/plain; charset=utf-8");
+        }
     }
 
     /** A logged-in session: the member it belongs to, its two tokens and its feature-OTP state. */
