@@ -199,6 +199,12 @@ final class J {
         return t;
     }
 
+    /** A date the app sent (any known form) in the long form yyyy-MM-dd'T'00:00:00 the apps display; blank stays blank. */
+    static String longDate(String s) {
+        LocalDate d = date(s);
+        return d == null ? (s == null ? "" : s) : d + "T00:00:00";
+    }
+
     static LocalDate date(String s) {
         try {
             return LocalDate.parse(day(s));

@@ -278,9 +278,9 @@ final class V3 {
 
     private static Object logout(Req r) {
         Sess s = st().byAccess.get(s(r.o(), "Token"));
-        if (s == null) s = st().auth(r, V);
-        st().revoke(s);
-        return o("message", "You have been logged out", "statusCode", 200, "code", 200, "lastLoggedIn", s(s.member, "lastLogin"), "userEmailExists", true);
+        for (String h : r.hs("Authorization")) if (s == null) s = st().byAccess.get(h.replaceFirst("(?i)^\\s*bearer\\s+", "").trim());
+        if (s != null) st().revoke(s);
+        return o("message", "You have been logged out", "statusCode", 200, "code", 200, "lastLoggedIn", s == null ? null : s(s.member, "lastLogin"), "userEmailExists", true);
     }
 
     private static Object sendFeatureOtp(Req r) {
@@ -537,7 +537,7 @@ final class V3 {
         Sess s = auth(r);
         JsonObject q = r.o(), m = mine(s, i(q, inpatient ? "ClaimantID" : "policyMemberID"));
         double amount = dbl(q, inpatient ? "IncuredAmount" : "incurredAmount");
-        String incurred = s(q, inpatient ? "VisitDateFrom" : "incurredDate");
+        String incurred = longDate(s(q, inpatient ? "VisitDateFrom" : "incurredDate"));
         JsonObject type = serviceType(m, s(q, inpatient ? "claimServiceTypeid" : "claimServiceType"));
         if (type == null) type = serviceType(m, s(q, "ClaimServiceType"));
         String err = amount <= 0 ? "Please enter the incurred amount" : date(incurred) == null ? "Please enter the visit date"
@@ -557,14 +557,14 @@ final class V3 {
                 "benefitDescription", s(type, "benefitDescription"), "submitClaimBenefitDescription", s(type, "benefitDescription"), "submitClaimTag", "",
                 "incurredAmount", amount, "memberInputIncurredAmount", amount, "memberInputCurrencyCode", s(v3(), "currency"), "totalClaimAfterGST", amount,
                 "amountPaid", 0, "coPayAfterGST", 0, "patientPayableAfterGST", 0, "assessorRemark", "", "incurredDate", incurred, "visitDate", incurred,
-                "visitDateTo", s(q, "VisitDateTo"), "admissionDate", inpatient ? incurred : "", "admissionDateText", "",
+                "visitDateTo", longDate(s(q, "VisitDateTo")), "admissionDate", inpatient ? incurred : "", "admissionDateText", "",
                 "diagnosisDescription", s(q, "diagnosisDescription|DiagnosisDescription"), "diagnosisCode", s(q, "DiagnosisCode"),
                 "memberRemarks", s(q, "memberRemarks|MemberRemarks"), "recieptNumber", s(q, "recieptNumber|ReceiptNumber"),
                 "receiptNumber", s(q, "recieptNumber|ReceiptNumber"), "serviceProviderName", s(q, "serviceProviderName|ClinicName"),
                 "parentClaimDiagnosisID", 0, "parentTPAClaimDiagnosisID", 0, "parentPlanID", i(q, "parentOutPatientPlanID|ParentInpatientPlanID"),
                 "parentOutPatientPlanID", i(q, "parentOutPatientPlanID|ParentInpatientPlanID"), "isBatched", false,
                 "isClaimRelatedToPrevHospitalisation", b(q, "IsClaimRelatedToPrevHospitalisation"), "isRecieptIncludeGST", b(q, "IsRecieptIncludeGST"),
-                "isReferralLetterSubmitted", b(q, "IsReferralLetterSubmitted"), "prevHospitlisationAdmissionDate", s(q, "PrevHospitlisationAdmissionDate"),
+                "isReferralLetterSubmitted", b(q, "IsReferralLetterSubmitted"), "prevHospitlisationAdmissionDate", longDate(s(q, "PrevHospitlisationAdmissionDate")),
                 "requestLOGReferenceNumber", "", "claimOtherInsurer", b(q, "ClaimOtherInsurer"), "party", s(q, "Party"),
                 "createdBy", s(m, "username"), "createdTime", now(), "modifiedBy", s(m, "username"), "claimFileUploads", docs,
                 "lstClaimRemarks", new JsonArray(), "lstMemberRemarks", new JsonArray(), "notifications", new JsonArray());
@@ -602,7 +602,7 @@ final class V3 {
         for (String[] k : new String[][]{{"IncurredDate", "incurredDate"}, {"IncurredDate", "visitDate"}, {"VisitDateTo", "visitDateTo"}, {"DiagnosisDescription", "diagnosisDescription"},
                 {"RecieptNumber", "recieptNumber"}, {"RecieptNumber", "receiptNumber"}, {"ServiceProviderName", "serviceProviderName"}, {"MemberRemarks", "memberRemarks"},
                 {"PrevHospitlisationAdmissionDate", "prevHospitlisationAdmissionDate"}, {"Party", "party"}})
-            if (!s(q, k[0]).isEmpty()) c.addProperty(k[1], s(q, k[0]));
+            if (!s(q, k[0]).isEmpty()) c.addProperty(k[1], k[1].toLowerCase().contains("date") ? longDate(s(q, k[0])) : s(q, k[0]));
         put(c, "claimOtherInsurer", b(q, "ClaimOtherInsurer"), "isReferralLetterSubmitted", b(q, "IsReferralLetterSubmitted"), "modifiedBy", s(q, "ModifiedBy"));
         status(c, "Submitted", "");
         notify(m, "Claim Update", "Your claim " + s(c, "claimCode") + " has been updated.", s(c, "submissionNo"));
@@ -673,7 +673,8 @@ final class V3 {
         List<JsonObject> hits = new ArrayList<>();
         for (JsonObject c : objs(list("claims")))
             if (i(c, "policyMemberID") == i(m, "policyMemberID") && (status.isEmpty() || same(status, "All") || same(status, s(c, "claimStatus")))
-                    && within(s(c, "incurredDate"), s(q, "incurredFromDate"), s(q, "incurredToDate"))) hits.add(row(c));
+                    && (s(q, "incurredFromDate").isEmpty() && s(q, "incurredToDate").isEmpty() || within(s(c, "incurredDate"), s(q, "incurredFromDate"), s(q, "incurredToDate"))))
+                hits.add(row(c));
         hits.sort(Comparator.comparing((JsonObject c) -> i(c, "id")).reversed());
         int start = i(page, "start"), len = i(page, "length") <= 0 ? 10 : i(page, "length"), total = hits.size();
         JsonObject holder = o("currentPage", start / len + 1, "data", slice(hits, start, len), "from", Math.min(start + 1, total),
@@ -807,7 +808,7 @@ final class V3 {
         int id = st().next();
         String no = "RL" + id;
         list("logs").add(o("id", id, "requestLogNo", no, "paclogreferenceno", "PAC-" + id, "statusId", 1, "statusName", "Submitted",
-                "admissionDate", s(q, "admissionDate"), "dischargeDate", s(q, "dischargeDate"), "lengthofStay", out == null ? 0 : (int) ChronoUnit.DAYS.between(in, out),
+                "admissionDate", longDate(s(q, "admissionDate")), "dischargeDate", longDate(s(q, "dischargeDate")), "lengthofStay", out == null ? 0 : (int) ChronoUnit.DAYS.between(in, out),
                 "hospital", s(q, "hospital"), "hospitalName", s(q, "hospitalName"), "memberName", s(q, "memberName"), "membercode", s(m, "policymemberCode"),
                 "nric", s(q, "nric"), "patientName", s(q, "patientName"), "phone", s(q, "phone"), "email", s(q, "email"), "countryCode", s(q, "CountryCode"),
                 "diagnosisDetails", s(q, "diagnosisDetails"), "medicalConditions", s(q, "medicalConditions"), "employmentlessthan1year", b(q, "employmentlessthan1year"),
@@ -930,7 +931,7 @@ final class V3 {
                 {"RequestedSpecialistName", "requestedSpecialistName"}, {"RequestedSpecialistMCRNO", "requestedSpecialistMCRNO"},
                 {"RequestedSpeciality", "requestedSpeciality"}, {"PreferedDate", "preferedDate"}, {"PreferedTime", "preferedTime"},
                 {"AlternateDate", "alternateDate"}, {"AlternateTime", "alternateTime"}, {"AdditionalInformation", "additionalInformation"}})
-            if (!update || !s(q, k[0]).isEmpty()) next.addProperty(k[1], s(q, k[0]));
+            if (!update || !s(q, k[0]).isEmpty()) next.addProperty(k[1], k[1].endsWith("Date") ? longDate(s(q, k[0])) : s(q, k[0]));
         int status = update && i(q, "AppointmentStatusID") > 0 ? i(q, "AppointmentStatusID") : update ? i(a, "appointmentStatusID") : 1;
         put(next, "appointmentStatusID", status, "appointmentStatus", STATUS[Math.min(status, 4)], "visitDoctorInAnotherLocation", b(q, "VisitDoctorInAnotherLocation"));
         LocalDate when = date(s(next, "preferedDate"));

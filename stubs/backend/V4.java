@@ -309,8 +309,8 @@ final class V4 {
     private static Object logout(Req r) {
         String refresh = s(r.o(), "refresh_token").isEmpty() ? r.h("RefreshToken") : s(r.o(), "refresh_token");
         Sess s = st().byRefresh.get(refresh);
-        if (s == null) s = st().auth(r, V);
-        st().revoke(s);
+        for (String h : r.hs("Authorization")) if (s == null) s = st().byAccess.get(h.trim().replaceFirst("^\\S+\\s+", ""));
+        if (s != null) st().revoke(s);
         return d(o("message", "You have been logged out"));
     }
 
@@ -720,6 +720,7 @@ final class V4 {
         JsonArray docs = docs(arr(q, "supporting_docs"));
         JsonObject c = old != null ? old : new JsonObject();
         for (Map.Entry<String, JsonElement> e : q.entrySet()) c.add(e.getKey(), e.getValue());
+        if (s(c, "date_of_visit_start").isEmpty()) c.addProperty("date_of_visit_start", s(c, "incurred_date"));
         JsonObject main = s(m, "main").isEmpty() ? m : member(s(m, "main"));
         put(c, "supporting_docs", docs, "benefit_type_display_name", s(type, "display_name"), "member_name_claimant", s(m, "full_name"),
                 "member_nric_claimant", s(m, "national_id"), "member_id_main", s(main, "id"), "member_name_main", s(main, "full_name"),
