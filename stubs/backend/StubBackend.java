@@ -186,10 +186,10 @@ public final class StubBackend {
     }
 
     public static synchronized Map<String, String> start(String host, int basePort) {
-        stop();
         try {
             InetAddress addr = InetAddress.getByName(host);
             if (!addr.isLoopbackAddress()) throw new IllegalArgumentException("the backend stand-in binds to loopback only: " + host);
+            stop();
             st = new Store(loadSeed());
             pool = Executors.newCachedThreadPool(r -> {
                 Thread t = new Thread(r, "stub-backend");

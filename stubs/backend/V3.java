@@ -37,6 +37,14 @@ final class V3 {
         StubBackend.on(V, m, p, h);
     }
 
+    /** A lookup on the authorised client: the token is checked before the seed data is handed out. */
+    private static StubBackend.H authed(StubBackend.H h) {
+        return r -> {
+            auth(r);
+            return h.handle(r);
+        };
+    }
+
     static void routes() {
         on("POST", "/cs/auth/api/Login/SignInUserConcurrentwithotp", V3::signIn);
         on("POST", "/cs/auth/api/Login/VerifyUserOTP", V3::verifyLoginOtp);
@@ -61,17 +69,17 @@ final class V3 {
         on("POST", GP + "DashboardApi/GetPolicyDetailsForMemberCompositeService", V3::policyDetails);
         on("POST", GP + "policymemberapi/GetMemberProfileForMobile", V3::profile);
         on("PATCH", GP + "policymemberapi/UpdateEmailAndPhone", V3::updateContact);
-        on("GET", "/admin-settings-api/Api/InsurerMaster/getInsurerMemberConfigurationforMobile/{ic}", r -> env("200", "OK", v3().get("memberConfig")));
+        on("GET", "/admin-settings-api/Api/InsurerMaster/getInsurerMemberConfigurationforMobile/{ic}", authed(r -> env("200", "OK", v3().get("memberConfig"))));
         on("POST", GP + "policymemberapi/UpdateMemberPanelClaimNotificationPreference", V3::panelPreference);
         on("POST", GP + "policymemberapi/GetDependentListForMobileWithOTP", V3::dependants);
         on("POST", GP + "MemberRegisterationApi/RegisterDependentForMobile", r -> registerDependant(r, false));
         on("POST", GP + "MemberRegisterationApi/ResendWelcomeEmailDependentForMobile", r -> registerDependant(r, true));
         on("POST", "/authentication/api/login/FirstTimeLoginDetailsByUsername", V3::firstLogins);
         // claims
-        on("POST", "/admin-settings-api/Api/Mobile/getHospitalizationForm", r -> o("statusCode", "200", "customDescription", "OK", "data", v3().get("hospitalizationForm")));
+        on("POST", "/admin-settings-api/Api/Mobile/getHospitalizationForm", authed(r -> o("statusCode", "200", "customDescription", "OK", "data", v3().get("hospitalizationForm"))));
         on("POST", "/group-policy-{ic}/Api/PlanBenefitClaimFormConfigApi/GetInpatientPlanBenefitClaimConfigurationForMobile", V3::claimFormConfig);
-        on("POST", AS + "searchByDiagnosisCodeOrDescForClaim", r -> o("statusCode", "200", "customDescription", "OK", "dataList",
-                filter(arr(v3(), "diagnoses"), d -> has(s(d, "code") + " " + s(d, "name") + " " + s(d, "description"), s(r.o(), "searchValue")))));
+        on("POST", AS + "searchByDiagnosisCodeOrDescForClaim", authed(r -> o("statusCode", "200", "customDescription", "OK", "dataList",
+                filter(arr(v3(), "diagnoses"), d -> has(s(d, "code") + " " + s(d, "name") + " " + s(d, "description"), s(r.o(), "searchValue"))))));
         on("POST", "/batching-composite-service-{ic}/api/TPAClaimSubmissionApi/SaveClaimForMobile", r -> submitClaim(r, false));
         on("POST", "/batching-composite-service-{ic}/api/IPHSClaimApi/SaveInPatientClaimForMobile", r -> submitClaim(r, true));
         on("POST", "/batching-composite-service-{ic}/api/TPAClaimSubmissionApi/SubmitClaimDetailsForMobile", V3::editClaim);
@@ -92,17 +100,17 @@ final class V3 {
         on("GET", "/mail/{id}", V3::mailPage);
         // LOG requests
         on("GET", GP + "RequestLogApi/MobRequestLogDownloadableForms", V3::downloadableForms);
-        on("GET", AS + "fetchHospitalListWithRequestLOGConfig", r -> env("200", "OK", v3().get("hospitals")));
+        on("GET", AS + "fetchHospitalListWithRequestLOGConfig", authed(r -> env("200", "OK", v3().get("hospitals"))));
         on("POST", "/pac-log-{ic}/pac-elog/MobRequestLog/fetchByMemberCodeandStatusPerfomanceWithOTP", V3::logs);
         on("POST", "/batching-composite-service-{ic}/api/RLOGApi/SaveRequestlog", V3::saveLog);
         // clinics and appointments
         on("POST", AS + "fetchPanelClinicNearLocationShowConditionWithPaginationWithOTP", V3::clinics);
         on("POST", AS + "getSpecialitiesByinsurerPanelCodesWithOTP", V3::panelSpecialities);
-        on("GET", AS + "fetchClinicHours/{id}", V3::clinicHours);
-        on("POST", AS + "searchClinicOrHospitalByName", V3::searchClinicByName);
-        on("GET", AS + "getInsurerAppointmentConfiguration/{ic}", r -> env("200", "OK", v3().get("appointmentConfig")));
-        on("GET", AS + "speciality/list", r -> o("statusCode", 200, "statusDescription", "OK", "customDescription", "OK", "dataList", v3().get("specialities")));
-        on("POST", AS + "searchDoctorsBySpecialityId", V3::doctors);
+        on("GET", AS + "fetchClinicHours/{id}", authed(V3::clinicHours));
+        on("POST", AS + "searchClinicOrHospitalByName", authed(V3::searchClinicByName));
+        on("GET", AS + "getInsurerAppointmentConfiguration/{ic}", authed(r -> env("200", "OK", v3().get("appointmentConfig"))));
+        on("GET", AS + "speciality/list", authed(r -> o("statusCode", 200, "statusDescription", "OK", "customDescription", "OK", "dataList", v3().get("specialities"))));
+        on("POST", AS + "searchDoctorsBySpecialityId", authed(V3::doctors));
         on("POST", GP + "AppointmentsApi/SearchAppointmentRequestWithOTP", V3::searchAppointments);
         on("POST", GP + "AppointmentsApi/SaveAppointmentRequest", r -> saveAppointment(r, false));
         on("POST", GP + "AppointmentsApi/UpdateAppointmentRequest", r -> saveAppointment(r, true));
