@@ -180,9 +180,9 @@ public final class StubBackend {
         V4.routes();
     }
 
-    /** Starts every service on 127.0.0.1 (loopback only); basePort 0 picks free ports. Returns service → base URL. */
+    /** Starts every service on the loopback address (never another); basePort 0 picks free ports. Returns service → base URL. */
     public static Map<String, String> start(int basePort) {
-        return start("127.0.0.1", basePort);
+        return start(InetAddress.getLoopbackAddress().getHostAddress(), basePort);
     }
 
     public static synchronized Map<String, String> start(String host, int basePort) {

@@ -486,7 +486,8 @@ final class V3 {
                 : !resend && registered(d) ? "This dependant is already registered"
                 : byUsername(email) != null && byUsername(email) != d ? "This e-mail address is already in use" : null;
         if (err != null) return o("statusCode", 400, "statusDescription", "Bad Request", "customDescription", err, "data", false);
-        if (resend && s(d, "lastLogin").isEmpty() || !resend) activate(d, email);
+        if (resend && !s(d, "lastLogin").isEmpty()) st().send("e-mail to " + email + ": a reminder, your username is " + s(d, "username"));
+        else activate(d, email);
         return o("statusCode", 200, "statusDescription", "OK", "customDescription", "A welcome e-mail has been sent to " + email, "data", true);
     }
 
