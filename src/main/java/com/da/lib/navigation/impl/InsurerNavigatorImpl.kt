@@ -402,7 +402,7 @@ open class InsurerNavigatorImpl @Inject constructor(
         }
 
         // Without contact data the user is asked to register first
-        if (!localStorage.userHolderModel.hasContactData()) {
+        if (!localStorage.getUserHolderModel().hasContactData()) {
             val msg =
                 sourceScreen.getString(R.string.otp_register_dialog_message, getSupportEmail())
             // The OTP intent is built before the dialog and started only from the register action.
@@ -428,7 +428,7 @@ open class InsurerNavigatorImpl @Inject constructor(
      */
     private fun getSupportEmail(): String {
         val ecardClassification =
-            localStorage.userHolderModel.ecardClassification
+            localStorage.getUserHolderModel().ecardClassification
         // The enum name is compared case-insensitively, so "great_life" and "GREAT_LIFE" both
         // select insurerSecondaryEmail.
         val isGoldPlan =
