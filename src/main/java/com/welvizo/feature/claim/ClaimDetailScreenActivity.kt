@@ -27,7 +27,6 @@ import com.welvizo.insurer.sdk.claim.domain.model.BenefitClaimFormConfigModel
 import com.welvizo.insurer.sdk.claim.domain.model.ClaimDetailModel
 import com.welvizo.insurer.sdk.claim.domain.model.ClaimFileUploadModel
 import com.welvizo.insurer.sdk.claim.domain.model.ClaimNotificationModel
-import com.welvizo.lib.core.base.BaseActivity
 import com.welvizo.lib.core.model.PendingUploadModel
 import com.welvizo.lib.core.ui.AttachmentOption
 import com.welvizo.lib.core.ui.showAttachmentChooserDialog
@@ -46,7 +45,7 @@ import java.io.File
 import java.text.DecimalFormat
 
 @AndroidEntryPoint
-class ClaimDetailScreenActivity : BaseActivity() {
+class ClaimDetailScreenActivity : Hilt_ClaimDetailScreenActivity() {
 
     private val claimDetailViewModel: ClaimDetailViewModel by viewModels()
 

@@ -20,7 +20,6 @@ import com.welvizo.insurer.sdk.claim.domain.model.ClaimModelV2
 import com.welvizo.insurer.sdk.core.network.model.OtpTokenThrowable
 import com.welvizo.insurer.sdk.dashboard.domain.model.AppFeatureEnum
 import com.welvizo.insurer.sdk.model.AdeptFeatureEnum
-import com.welvizo.lib.core.base.BaseActivity
 import com.welvizo.lib.core.ui.EndlessScrollListener
 import com.welvizo.lib.core.ui.setEndlessScrollListener
 import com.welvizo.lib.core.utils.hideKeyboard
@@ -29,7 +28,7 @@ import com.welvizo.lib.navigation.FeatureDependantNavigator
 import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
-class ClaimListScreenActivity : BaseActivity() {
+class ClaimListScreenActivity : Hilt_ClaimListScreenActivity() {
 
     lateinit var binding: ActivityClaimListScreenBinding
 

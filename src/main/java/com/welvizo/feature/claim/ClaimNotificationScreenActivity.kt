@@ -5,13 +5,12 @@ import android.view.View
 import androidx.activity.viewModels
 import com.welvizo.feature.claim.databinding.ActivityClaimNotificationBinding
 import com.welvizo.feature.claim.viewmodel.ClaimNotificationViewModel
-import com.welvizo.lib.core.base.BaseActivity
 import com.welvizo.lib.core.ui.HeaderView
 import dagger.hilt.android.AndroidEntryPoint
 import java.nio.charset.StandardCharsets
 
 @AndroidEntryPoint
-class ClaimNotificationScreenActivity : BaseActivity() {
+class ClaimNotificationScreenActivity : Hilt_ClaimNotificationScreenActivity() {
     private val viewModel: ClaimNotificationViewModel by viewModels()
     private lateinit var binding: ActivityClaimNotificationBinding
 

@@ -48,7 +48,7 @@ import java.time.LocalDate
 import java.time.LocalDateTime
 
 @AndroidEntryPoint
-class ClaimSubmissionScreenActivity : BaseUploadActivity() {
+class ClaimSubmissionScreenActivity : Hilt_ClaimSubmissionScreenActivity() {
 
     private val claimSubmissionViewModel: ClaimSubmissionViewModel by viewModels()
 

@@ -42,7 +42,7 @@ import dagger.hilt.android.AndroidEntryPoint
 import java.time.LocalDate
 
 @AndroidEntryPoint
-class RequestLogActivity : BaseDependentActivity() {
+class RequestLogActivity : Hilt_RequestLogActivity() {
 
     private val requestLogViewModel: RequestLogViewModel by viewModels()
 

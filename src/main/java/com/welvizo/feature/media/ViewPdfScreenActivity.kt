@@ -10,7 +10,6 @@ import android.webkit.WebViewClient
 
 import com.welvizo.feature.media.databinding.ActivityViewPdfScreenBinding
 import com.welvizo.lib.core.R
-import com.welvizo.lib.core.base.BaseActivity
 import com.welvizo.lib.core.utils.orDefault
 
 import dagger.hilt.android.AndroidEntryPoint
@@ -18,7 +17,7 @@ import dagger.hilt.android.AndroidEntryPoint
 import io.sentry.android.core.SentryLogcatAdapter
 
 @AndroidEntryPoint
-class ViewPdfScreenActivity : BaseActivity() {
+class ViewPdfScreenActivity : Hilt_ViewPdfScreenActivity() {
     private lateinit var binding: ActivityViewPdfScreenBinding
     /**
      * Runs after each finished load. It hides the first element of each listed class in the viewer

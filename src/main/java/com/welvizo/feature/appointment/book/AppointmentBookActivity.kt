@@ -12,14 +12,13 @@ import com.welvizo.feature.appointment.book.adapter.DoctorAdapter
 import com.welvizo.feature.appointment.book.adapter.SpecialityAdapter
 import com.welvizo.feature.appointment.book.model.AppointmentBookViewState
 import com.welvizo.feature.appointment.databinding.ActivityAppointmentBookBinding
-import com.welvizo.lib.core.base.BaseActivity
 import com.welvizo.lib.core.ui.SpaceItemDecoration
 import com.welvizo.lib.core.utils.hideKeyboard
 import com.welvizo.lib.core.utils.showKeyboard
 import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
-class AppointmentBookActivity : BaseActivity() {
+class AppointmentBookActivity : Hilt_AppointmentBookActivity() {
     internal lateinit var viewBinding: ActivityAppointmentBookBinding
     internal val viewModel: AppointmentBookViewModel by viewModels()
     /**

@@ -13,7 +13,7 @@ import com.welvizo.lib.core.utils.fromLongFormatToStandardDisplay
 import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
-internal class AppointmentDetailActivity : BaseInsurerActivity() {
+internal class AppointmentDetailActivity : Hilt_AppointmentDetailActivity() {
     private lateinit var viewBinding: ActivityAppointmentDetailBinding
 
     /**

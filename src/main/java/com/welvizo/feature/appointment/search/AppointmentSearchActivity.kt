@@ -19,7 +19,7 @@ import dagger.hilt.android.AndroidEntryPoint
 import androidx.viewpager2.widget.ViewPager2
 
 @AndroidEntryPoint
-class AppointmentSearchActivity : BaseHiltActivity() {
+class AppointmentSearchActivity : Hilt_AppointmentSearchActivity() {
 
     companion object {
         const val SEARCH_CATEGORY_ACTIVE = "Active"

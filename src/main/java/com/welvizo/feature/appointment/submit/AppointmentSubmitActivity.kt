@@ -13,7 +13,6 @@ import com.welvizo.feature.appointment.R
 import com.welvizo.feature.appointment.databinding.ActivityAppointmentSubmitBinding
 import com.welvizo.feature.appointment.submit.model.SubmitAppointmentViewState
 import com.welvizo.insurer.sdk.appointment.domain.model.SubmitAppointmentRequestModel
-import com.welvizo.lib.core.base.BaseActivity
 import com.welvizo.lib.core.utils.DEFAULT_SELECT_DATETIME_FORMAT
 import com.welvizo.lib.core.utils.DEFAULT_SUBMIT_DATETIME_FORMAT
 import com.welvizo.lib.core.utils.LocalDateUtils
@@ -25,7 +24,7 @@ import java.time.LocalDate
 import java.time.LocalDateTime
 
 @AndroidEntryPoint
-class AppointmentSubmitActivity : BaseActivity() {
+class AppointmentSubmitActivity : Hilt_AppointmentSubmitActivity() {
 
     /**
      * Intent extra keys read in initViews. A caller passes the doctor detail to book or the

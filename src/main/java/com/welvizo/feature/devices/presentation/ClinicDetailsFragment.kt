@@ -118,7 +118,7 @@ internal class ClinicDetailsFragment : Hilt_ClinicDetailsFragment() {
             ResourcesCompat.getDrawable(resources, R.drawable.ic_marker_selected, null)
                 ?.toBitmap()
                 ?.let { bitmap ->
-                    getMMap().addMarker(
+                    mMap.addMarker(
                         MarkerOptions().position(
                             LatLng(it.latitude, it.longitude)
                         ).title(it.name)
@@ -264,8 +264,10 @@ internal class ClinicDetailsFragment : Hilt_ClinicDetailsFragment() {
         val to = "$latTo,$lngTo"
         val origin = "origin=${from}"
         val dest = "destination=${to}"
+        // The directions service's address is a setting (clinic_directions_url) that points at
+        // this machine.
         val directionsUrl =
-                "https://maps.googleapis.com/maps/api/directions/json?$origin&$dest&key=${GOOGLE_KEY}"
+                "${getString(R.string.clinic_directions_url)}?$origin&$dest&key=${GOOGLE_KEY}"
 
         // The blocking URL read runs on IO. Every view and map change switches back to Main
         // through withContext.
@@ -303,19 +305,19 @@ internal class ClinicDetailsFragment : Hilt_ClinicDetailsFragment() {
                 if (lineOptions != null) {
                     withContext(Dispatchers.Main) {
                         binding.loadingView.visibility = View.GONE
-                        getMMap().addPolyline(lineOptions)
+                        mMap.addPolyline(lineOptions)
                         // build() throws if no point was included, such as a route with an empty
                         // path. The catch then animates to the destination instead.
                         val boundsF = latLngBuilder.build()
                         // Leaves 200 px of padding between the route bounds and the map edges.
                         val cu = CameraUpdateFactory.newLatLngBounds(boundsF, 200)
-                        getMMap().animateCamera(cu)
+                        mMap.animateCamera(cu)
                     }
                 } else {
                     withContext(Dispatchers.Main) {
                         val latLng = LatLng(latTo, lngTo)
                         // With no route, the camera centres on the clinic at zoom 14.
-                        getMMap().animateCamera(
+                        mMap.animateCamera(
                             CameraUpdateFactory.newLatLngZoom(latLng, 14f)
                         )
 
@@ -326,7 +328,7 @@ internal class ClinicDetailsFragment : Hilt_ClinicDetailsFragment() {
                 e.printStackTrace()
                 withContext(Dispatchers.Main) {
                     val latLng = LatLng(latTo, lngTo)
-                    getMMap().animateCamera(
+                    mMap.animateCamera(
                         CameraUpdateFactory.newLatLngZoom(latLng, 14f)
                     )
 

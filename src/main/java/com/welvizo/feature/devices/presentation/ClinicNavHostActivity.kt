@@ -3,7 +3,6 @@ package com.welvizo.feature.devices.presentation
 import android.os.Bundle
 import android.view.WindowManager
 import androidx.activity.viewModels
-import androidx.appcompat.app.AppCompatActivity
 import androidx.navigation.NavController
 import androidx.navigation.fragment.NavHostFragment
 import com.welvizo.feature.clinics.presentation.viewmodel.ClinicFilterViewModel
@@ -12,7 +11,7 @@ import com.welvizo.feature.devices.databinding.ActivityClinicHostNavBinding
 import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
-class ClinicNavHostActivity : AppCompatActivity() {
+class ClinicNavHostActivity : Hilt_ClinicNavHostActivity() {
 
     private lateinit var binding: ActivityClinicHostNavBinding
 
