@@ -27,6 +27,7 @@ import com.welvizo.insurer.sdk.claim.domain.model.BenefitClaimFormConfigModel
 import com.welvizo.insurer.sdk.claim.domain.model.ClaimDetailModel
 import com.welvizo.insurer.sdk.claim.domain.model.ClaimFileUploadModel
 import com.welvizo.insurer.sdk.claim.domain.model.ClaimNotificationModel
+import com.welvizo.lib.core.model.ImageModel
 import com.welvizo.lib.core.model.PendingUploadModel
 import com.welvizo.lib.core.ui.AttachmentOption
 import com.welvizo.lib.core.ui.showAttachmentChooserDialog
@@ -127,7 +128,7 @@ class ClaimDetailScreenActivity : Hilt_ClaimDetailScreenActivity() {
             result.data?.let {
                 // Any result that carries data is read regardless of resultCode. A missing list is
                 // ignored.
-                val selectedPhotos = it.getParcelableArrayListExtra<PendingUploadModel>(
+                val selectedPhotos = it.getParcelableArrayListExtra<ImageModel>(
                     "KEY_SELECTED_IMAGES"
                 )
                 selectedPhotos?.let { photos ->
@@ -374,13 +375,13 @@ class ClaimDetailScreenActivity : Hilt_ClaimDetailScreenActivity() {
             showAttachmentChooserDialog { option ->
                 when (option) {
                     AttachmentOption.UPLOAD_PHOTO -> {
-                        val intent = Intent(this@ClaimDetailScreenActivity, PhotoSelectionActivity::class.java).apply {
-                            putExtra(
-                                "KEY_EXISTING_PHOTO_NUMBER",
-                                claimDetailViewModel.pendingUploadModels.size + claimDetailViewModel.submittedFiles.size
-                            )
-                        }
-                        photoResultLauncher.launch(intent)
+                        // The app's photo picker, limited to what the claim can still take.
+                        navigator.openDocumentChooserScreen(
+                            this@ClaimDetailScreenActivity,
+                            claimDetailViewModel.documentSelectableLimit,
+                            false,
+                            photoResultLauncher
+                        )
                     }
                     AttachmentOption.CAPTURE_PHOTO -> {
                         checkCameraToLaunch()

@@ -88,7 +88,7 @@ class AppointmentSearchActivity : Hilt_AppointmentSearchActivity() {
 
     private fun initDependentView() {
         viewBinding.dependantView.bind(viewModel.dependentName, viewModel.isDependentsAvailable(), {
-            getNavigator().openDependentSelectionScreen(
+            navigator.openDependentSelectionScreen(
                 this@AppointmentSearchActivity,
                 false,
                 mapOf(
@@ -164,7 +164,7 @@ class AppointmentSearchActivity : Hilt_AppointmentSearchActivity() {
         })
 
         viewBinding.btnCreateAppointment.setOnClickListener {
-            getNavigator().openBookAppointmentScreen(this, false, submitResultLauncher)
+            navigator.openBookAppointmentScreen(this, false, submitResultLauncher)
         }
     }
 }
