@@ -116,7 +116,7 @@ class ClaimEditScreenActivity : Hilt_ClaimEditScreenActivity() {
                 }
                 is AdeptClaimDetailStatus.OnSubmitClaimError -> {
                     hideProgress()
-                    handleError(uiState.throwable, OnSubmitClaimErrorRetry(this))
+                    handleError(uiState.throwable, ConnectionAvailableSubmitAction(this))
                 }
                 is AdeptClaimDetailStatus.ClaimDetailSuccess -> {
                     hideProgress()
@@ -145,7 +145,7 @@ class ClaimEditScreenActivity : Hilt_ClaimEditScreenActivity() {
                         uiState.message,
                         getString(R.string.common_ok),
                         false,
-                        OnSubmitClaimSuccessOk(this)
+                        CloseWithResult(this)
                     )
                 }
 
@@ -167,7 +167,7 @@ class ClaimEditScreenActivity : Hilt_ClaimEditScreenActivity() {
                     if (uiState.claimFormConfigModel.downloadForm) {
                         openDownloadDialog(
                             uiState.claimFormConfigModel.downloadFormText,
-                            OnDownloadFormDismiss(this)
+                            HospitalizationFormLoader(this)
                         )
                     }
                 }
@@ -182,7 +182,7 @@ class ClaimEditScreenActivity : Hilt_ClaimEditScreenActivity() {
                     hideProgress()
                     handleError(
                         uiState.throwable,
-                        OnHospitalizationFormErrorRetry(this)
+                        HospitalizationFormRefresher(this)
                     )
                 }
                 else -> {
@@ -197,7 +197,7 @@ class ClaimEditScreenActivity : Hilt_ClaimEditScreenActivity() {
                     hideProgress()
                     handleError(
                         clinicNameState.throwable,
-                        OnClinicHospitalErrorRetry(this)
+                        HospitalClinicConnectionAction(this)
                     )
                 }
                 is AdeptClinicHospitalState.OnClinicHospitalSuccess -> {
@@ -216,7 +216,7 @@ class ClaimEditScreenActivity : Hilt_ClaimEditScreenActivity() {
                     hideProgress()
                     handleError(
                         diagnosisState.throwable,
-                        OnClaimDiagnosisErrorRetry(this)
+                        DiagnosisConnectionAction(this)
                     )
                 }
                 is AdeptClaimDiagnosisStatus.ClaimDiagnosisSuccess -> {
@@ -299,7 +299,7 @@ class ClaimEditScreenActivity : Hilt_ClaimEditScreenActivity() {
                 }
             LocalDateUtils.showDatePickerDialog(
                 this, incurredDate,
-                IncurredDateSelected(this)
+                IncurredDateUpdater(this)
             )
         }
     }
@@ -321,7 +321,7 @@ class ClaimEditScreenActivity : Hilt_ClaimEditScreenActivity() {
                 ClaimDropdownDialog.show(
                     supportFragmentManager,
                     models = claimEditViewModel.getServiceTypeModels(),
-                    dropdownSelected = ServiceTypeSelected(this, model),
+                    dropdownSelected = ServiceTypeSelectionHandler(this, model),
                     title = getString(R.string.claim_edit_select_benefit_type_title)
                 )
             }
@@ -363,7 +363,7 @@ class ClaimEditScreenActivity : Hilt_ClaimEditScreenActivity() {
                         }
                     LocalDateUtils.showDatePickerDialog(
                         this@ClaimEditScreenActivity, admissionDate,
-                        AdmissionDateSelected(this)
+                        AdmissionDateUpdater(this)
                     )
 
                 }
@@ -395,7 +395,7 @@ class ClaimEditScreenActivity : Hilt_ClaimEditScreenActivity() {
                         }
                     LocalDateUtils.showDatePickerDialog(
                         this@ClaimEditScreenActivity, claimDate,
-                        DischargedDateSelected(this)
+                        DischargedDateUpdater(this)
                     )
                 }
             }
@@ -425,7 +425,7 @@ class ClaimEditScreenActivity : Hilt_ClaimEditScreenActivity() {
                 }
                 this.debounceAfterTextChange(
                     scope = lifecycleScope,
-                    callback = HospitalClinicQueryChanged(this, this@ClaimEditScreenActivity)
+                    callback = HospitalClinicSearcher(this, this@ClaimEditScreenActivity)
                 )
                 // Returns true for the search action even when the query is rejected, so the
                 // keyboard's default action is consumed. Other actions return false and keep the
@@ -464,7 +464,7 @@ class ClaimEditScreenActivity : Hilt_ClaimEditScreenActivity() {
                 if (text.isNullOrEmpty()) {
                     setText(model.memberRemarks)
                 }
-                this.addTextChangedListener(MemberRemarksTextWatcher(this, this@ClaimEditScreenActivity))
+                this.addTextChangedListener(MemberRemarksWatcher(this, this@ClaimEditScreenActivity))
             }
             if (config.memberRemarksText.isNotEmpty()) {
                 binding.tvMemberRemarkTitle.text = config.memberRemarksText
@@ -547,7 +547,7 @@ class ClaimEditScreenActivity : Hilt_ClaimEditScreenActivity() {
                 }
                 this.debounceAfterTextChange(
                     scope = lifecycleScope,
-                    callback = DiagnosisDescQueryChanged(
+                    callback = DiagnosisDescSearcher(
                         this,
                         this@ClaimEditScreenActivity
                     )
@@ -598,7 +598,7 @@ class ClaimEditScreenActivity : Hilt_ClaimEditScreenActivity() {
                     }
                     LocalDateUtils.showDatePickerDialog(
                         this@ClaimEditScreenActivity, claimDate,
-                        PreviousHospitalDateSelected(this)
+                        PreviousHospitalDateUpdater(this)
                     )
                 }
             }

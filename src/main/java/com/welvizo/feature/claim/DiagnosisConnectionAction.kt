@@ -5,6 +5,6 @@ internal class DiagnosisConnectionAction(
 ) : () -> Unit {
     override fun invoke() {
         // The diagnosis search waits until doOnConnectionAvailable calls it back.
-        activity.doOnConnectionAvailable(DiagnosisSearchFromHospitalName(activity))
+        activity.doOnConnectionAvailable(DiagnosisDescSearch(activity))
     }
 }

@@ -44,13 +44,13 @@ import java.time.LocalDate
 @AndroidEntryPoint
 class RequestLogActivity : Hilt_RequestLogActivity() {
 
-    private val requestLogViewModel: RequestLogViewModel by viewModels()
+    internal val requestLogViewModel: RequestLogViewModel by viewModels()
 
     private val attachmentUploadAdapter: LogFileUploadAdapter by lazy {
-        LogFileUploadAdapter(AttachmentUploadHandler(this))
+        LogFileUploadAdapter(RequestLogAttachmentUploadHandler(this))
     }
     private val downloadableFormAdapter: DownloadableFormAdapter by lazy {
-        DownloadableFormAdapter(DownloadableFormsHandler(this))
+        DownloadableFormAdapter(RequestLogDownloadableFormHandler(this))
     }
     /**
      * This is the same instance as requestLogViewModel, so upload limits and pending files are
@@ -58,7 +58,7 @@ class RequestLogActivity : Hilt_RequestLogActivity() {
      */
     override val baseUploadViewModel: BaseUploadViewModel get() = requestLogViewModel
 
-    private lateinit var binding: ActivitySubmitRequestLogScreenBinding
+    internal lateinit var binding: ActivitySubmitRequestLogScreenBinding
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
@@ -169,7 +169,7 @@ class RequestLogActivity : Hilt_RequestLogActivity() {
                 RequestLogDropdownDialog.show(
                     supportFragmentManager,
                     requestLogViewModel.hospitals,
-                    HospitalSelectionHandler(this),
+                    HospitalSelectionAction(this),
                     getString(R.string.request_log_select_hospital_title)
                 )
             }
@@ -191,7 +191,7 @@ class RequestLogActivity : Hilt_RequestLogActivity() {
             setRawInputType(InputType.TYPE_CLASS_TEXT)
             imeOptions = EditorInfo.IME_ACTION_NEXT
             addTextChangedListener(
-                MedicalConditionsTextWatcher(this, this@RequestLogActivity)
+                DiagnosisCountWatcher(this, this@RequestLogActivity)
             )
         }
 
@@ -200,7 +200,7 @@ class RequestLogActivity : Hilt_RequestLogActivity() {
             // This is the last text field, so its action key is Done.
             imeOptions = EditorInfo.IME_ACTION_DONE
             addTextChangedListener(
-                TreatmentSurgeryTextWatcher(this, this@RequestLogActivity)
+                TreatmentCountWatcher(this, this@RequestLogActivity)
             )
         }
 
@@ -230,7 +230,7 @@ class RequestLogActivity : Hilt_RequestLogActivity() {
         dependentInteractor.observe(this) { booleanVal ->
             if (booleanVal == true) {
                 bindHeader()
-                doOnConnectionAvailable(RefreshHeaderAction(this))
+                doOnConnectionAvailable(FetchHospitalsAction(this))
             }
         }
 
@@ -248,31 +248,31 @@ class RequestLogActivity : Hilt_RequestLogActivity() {
                 attachmentUploadAdapter.submitList(requestLogViewModel.pendingUploadModels)
                 handleError(
                     adeptRequestLogStatus.throwable,
-                    SubmitRetryAction(this)
+                    VerifySubmitRequestLogAction(this)
                 )
             } else if (adeptRequestLogStatus is AdeptRequestLogStatus.SubmitRequestLogSuccess) {
                 hideProgress()
                 attachmentUploadAdapter.submitList(requestLogViewModel.pendingUploadModels)
                 // The false argument is passed through to showSuccessDialog, and
-                // SubmitSuccessAction runs when the dialog is confirmed.
+                // FinishWithSuccessAction runs when the dialog is confirmed.
                 showSuccessDialog(
                     this,
                     adeptRequestLogStatus.message,
                     getString(R.string.common_ok),
                     false,
-                    SubmitSuccessAction(this)
+                    FinishWithSuccessAction(this)
                 )
             } else if (adeptRequestLogStatus is AdeptRequestLogStatus.FetchHospitalsError) {
                 hideProgress()
                 handleError(
                     adeptRequestLogStatus.throwable,
-                    FetchHospitalsRetryAction(this)
+                    WhenConnectedFetchHospitalsAction(this)
                 )
             } else if (adeptRequestLogStatus is AdeptRequestLogStatus.FetchHospitalsSuccess) {
                 bindHospitalState(adeptRequestLogStatus)
                 // The hospital state is bound straight away, and the follow-up action waits for a
                 // connection.
-                doOnConnectionAvailable(HospitalStateAction(this))
+                doOnConnectionAvailable(FetchCountryCodesAction(this))
             }
         }
 
@@ -282,7 +282,7 @@ class RequestLogActivity : Hilt_RequestLogActivity() {
                     hideProgress()
                     handleError(
                         countryCodeUiState.throwable,
-                        CountryRetryAction(this)
+                        WhenConnectedFetchCountryCodesAction(this)
                     )
                 }
 
@@ -295,7 +295,7 @@ class RequestLogActivity : Hilt_RequestLogActivity() {
                     bindSelectedCountry(countryCodeUiState.country)
                     // The selected country is bound first, then further work waits for a
                     // connection.
-                    doOnConnectionAvailable(CountrySelectedAction(this))
+                    doOnConnectionAvailable(FetchDownloadableFormAction(this))
                 }
             }
         }
@@ -346,7 +346,7 @@ class RequestLogActivity : Hilt_RequestLogActivity() {
                 defaultDateTimeStamp = LocalDate.now().format(DEFAULT_SELECT_DATETIME_FORMAT),
                 checkBeforeDate = checkBeforeDate,
                 beforeDate = beforeDate,
-                action = AdmissionDatePicked(this)
+                action = AdmissionDateTextWriter(this)
             )
         }
 
@@ -356,7 +356,7 @@ class RequestLogActivity : Hilt_RequestLogActivity() {
                 defaultDateTimeStamp = LocalDate.now().format(DEFAULT_SELECT_DATETIME_FORMAT),
                 checkBeforeDate = checkBeforeDate,
                 beforeDate = beforeDate,
-                action = DischargeDatePicked(this)
+                action = DischargeDateTextWriter(this)
             )
         }
     }
@@ -418,7 +418,7 @@ class RequestLogActivity : Hilt_RequestLogActivity() {
      * Fields are checked in screen order. Only the first failing field shows its error and is
      * scrolled to, and the request is sent only when every check passes.
      */
-    private fun doVerifySubmitRequestLog() {
+    internal fun doVerifySubmitRequestLog() {
         // This passes if either a hospital was picked or text was typed. The error wording follows
         // the field's mode: "select" in dropdown mode, "enter" in free-text mode.
         if (binding.edHospital.text.isNullOrEmpty() &&
@@ -506,7 +506,7 @@ class RequestLogActivity : Hilt_RequestLogActivity() {
 
     private fun smoothScrollToViewPosition(view: View, scrollView: NestedScrollView) {
         doOnCoroutinesOnMainThread(
-            action = SmoothScrollAction(view, scrollView)
+            action = SmoothScrollToViewAction(view, scrollView)
         )
     }
 

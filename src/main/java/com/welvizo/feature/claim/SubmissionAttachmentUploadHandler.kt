@@ -8,7 +8,7 @@ import com.welvizo.lib.core.model.PendingUploadModel
  * Routes delete taps to the view model; pending uploads and already uploaded files are removed
  * through separate calls.
  */
-class AttachmentUploadHandler(private val activity: ClaimSubmissionScreenActivity) : ClaimFileUploadHandler {
+class SubmissionAttachmentUploadHandler(private val activity: ClaimSubmissionScreenActivity) : ClaimFileUploadHandler {
     override fun onPendingUploadModelDelete(model: PendingUploadModel) {
         activity.claimSubmissionViewModel.removePendingUploadModel(model)
     }

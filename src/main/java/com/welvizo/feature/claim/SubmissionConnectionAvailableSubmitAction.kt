@@ -1,6 +1,6 @@
 package com.welvizo.feature.claim
 
-class ConnectionAvailableSubmitAction(private val activity: ClaimSubmissionScreenActivity) : () -> Unit {
+class SubmissionConnectionAvailableSubmitAction(private val activity: ClaimSubmissionScreenActivity) : () -> Unit {
     override fun invoke() {
         // Submission goes through doOnConnectionAvailable rather than running immediately.
         activity.doOnConnectionAvailable {

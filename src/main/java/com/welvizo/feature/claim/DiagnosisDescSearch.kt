@@ -1,12 +1,12 @@
 package com.welvizo.feature.claim
 
-internal class DiagnosisSearchFromHospitalName(
+internal class DiagnosisDescSearch(
     private val activity: ClaimEditScreenActivity
 ) : () -> Unit {
     override fun invoke() {
-        // Uses the hospital/clinic name field text as the diagnosis query.
+        // Reads the field when run, so a delayed run uses the latest text.
         activity.claimEditViewModel.searchClaimDiagnosis(
-            activity.binding.edHospitalClinicName.text.toString()
+            activity.binding.edDiagnosisDescription.text.toString()
         )
     }
 }
