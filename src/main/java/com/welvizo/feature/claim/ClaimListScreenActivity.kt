@@ -73,7 +73,7 @@ class ClaimListScreenActivity : Hilt_ClaimListScreenActivity() {
         })
     }
     private val claimsEndlessScrollListener =
-        object : EndlessScrollListener() {
+        object : EndlessScrollListener {
             override fun getLastVisibleItemPosition(): Int =
                 (binding.rvClaims.layoutManager as LinearLayoutManager).findLastVisibleItemPosition()
 

@@ -32,7 +32,7 @@ class ImagesListActivityScreen : Hilt_ImagesListActivityScreen() {
 
     private fun setupViews() {
 
-        binding.headerView.bind(getString(R.string.image_screen_title), onLeftIconClicked = {
+        binding.headerView.bind(getString(R.string.image_screen_title), onBackClick = {
             finish()
         })
 

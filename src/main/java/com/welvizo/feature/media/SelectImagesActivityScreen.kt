@@ -82,7 +82,6 @@ class SelectImagesActivityScreen : Hilt_SelectImagesActivityScreen() {
         binding.headerView.bind(
             title = getString(R.string.select_album_screen_title),
             onBackClick = { onBackPressed() },
-            showRightAction = false
         )
         // The caller reads the chosen images from this result under "KEY_SELECTED_IMAGES".
         binding.btnDone.setOnClickListener {
@@ -116,7 +115,6 @@ class SelectImagesActivityScreen : Hilt_SelectImagesActivityScreen() {
             binding.headerView.bind(
                 title = headerText,
                 onBackClick = { onBackPressed() },
-                showRightAction = false
             )
             binding.btnDone.visibility = if (selectedImages.isEmpty()) {
                 View.GONE
@@ -167,7 +165,6 @@ class SelectImagesActivityScreen : Hilt_SelectImagesActivityScreen() {
                 binding.headerView.bind(
                     title = getString(R.string.select_album_screen_title),
                     onBackClick = { onBackPressed() },
-                    showRightAction = false
                 )
                 binding.btnDone.visibility = View.GONE
             }

@@ -60,7 +60,7 @@ class ViewPdfScreenActivity : Hilt_ViewPdfScreenActivity() {
     private fun loadTermsURL(pdf: String) {
         showProgress()
         binding.pdfWebView.settings.javaScriptEnabled = true
-        binding.pdfWebView.settings.supportZoom = true
+        binding.pdfWebView.settings.setSupportZoom(true)
 
         binding.pdfWebView.webViewClient = object : WebViewClient() {
             // Set only in onPageStarted and never cleared, so after one real start every later

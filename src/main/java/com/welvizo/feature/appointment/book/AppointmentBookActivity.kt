@@ -76,10 +76,10 @@ class AppointmentBookActivity : Hilt_AppointmentBookActivity() {
 
     private fun initViews() {
         viewBinding.rvSpecialities.adapter = specialityAdapter
-        viewBinding.rvSpecialities.addItemDecoration(SpaceItemDecoration(this, isVertical = false))
+        viewBinding.rvSpecialities.addItemDecoration(SpaceItemDecoration(this))
         viewBinding.rvSpecialities.setNestedScrollingEnabled(false)
         viewBinding.rvDoctors.adapter = doctorAdapter
-        viewBinding.rvDoctors.addItemDecoration(SpaceItemDecoration(this, isVertical = true))
+        viewBinding.rvDoctors.addItemDecoration(SpaceItemDecoration(this))
         viewBinding.rvDoctors.setNestedScrollingEnabled(false)
 
         viewBinding.btnSpecialitySearch.setOnClickListener {

@@ -40,10 +40,9 @@ internal class AppointmentDetailActivity : Hilt_AppointmentDetailActivity() {
     private fun setupHeader() {
         viewBinding.headerView.bind(
             getString(R.string.title_view_appointments),
-            backClickCallback = {
+            onBackClick = {
                 onBackPressed()
-            },
-            isShowRightButton = false
+            }
         )
     }
 
@@ -88,10 +87,10 @@ internal class AppointmentDetailActivity : Hilt_AppointmentDetailActivity() {
             // The same detail object is handed on under the same key, and the outcome returns
             // through updateResultLauncher.
             navigator.openSubmitAppointmentScreen(
-                context = this,
-                isEdit = false,
-                bundle = mapOf(ARG_APPOINTMENT_DETAIL to appointmentDetail),
-                callback = updateResultLauncher
+                sourceScreen = this,
+                finishSource = false,
+                extraMap = mapOf(ARG_APPOINTMENT_DETAIL to appointmentDetail),
+                resultLauncher = updateResultLauncher
             )
         }
     }
@@ -101,7 +100,7 @@ internal class AppointmentDetailActivity : Hilt_AppointmentDetailActivity() {
      * time "10:30" ends the text as ", 10:30".
      */
     private fun String.concatDateTime(time: String): String {
-        return "${fromLongFormatToStandardDisplay(this)}, $time"
+        return "${this.fromLongFormatToStandardDisplay()}, $time"
     }
 
     companion object {

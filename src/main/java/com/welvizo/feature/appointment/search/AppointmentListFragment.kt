@@ -38,7 +38,7 @@ class AppointmentListFragment : BaseFragment() {
             }
         }
 
-    private val appointmentEndlessScrollListener = object : EndlessScrollListener() {
+    private val appointmentEndlessScrollListener = object : EndlessScrollListener {
         override fun hasMoreDataAndNotLoading(): Boolean =
             with(viewModel) {
                 // The visible load-more spinner doubles as the in-flight guard, so a second page
@@ -113,7 +113,7 @@ class AppointmentListFragment : BaseFragment() {
     private fun initViews() {
         with(viewBinding) {
             rvAppointments.adapter = appointmentAdapter
-            rvAppointments.addItemDecoration(SpaceItemDecoration(context, isHorizontal = false))
+            rvAppointments.addItemDecoration(SpaceItemDecoration(context))
             rvAppointments.setEndlessScrollListener(appointmentEndlessScrollListener)
             rvAppointments.isNestedScrollingEnabled = false
         }

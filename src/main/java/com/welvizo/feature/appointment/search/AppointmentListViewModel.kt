@@ -33,10 +33,10 @@ class AppointmentListViewModel @Inject constructor(
             val searchAppointmentsRequestModel =
                 SearchAppointmentsRequestModel(
                     dataTableInputForMobile =
-                    DataTableInputForMobile(currentPage = 0,
-                        pageLength = 10,
-                        startIndex = loadedSearchAppointments.size),
-                    policyMemberId = commonStorage.policyMemberId.toInt(),
+                    DataTableInputForMobile(draw = 0,
+                        length = 10,
+                        start = loadedSearchAppointments.size),
+                    policyMemberID = commonStorage.policyMemberId.orEmpty().toInt(),
                     searchText = searchText,
                     searchCategoryMobile = searchCategoryMobile ?: "Active"
                 )

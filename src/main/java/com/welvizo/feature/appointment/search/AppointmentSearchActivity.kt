@@ -82,7 +82,7 @@ class AppointmentSearchActivity : Hilt_AppointmentSearchActivity() {
     private fun setupHeader() {
         viewBinding.headerView.bind(
             getString(R.string.title_appointments),
-            onBack = { onBackPressed() }
+            onBackClick = { onBackPressed() }
         )
     }
 
@@ -131,12 +131,12 @@ class AppointmentSearchActivity : Hilt_AppointmentSearchActivity() {
         viewBinding.appointmentTabLayout.bind(
             DoubleFilterView.FilterModeEnum.BOTH_ENABLE,
             {
-                hideKeyboard(this)
+                hideKeyboard()
                 viewBinding.appointmentViewPager.setCurrentItem(0, true)
                 selectedTab = 0
             },
             {
-                hideKeyboard(this)
+                hideKeyboard()
                 viewBinding.appointmentViewPager.setCurrentItem(1, true)
                 selectedTab = 1
             },

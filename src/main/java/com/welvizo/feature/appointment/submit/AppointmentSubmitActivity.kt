@@ -61,7 +61,7 @@ class AppointmentSubmitActivity : Hilt_AppointmentSubmitActivity() {
     }
 
     private fun setupHeader() {
-        viewBinding.headerView.bind(getString(R.string.title_book_appointments), onBackClicked = {
+        viewBinding.headerView.bind(getString(R.string.title_book_appointments), onBackClick = {
             onBackPressed()
         })
     }
@@ -110,7 +110,7 @@ class AppointmentSubmitActivity : Hilt_AppointmentSubmitActivity() {
                 PopupWindowItem(name = getString(R.string.appointment_time_first_slot)),
                 PopupWindowItem(name = getString(R.string.appointment_time_second_slot))
             ),
-            onItemSelected = { item, _ ->
+            itemClickCallback = { item, _ ->
                 viewBinding.edReferredTime.setText(item.name)
                 viewBinding.tlReferredTime.error = null
             }
@@ -128,7 +128,7 @@ class AppointmentSubmitActivity : Hilt_AppointmentSubmitActivity() {
                 PopupWindowItem(name = getString(R.string.appointment_time_first_slot)),
                 PopupWindowItem(name = getString(R.string.appointment_time_second_slot))
             ),
-            onItemSelected = { item, _ ->
+            itemClickCallback = { item, _ ->
                 viewBinding.edAlternateTime.setText(item.name)
             }
         )
@@ -232,9 +232,9 @@ class AppointmentSubmitActivity : Hilt_AppointmentSubmitActivity() {
                         viewBinding.tvMCRNoValue.text = requestedSpecialistMCRNO
 
                         // Display user appointment info for submission update
-                        viewBinding.edReferredDate.setText(fromLongFormatToDisplayFormat(preferedDate))
+                        viewBinding.edReferredDate.setText(preferedDate.fromLongFormatToDisplayFormat())
                         viewBinding.edReferredTime.setText(preferedTime)
-                        viewBinding.edAlternateDate.setText(fromLongFormatToDisplayFormat(alternateDate))
+                        viewBinding.edAlternateDate.setText(alternateDate.fromLongFormatToDisplayFormat())
                         viewBinding.edAlternateTime.setText(alternateTime)
                         viewBinding.edAdditionalInfo.setText(additionalInformation)
                         viewBinding.switchVisitDoctor.isChecked = visitDoctorInAnotherLocation
@@ -286,13 +286,13 @@ class AppointmentSubmitActivity : Hilt_AppointmentSubmitActivity() {
         return viewModel.appointmentDetailModel?.let { appointmentDetailModel ->
             SubmitAppointmentRequestModel(
                 id = appointmentDetailModel.id,
-                emailAddress = viewModel.dependantUseCase.getDependentEmail(),
-                dateOfRequest = LocalDateTime.now().format(DEFAULT_SUBMIT_DATETIME_FORMAT),
-                userID = viewModel.dependantUseCase.getDependentEmail(),
-                timeOfRequest = LocalDateTime.now().format(DEFAULT_SUBMIT_DATETIME_FORMAT),
+                createdBy = viewModel.dependantUseCase.getDependentEmail(),
+                createdTime = LocalDateTime.now().format(DEFAULT_SUBMIT_DATETIME_FORMAT),
+                modifiedBy = viewModel.dependantUseCase.getDependentEmail(),
+                modifiedTime = LocalDateTime.now().format(DEFAULT_SUBMIT_DATETIME_FORMAT),
                 requestedClinicCode = appointmentDetailModel.requestedClinicCode,
                 requestedDoctorClinicMapCode = appointmentDetailModel.requestedDoctorClinicMapCode,
-                policyMemberId = viewModel.dependantUseCase.getPolicyMemberId().toInt(),
+                policyMemberID = viewModel.dependantUseCase.getPolicyMemberId().toInt(),
                 requestedSpecialistName = appointmentDetailModel.requestedSpecialistName,
                 requestedSpecialistMCRNO = appointmentDetailModel.requestedSpecialistMCRNO,
                 requestedSpeciality = appointmentDetailModel.requestedSpeciality,
@@ -303,19 +303,19 @@ class AppointmentSubmitActivity : Hilt_AppointmentSubmitActivity() {
                 additionalInformation = viewBinding.edAdditionalInfo.text.toString(),
                 visitDoctorInAnotherLocation = viewBinding.switchVisitDoctor.isChecked.toString(),
                 appointmentStatusID = appointmentDetailModel.appointmentStatusID,
-                appointmentRequestNO = appointmentDetailModel.appointmentRequestNo,
+                appointmentRequestNo = appointmentDetailModel.appointmentRequestNo,
                 dateOfSubmission = appointmentDetailModel.dateOfSubmission,
                 timeOfSubmission = appointmentDetailModel.timeOfSubmission
             )
         } ?: SubmitAppointmentRequestModel( //Submission
             id = 0,
-            emailAddress = viewModel.dependantUseCase.getDependentEmail(),
-            dateOfRequest = LocalDateTime.now().format(DEFAULT_SUBMIT_DATETIME_FORMAT),
-            userID = viewModel.dependantUseCase.getDependentEmail(),
-            timeOfRequest = LocalDateTime.now().format(DEFAULT_SUBMIT_DATETIME_FORMAT),
+            createdBy = viewModel.dependantUseCase.getDependentEmail(),
+            createdTime = LocalDateTime.now().format(DEFAULT_SUBMIT_DATETIME_FORMAT),
+            modifiedBy = viewModel.dependantUseCase.getDependentEmail(),
+            modifiedTime = LocalDateTime.now().format(DEFAULT_SUBMIT_DATETIME_FORMAT),
             requestedClinicCode = viewModel.doctorDetailModel?.clinicCode.orEmpty(),
             requestedDoctorClinicMapCode = viewModel.doctorDetailModel?.dcmTaskRefId.toString(),
-            policyMemberId = viewModel.dependantUseCase.getPolicyMemberId().toInt(),
+            policyMemberID = viewModel.dependantUseCase.getPolicyMemberId().toInt(),
             requestedSpecialistName = viewModel.doctorDetailModel?.name.orEmpty(),
             requestedSpecialistMCRNO = viewModel.doctorDetailModel?.mcr.orEmpty(),
             requestedSpeciality = viewModel.doctorDetailModel?.speciality.orEmpty(),

@@ -65,11 +65,11 @@ internal class ClinicFilterFragment : Hilt_ClinicFilterFragment() {
         // If several items are flagged, the last one is shown; if none is, the label keeps its
         // current text.
         val speciality = clinicFilterModel.specialities.findLast { it.isSelected }
-        speciality?.let { binding.tvSpeciality.text = it.name }
+        speciality?.let { binding.tvSpeciality.setText(it.name) }
         val panelType = clinicFilterModel.panels.findLast { it.isSelected }
-        panelType?.let { binding.tvPanelType.text = it.providerTypeName }
+        panelType?.let { binding.tvPanelType.setText(it.providerTypeName) }
         val zone = clinicFilterModel.zones.findLast { it.isSelected }
-        zone?.let { binding.tvZone.text = it.zoneName }
+        zone?.let { binding.tvZone.setText(it.zoneName) }
         binding.edDoctorName.setText(clinicFilterModel.doctorName)
         binding.swShowOpenClinic.isChecked = clinicFilterModel.isOpenClinic
     }
@@ -103,7 +103,7 @@ internal class ClinicFilterFragment : Hilt_ClinicFilterFragment() {
         }
     }
 
-    private fun doShowFilterDialog(optionList: List<BaseModel>, title: String) {
+    private fun doShowFilterDialog(optionList: MutableList<BaseModel>, title: String) {
         ClinicFilterDialog.show(
             childFragmentManager,
             optionList,
@@ -129,7 +129,7 @@ internal class ClinicFilterFragment : Hilt_ClinicFilterFragment() {
     private fun setupHeader() {
         binding.headerView.bind(
             title = getString(R.string.clinic_filter_title),
-            onBackClicked = { activity?.onBackPressed() },
+            onBackClick = { activity?.onBackPressed() },
         )
     }
 }

@@ -114,7 +114,7 @@ internal class ClinicDetailsFragment : Hilt_ClinicDetailsFragment() {
     override fun doOnMapReady() {
         // The marker is added only if the clinic model is already loaded when the map becomes
         // ready.
-        clinicDetailsViewModel.clinicModel?.let {
+        clinicDetailsViewModel.getClinicModel()?.let {
             ResourcesCompat.getDrawable(resources, R.drawable.ic_marker_selected, null)
                 ?.toBitmap()
                 ?.let { bitmap ->
@@ -134,7 +134,7 @@ internal class ClinicDetailsFragment : Hilt_ClinicDetailsFragment() {
         // This runs both from location updates and from the Success state. If clinicModel is null
         // the flag stays false, so a later call can still fetch the route.
         if (!isMapDirectionsLoaded) {
-            clinicDetailsViewModel.clinicModel?.let {
+            clinicDetailsViewModel.getClinicModel()?.let {
                 getMapDirections(
                     location.latitude,
                     location.longitude,
@@ -148,7 +148,7 @@ internal class ClinicDetailsFragment : Hilt_ClinicDetailsFragment() {
     private fun setupHeader() {
         binding.headerView.bind(
             title = getString(R.string.clinic_detail_title),
-            action = {
+            onBackClick = {
                 activity?.onBackPressed()
             }
         )
@@ -158,7 +158,7 @@ internal class ClinicDetailsFragment : Hilt_ClinicDetailsFragment() {
         clinicDetailsViewModel.detailViewState.observe(
             viewLifecycleOwner,
             { event ->
-                when (val state = event.contentIfNotHandled) {
+                when (val state = event.getContentIfNotHandled()) {
                     is ClinicDetailViewState.Error -> {
                         binding.loadingView.visibility = View.GONE
 
@@ -346,7 +346,7 @@ internal class ClinicDetailsFragment : Hilt_ClinicDetailsFragment() {
             binding.loadingView.visibility = View.GONE
             activity?.showInfoDialog(
                 message = getString(R.string.clinic_detail_cannot_find_a_way_message),
-                confirmButtonText = getString(R.string.common_ok),
+                ctaText = getString(R.string.common_ok),
                 isCancelable = true
             )
         }

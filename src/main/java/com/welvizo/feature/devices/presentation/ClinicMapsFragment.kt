@@ -110,7 +110,7 @@ class ClinicMapsFragment : Hilt_ClinicMapsFragment(), OnMarkerClickListener, OnI
      */
     private val markerHashMap: MutableMap<Int, Marker> = mutableMapOf()
 
-    private val listEndlessScrollListener = object : EndlessScrollListener() {
+    private val listEndlessScrollListener = object : EndlessScrollListener {
         override fun loadMoreData() {
             doOnConnectionAvailable {
                  fetchClinicsData(true)
@@ -129,7 +129,7 @@ class ClinicMapsFragment : Hilt_ClinicMapsFragment(), OnMarkerClickListener, OnI
         }
     }
 
-    private val searchEndlessScrollListener = object : EndlessScrollListener() {
+    private val searchEndlessScrollListener = object : EndlessScrollListener {
         override fun loadMoreData() {
             doOnConnectionAvailable {
                 fetchClinicsData(true)
@@ -286,37 +286,35 @@ class ClinicMapsFragment : Hilt_ClinicMapsFragment(), OnMarkerClickListener, OnI
     private fun setupHeader() {
         // All visibility here derives from isShowingMapView; each header toggle updates the mode
         // and calls setupHeader again to rebind.
-        binding.clClinicsListContainer.isVisible = clinicMapsViewModel.isShowingMapView == false
-        binding.btnMyLocation.isVisible = clinicMapsViewModel.isShowingMapView == true
-        binding.rvMapSearchClinics.isVisible = clinicMapsViewModel.isShowingMapView == true &&
+        binding.clClinicsListContainer.isVisible = clinicMapsViewModel.isShowingMapView() == false
+        binding.btnMyLocation.isVisible = clinicMapsViewModel.isShowingMapView() == true
+        binding.rvMapSearchClinics.isVisible = clinicMapsViewModel.isShowingMapView() == true &&
                 clinicDropdownAdapter.itemCount > 0 && binding.tilSearch.isEndIconVisible
-        binding.viewPagerClinics.isVisible = clinicMapsViewModel.isShowingMapView == true &&
+        binding.viewPagerClinics.isVisible = clinicMapsViewModel.isShowingMapView() == true &&
                 clinicPagerAdapter.itemCount > 0
-        if (clinicMapsViewModel.isShowingMapView == true) {
+        if (clinicMapsViewModel.isShowingMapView() == true) {
             binding.headerView.bind(
                 title = getString(R.string.locate_clinics_title),
-                endImgRes = com.welvizo.feature.clinics.R.drawable.ic_listview_clinic,
-                startClickAction = {
+                rightIcon = com.welvizo.feature.clinics.R.drawable.ic_listview_clinic,
+                onBackClick = {
                     activity?.onBackPressed()
                 },
-                endClickAction = {
+                onRightIconClick = {
                     clinicMapsViewModel.updateShowingViewMode(false)
                     setupHeader()
-                },
-                shouldLoadWebIcon = false
+                }
             )
         } else {
             binding.headerView.bind(
                 title = getString(R.string.locate_clinics_title),
-                endImgRes = com.welvizo.feature.clinics.R.drawable.ic_location_map,
-                startClickAction = {
+                rightIcon = com.welvizo.feature.clinics.R.drawable.ic_location_map,
+                onBackClick = {
                     activity?.onBackPressed()
                 },
-                endClickAction = {
+                onRightIconClick = {
                     clinicMapsViewModel.updateShowingViewMode(true)
                     setupHeader()
-                },
-                shouldLoadWebIcon = false
+                }
             )
         }
     }
@@ -383,6 +381,8 @@ class ClinicMapsFragment : Hilt_ClinicMapsFragment(), OnMarkerClickListener, OnI
                 is ClinicViewState.Success -> {
                     handleSuccessCase(clinicViewState)
                 }
+
+                null -> {}
             }
         }
 
@@ -455,7 +455,7 @@ class ClinicMapsFragment : Hilt_ClinicMapsFragment(), OnMarkerClickListener, OnI
             binding.imgNextClinic.isVisible = false
             binding.imgPreviousClinic.isVisible = false
             binding.tvNoClinic.isVisible = true
-            if (clinicMapsViewModel.isShowingMapView) {
+            if (clinicMapsViewModel.isShowingMapView()) {
                 // In search mode the empty result is shown as a single message row in the
                 // dropdown; otherwise a dialog is shown instead.
                 if (binding.tilSearch.isEndIconVisible) {
@@ -471,15 +471,15 @@ class ClinicMapsFragment : Hilt_ClinicMapsFragment(), OnMarkerClickListener, OnI
                     binding.rvMapSearchClinics.isVisible = false
                     binding.flLoadMoreSearch.isVisible = false
                     this@ClinicMapsFragment.activity?.showInfoDialog(
-                        info = getString(R.string.clinic_no_clinic_found_dialog_message),
-                        okButtonText = getString(R.string.common_ok),
+                        message = getString(R.string.clinic_no_clinic_found_dialog_message),
+                        ctaText = getString(R.string.common_ok),
                         isCancelable = true
                     )
                 }
             }
         } else {
             binding.tvNoClinic.isVisible = false
-            if (clinicMapsViewModel.isShowingMapView) {
+            if (clinicMapsViewModel.isShowingMapView()) {
                 // The visible end icon marks search mode, so results are also shown in the
                 // dropdown only while the user is searching.
                 if (binding.tilSearch.isEndIconVisible) {
@@ -491,7 +491,7 @@ class ClinicMapsFragment : Hilt_ClinicMapsFragment(), OnMarkerClickListener, OnI
         }
 
         binding.viewPagerClinics.isVisible =
-            clinicMapsViewModel.isShowingMapView == true && clinicViewState.clinics.isNotEmpty()
+            clinicMapsViewModel.isShowingMapView() == true && clinicViewState.clinics.isNotEmpty()
 
         showMarkers(clinicViewState.clinics)
 

@@ -39,7 +39,7 @@ class ClinicNavHostActivity : Hilt_ClinicNavHostActivity() {
 
         // Without the extra, the view model keeps whatever provider code it already holds.
         intent?.extras?.getString(PROVIDER_TYPE_CODE_EXTRA)?.let {
-            clinicFilterViewModel.setSelectedProviderCode(it)
+            clinicFilterViewModel.selectedProviderCode = it
         }
 
         binding = ActivityClinicHostNavBinding.inflate(layoutInflater)

@@ -51,7 +51,7 @@ class AppointmentAdapter(
     override fun getItemViewType(position: Int): Int {
         val item = getItem(position)
         // Items that are not AppointmentDetailModel fall through to the normal type.
-        if(item is AppointmentDetailModel && item.isGroupCareCompletedAppointment()){
+        if(item is AppointmentDetailModel && item.isGroupCareCompletedAppointment){
             return TYPE_COMPLETED_GROUPCARE_HOLDER
         }
         return TYPE_NORMAL_HOLDER

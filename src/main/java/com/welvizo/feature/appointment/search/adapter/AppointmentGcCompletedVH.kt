@@ -20,7 +20,7 @@ class AppointmentGcCompletedVH(
      * leaving nothing from the previous item.
      */
     fun onBind(model: AppointmentDetailModel) {
-        val completedDate = fromLongDateToShortDisplayFormat(model.completedDate)
+        val completedDate = model.completedDate.fromLongDateToShortDisplayFormat()
         binding.tvCompletedDate.text = completedDate
 
         // The date view is hidden when completedDate is empty, even though its text was already

@@ -132,14 +132,14 @@ class ClinicFilterViewModel @Inject constructor(
         originalClinicFilterModel = cachedClinicFilterModel?.copy(
             isOpenClinic = isOpenClinic,
             doctorName = doctorName,
-            isApplied = true
+            isFilteredChanged = true
         )
     }
 
     fun resetFilter() {
         // Discards unapplied edits by copying the applied model back into the draft, now marked as
         // not applied.
-        originalClinicFilterModel = originalClinicFilterModel?.copy(isApplied = false)
+        originalClinicFilterModel = originalClinicFilterModel?.copy(isFilteredChanged = false)
         cachedClinicFilterModel = originalClinicFilterModel
     }
 
@@ -163,10 +163,10 @@ class ClinicFilterViewModel @Inject constructor(
             }
             updatedPanels[selectedIndex] = updatedPanels[selectedIndex].copy(isSelected = true)
             originalClinicFilterModel = clinicFilterModel.copy(
-                panels = updatedPanels, isApplied = true
+                panels = updatedPanels, isFilteredChanged = true
             )
         } else {
-            originalClinicFilterModel = clinicFilterModel.copy(isApplied = true)
+            originalClinicFilterModel = clinicFilterModel.copy(isFilteredChanged = true)
         }
         cachedClinicFilterModel = originalClinicFilterModel
         originalClinicFilterModel?.let {

@@ -114,16 +114,16 @@ class ClinicMapsViewModel @Inject constructor(
         val latitude = location.latitude.toString()
         val longitude = location.longitude.toString()
         return ClinicsRequestModel(
-            dayName = displayName,
-            time = time,
-            zoneName = All_VALUES_STRING,
-            specialityId = 0,
+            currentDay = displayName,
+            currentTime = time,
+            zoneValue = All_VALUES_STRING,
+            specialtyId = 0,
             status = All_VALUES_STRING,
             providerTypeCode = EMPTY_STRING,
             latitude = latitude,
             longitude = longitude,
             doctorName = EMPTY_STRING,
-            query = queryText,
+            clinicName = queryText,
             pagingModel = PagingModel.DEFAULT
         )
     }
@@ -132,28 +132,28 @@ class ClinicMapsViewModel @Inject constructor(
         var resultFilter = this
         // If several zones are selected, the last one wins. Default entries are skipped so "All"
         // is kept.
-        filter.zones.lastOrNull { it.isSelected && it.isDefault.not() }?.zoneName?.let {
-            resultFilter = resultFilter.copy(zoneName = it)
+        filter.zones.lastOrNull { it.isSelected && it.isDefault().not() }?.zoneName?.let {
+            resultFilter = resultFilter.copy(zoneValue = it)
         }
         if (filter.isOpenClinic) resultFilter = resultFilter.copy(status = STATUS_OPEN)
-        filter.specialities.lastOrNull { it.isSelected && it.isDefault.not() }?.id?.let {
-            resultFilter = resultFilter.copy(specialityId = it)
+        filter.specialities.lastOrNull { it.isSelected && it.isDefault().not() }?.id?.let {
+            resultFilter = resultFilter.copy(specialtyId = it)
         }
         filter.panels.lastOrNull { it.isSelected }?.let {
             resultFilter = resultFilter.copy(providerTypeCode = it.providerTypeCode)
         }
         // A negative index is sent as page 0.
         resultFilter = if (nextPageIndex >= 0)
-            resultFilter.copy(pagingModel = resultFilter.pagingModel.copy(pageIndex = nextPageIndex))
-        else resultFilter.copy(pagingModel = resultFilter.pagingModel.copy(pageIndex = 0))
+            resultFilter.copy(pagingModel = resultFilter.pagingModel.copy(start = nextPageIndex))
+        else resultFilter.copy(pagingModel = resultFilter.pagingModel.copy(start = 0))
 
         resultFilter = resultFilter.copy(doctorName = filter.doctorName)
         resultFilter =
-            resultFilter.copy(insurancePanelCodes = filter.panels.filter { it.insurerPanelCode.isNotEmpty() }
+            resultFilter.copy(insurerPanelCodeList = filter.panels.filter { it.insurerPanelCode.isNotEmpty() }
                 .map { it.insurerPanelCode })
         // The full list of provider type codes is sent only when no single panel was chosen.
         if (resultFilter.providerTypeCode.isEmpty())
-            resultFilter = resultFilter.copy(providerTypeCodes = filter.panels.filter { it.providerTypeCode.isNotEmpty() }
+            resultFilter = resultFilter.copy(providerTypeCodeList = filter.panels.filter { it.providerTypeCode.isNotEmpty() }
                 .map { it.providerTypeCode })
         return resultFilter
     }

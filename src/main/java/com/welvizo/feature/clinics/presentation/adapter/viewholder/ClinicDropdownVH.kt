@@ -34,7 +34,7 @@ internal class ClinicDropdownVH(private val binding: ViewClinicDropdownHolderBin
             binding.tvDistance.text = model.distance.toDistanceInKms()
 
             binding.tvContent.setText(
-                with(ClinicPagerVH) { model.copy(address = "") toDisplayText binding.tvContent.context },
+                with(ClinicPagerVH) { model.toDisplayText(binding.tvContent.context) },
                 TextView.BufferType.NORMAL
             )
             // LinkMovementMethod makes spans in the text clickable, and the click listener below
