@@ -50,8 +50,7 @@ class LogsListActivity : Hilt_LogsListActivity() {
     private fun bindHeader() {
         binding.headerView.bind(
             title = getString(R.string.request_log_title),
-            backListener = { finish() },
-            hasBack = false
+            onBackClick = { finish() }
         )
         val dependentUseCase = logsListViewModel.dependantUseCase
         // Rebuilt on every bindHeader call, so the selection screen gets the current dependent
@@ -66,8 +65,8 @@ class LogsListActivity : Hilt_LogsListActivity() {
         // implement it or the tap throws ClassCastException.
         binding.dependantView.bind(
             dependentName = dependentUseCase.getDependentName(),
-            isDependentsAvailable = dependentUseCase.isDependentsAvailable,
-            onDependentsSelectionClick = {
+            iconEnable = dependentUseCase.isDependentsAvailable(),
+            onIconClick = {
                 val dependentNavigator = navigator as FeatureDependantNavigator
                 dependentNavigator.openDependentSelectionScreen(this, false, eventMap)
             }
@@ -111,7 +110,7 @@ class LogsListActivity : Hilt_LogsListActivity() {
                 "FEATURE_NAME" to AdeptFeatureEnum.REQUEST_LOG.featureName,
             )
             (navigator as FeatureAuthNavigator).openFeatureOtpScreen(this, true, otpEventMap)
-        } else handleError(error = state.throwable) {
+        } else handleError(throwable = state.throwable) {
             doOnConnectionAvailable { logsListViewModel.loadRequestLogs() }
         }
     }

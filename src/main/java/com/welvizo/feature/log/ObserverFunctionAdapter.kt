@@ -17,8 +17,7 @@ internal class ObserverFunctionAdapter(private val function: (Any?) -> Unit) : O
         return other is Observer<*> && other is FunctionAdapter && functionDelegate == other.functionDelegate
     }
 
-    override val functionDelegate: kotlin.Function<*>
-        get() = function
+    override fun getFunctionDelegate(): kotlin.Function<*> = function
 
     override fun hashCode(): Int {
         return functionDelegate.hashCode()

@@ -98,7 +98,7 @@ class RequestLogActivity : Hilt_RequestLogActivity() {
         val insurerPhoneColor = if (requestLogViewModel.insurerModel.insurerCode == "ntuc") {
             ContextCompat.getColor(this, R.color.colorCta)
         } else {
-            getColorFromAttr(this, R.attr.insurerCtaColor)
+            getColorFromAttr(R.attr.insurerCtaColor)
         }
         val requestNote = buildSpannedString {
             append(getString(R.string.request_log_note_nric_policy_no_message))
@@ -132,8 +132,7 @@ class RequestLogActivity : Hilt_RequestLogActivity() {
     private fun bindHeader() {
         binding.headerView.bind(
             title = getString(R.string.request_log_title),
-            onBackClicked = { finish() },
-            showRightButton = false
+            onBackClick = { finish() }
         )
 
         val dependantUseCase = requestLogViewModel.dependantUseCase
@@ -141,14 +140,14 @@ class RequestLogActivity : Hilt_RequestLogActivity() {
         // These extras go to the dependent selection screen so it can return to this form after a
         // dependent is chosen.
         val parameter = mapOf(
-            "dependentname" to dependantUseCase.dependentName,
+            "dependentname" to dependantUseCase.getDependentName(),
             "redirection_type" to REQUEST_LOG_REDIRECTION_TYPE,
             "redirection" to REQUEST_LOG_REDIRECT,
             "FEATURE_TO_VALIDATE" to AppFeatureEnum.REQUEST_LOG.featureCode
         )
         binding.dependantView.bind(
-            dependantUseCase.dependentName,
-            dependantUseCase.isDependentsAvailable,
+            dependantUseCase.getDependentName(),
+            dependantUseCase.isDependentsAvailable(),
             {
                 navigator.openDependentSelectionScreen(this, false, parameter)
             }
@@ -159,7 +158,7 @@ class RequestLogActivity : Hilt_RequestLogActivity() {
         binding.edHospital.setOnClickListener {
             // An empty hospital list here is treated as still loading, and the method returns
             // before the dropdown check.
-            if (requestLogViewModel.hospitals.isEmpty()) {
+            if (requestLogViewModel.getHospitals().isEmpty()) {
                 showToast(R.string.request_log_hospital_loading_message)
                 return@setOnClickListener
             }
@@ -168,7 +167,7 @@ class RequestLogActivity : Hilt_RequestLogActivity() {
             if (!binding.edHospital.isFocusable) {
                 RequestLogDropdownDialog.show(
                     supportFragmentManager,
-                    requestLogViewModel.hospitals,
+                    requestLogViewModel.getHospitals(),
                     HospitalSelectionAction(this),
                     getString(R.string.request_log_select_hospital_title)
                 )
@@ -178,7 +177,7 @@ class RequestLogActivity : Hilt_RequestLogActivity() {
         binding.textBtnCountryCode.setOnClickListener {
             // Country codes load asynchronously, so the popup is not opened until the list is
             // filled.
-            if (requestLogViewModel.countryModels.isEmpty()) {
+            if (requestLogViewModel.getCountryModels().isEmpty()) {
                 showToast(R.string.request_log_country_code_loading_message)
                 return@setOnClickListener
             }
@@ -256,7 +255,6 @@ class RequestLogActivity : Hilt_RequestLogActivity() {
                 // The false argument is passed through to showSuccessDialog, and
                 // FinishWithSuccessAction runs when the dialog is confirmed.
                 showSuccessDialog(
-                    this,
                     adeptRequestLogStatus.message,
                     getString(R.string.common_ok),
                     false,
@@ -332,7 +330,6 @@ class RequestLogActivity : Hilt_RequestLogActivity() {
 
         if (state.hospitals.isEmpty()) {
             showInfoDialog(
-                this,
                 getString(R.string.request_log_no_hospital_message),
                 getString(R.string.common_ok)
             )
@@ -343,20 +340,20 @@ class RequestLogActivity : Hilt_RequestLogActivity() {
         binding.edAdmissionDate.setOnClickListener {
             LocalDateUtils.showMaxMinDatePickerDialog(
                 context = this,
-                defaultDateTimeStamp = LocalDate.now().format(DEFAULT_SELECT_DATETIME_FORMAT),
-                checkBeforeDate = checkBeforeDate,
-                beforeDate = beforeDate,
-                action = AdmissionDateTextWriter(this)
+                date = LocalDate.now().format(DEFAULT_SELECT_DATETIME_FORMAT),
+                beforeCurrentDays = checkBeforeDate,
+                afterCurrentDays = beforeDate,
+                onDateSelected = AdmissionDateTextWriter(this)
             )
         }
 
         binding.edDischargeDate.setOnClickListener {
             LocalDateUtils.showMaxMinDatePickerDialog(
                 context = this,
-                defaultDateTimeStamp = LocalDate.now().format(DEFAULT_SELECT_DATETIME_FORMAT),
-                checkBeforeDate = checkBeforeDate,
-                beforeDate = beforeDate,
-                action = DischargeDateTextWriter(this)
+                date = LocalDate.now().format(DEFAULT_SELECT_DATETIME_FORMAT),
+                beforeCurrentDays = checkBeforeDate,
+                afterCurrentDays = beforeDate,
+                onDateSelected = DischargeDateTextWriter(this)
             )
         }
     }
@@ -403,7 +400,7 @@ class RequestLogActivity : Hilt_RequestLogActivity() {
         countryPopup.isModal = true
         countryPopup.setPromptPosition(ListPopupWindow.POSITION_PROMPT_BELOW)
         countryPopup.setAdapter(
-            ArrayAdapter(this, R.layout.view_country_item, requestLogViewModel.countryModels)
+            ArrayAdapter(this, R.layout.view_country_item, requestLogViewModel.getCountryModels())
         )
         // The position indexes straight into countryModels, because the adapter was built from
         // that same list.
@@ -422,37 +419,37 @@ class RequestLogActivity : Hilt_RequestLogActivity() {
         // This passes if either a hospital was picked or text was typed. The error wording follows
         // the field's mode: "select" in dropdown mode, "enter" in free-text mode.
         if (binding.edHospital.text.isNullOrEmpty() &&
-            requestLogViewModel.selectedHospital == null
+            requestLogViewModel.getSelectedHospital() == null
         ) {
             if (!binding.edHospital.isFocusable) {
                 binding.tlHospital.error = getString(R.string.request_log_select_hospital_error)
             } else {
                 binding.tlHospital.error = getString(R.string.request_log_enter_hospital_error)
             }
-            hideErrorViewOnTextChanged(binding.tlHospital, binding.edHospital)
+            binding.tlHospital.hideErrorViewOnTextChanged(binding.edHospital)
             smoothScrollToViewPosition(binding.tlHospital, binding.scrollView)
         } else if (binding.edAdmissionDate.text.isNullOrEmpty()) {
             binding.tlAdmissionDate.error = getString(R.string.request_log_from_period_error)
-            hideErrorViewOnTextChanged(binding.tlAdmissionDate, binding.edAdmissionDate)
+            binding.tlAdmissionDate.hideErrorViewOnTextChanged(binding.edAdmissionDate)
             smoothScrollToViewPosition(binding.llHospitalizationPeriod, binding.scrollView)
         } else if (binding.edDischargeDate.text.isNullOrEmpty()) {
             binding.tlDischargeDate.error = getString(R.string.request_log_to_period_error)
-            hideErrorViewOnTextChanged(binding.tlDischargeDate, binding.edDischargeDate)
+            binding.tlDischargeDate.hideErrorViewOnTextChanged(binding.edDischargeDate)
             smoothScrollToViewPosition(binding.llHospitalizationPeriod, binding.scrollView)
         } else if (binding.edPhoneNumber.text.isNullOrEmpty()) {
             binding.tlPhoneNumber.error = getString(R.string.request_log_phone_number_error)
-            hideErrorViewOnTextChanged(binding.tlPhoneNumber, binding.edPhoneNumber)
+            binding.tlPhoneNumber.hideErrorViewOnTextChanged(binding.edPhoneNumber)
             smoothScrollToViewPosition(binding.clPhoneNumber, binding.scrollView)
-        } else if (binding.edPhoneNumber.text!!.length < requestLogViewModel.phoneNumberMinLength) {
+        } else if (binding.edPhoneNumber.text!!.length < requestLogViewModel.getPhoneNumberMinLength()) {
             binding.tlPhoneNumber.error = getString(
                 R.string.request_log_phone_number_length_error,
-                requestLogViewModel.phoneNumberMinLength
+                requestLogViewModel.getPhoneNumberMinLength()
             )
-            hideErrorViewOnTextChanged(binding.tlPhoneNumber, binding.edPhoneNumber)
+            binding.tlPhoneNumber.hideErrorViewOnTextChanged(binding.edPhoneNumber)
             smoothScrollToViewPosition(binding.clPhoneNumber, binding.scrollView)
         } else if (binding.edRequesterEmail.text.isNullOrEmpty()) {
             binding.tlRequesterEmail.error = getString(R.string.request_log_email_error)
-            hideErrorViewOnTextChanged(binding.tlRequesterEmail, binding.edRequesterEmail)
+            binding.tlRequesterEmail.hideErrorViewOnTextChanged(binding.edRequesterEmail)
             smoothScrollToViewPosition(binding.tlRequesterEmail, binding.scrollView)
         } else if (!binding.rbMoreThan1Year.isChecked &&
             !binding.rbLessThan1Year.isChecked
@@ -463,14 +460,11 @@ class RequestLogActivity : Hilt_RequestLogActivity() {
         } else if (binding.edMedicalConditionsDiagnosis.text.isNullOrEmpty()) {
             binding.tlMedicalConditionsDiagnosis.error =
                 getString(R.string.request_log_conditions_diagnosis_error)
-            hideErrorViewOnTextChanged(
-                binding.tlMedicalConditionsDiagnosis,
-                binding.edMedicalConditionsDiagnosis
-            )
+            binding.tlMedicalConditionsDiagnosis.hideErrorViewOnTextChanged(binding.edMedicalConditionsDiagnosis)
             smoothScrollToViewPosition(binding.tlMedicalConditionsDiagnosis, binding.scrollView)
         } else if (binding.edTreatmentSurgery.text.isNullOrEmpty()) {
             binding.tlTreatmentSurgery.error = getString(R.string.request_log_treatment_surgery_error)
-            hideErrorViewOnTextChanged(binding.tlTreatmentSurgery, binding.edTreatmentSurgery)
+            binding.tlTreatmentSurgery.hideErrorViewOnTextChanged(binding.edTreatmentSurgery)
             smoothScrollToViewPosition(binding.tlTreatmentSurgery, binding.scrollView)
         } else if (requestLogViewModel.attachmentUploadFiles.isEmpty()) {
             // At least one attachment is required before submitting.
@@ -487,16 +481,16 @@ class RequestLogActivity : Hilt_RequestLogActivity() {
                         SaveLogModel(
                             admissionDate = binding.edAdmissionDate.text.toString(),
                             countryCode = binding.textBtnCountryCode.text.toString(),
-                            treatmentSurgery = binding.edTreatmentSurgery.text.toString(),
+                            diagnosisDetails = binding.edTreatmentSurgery.text.toString(),
                             dischargeDate = binding.edDischargeDate.text.toString(),
-                            employmentEmail = binding.edRequesterEmail.text.toString(),
-                            employmentJobStatus = binding.rbLessThan1Year.isChecked,
-                            hospitalCode = selectedHospital?.code
+                            email = binding.edRequesterEmail.text.toString(),
+                            employmentLessThan1Year = binding.rbLessThan1Year.isChecked,
+                            hospital = getSelectedHospital()?.code
                                 .orDefault(binding.edHospital.text.toString()),
-                            hospitalName = selectedHospital?.name
+                            hospitalName = getSelectedHospital()?.name
                                 .orDefault(binding.edHospital.text.toString()),
-                            medicalConditionDiagnosis = binding.edMedicalConditionsDiagnosis.text.toString(),
-                            phoneNumber = binding.edPhoneNumber.text.toString()
+                            medicalConditions = binding.edMedicalConditionsDiagnosis.text.toString(),
+                            phone = binding.edPhoneNumber.text.toString()
                         )
                     )
                 }
@@ -506,7 +500,7 @@ class RequestLogActivity : Hilt_RequestLogActivity() {
 
     private fun smoothScrollToViewPosition(view: View, scrollView: NestedScrollView) {
         doOnCoroutinesOnMainThread(
-            action = SmoothScrollToViewAction(view, scrollView)
+            delayAction = SmoothScrollToViewAction(view, scrollView)
         )
     }
 

@@ -15,7 +15,7 @@ import javax.inject.Inject
 
 import kotlinx.coroutines.launch
 
-class LogsListViewModel @Inject constructor(
+class LogsListViewModel @Inject internal constructor(
     val dependantUseCase: DependantUseCase,
     private val logUseCase: LogUseCase,
     private val dispatcher: CoroutinesDispatcherProvider

@@ -31,13 +31,13 @@ import kotlinx.coroutines.coroutineScope
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
 
-class RequestLogViewModel @Inject constructor(
+class RequestLogViewModel @Inject internal constructor(
     val dependantUseCase: DependantUseCase,
     val insurerModel: InsurerModel,
     private val logUseCase: LogUseCase,
     private val countryUseCase: CountryUseCase,
     private val uploadUseCase: UploadUseCase,
-    private val dispatcher: CoroutinesDispatcherProvider,
+    override val dispatcher: CoroutinesDispatcherProvider,
 ) : BaseUploadViewModel() {
 
     private val _submitLogViewState: MutableLiveData<AdeptRequestLogStatus> = MutableLiveData()
@@ -55,11 +55,7 @@ class RequestLogViewModel @Inject constructor(
 
     private var cachedHospitals = mutableListOf<HospitalFormModel>()
 
-    override fun getDispatcher(): CoroutinesDispatcherProvider {
-        return dispatcher
-    }
-
-    override fun getLimitUploadCount(): Int {
+    override val limitUploadCount: Int get() {
         return 20
     }
 
@@ -73,7 +69,7 @@ class RequestLogViewModel @Inject constructor(
 
     fun removeUploadedFileModel(fileUploadModel: ClaimFileUploadModel) {
         // Matching is by relativePath, so every entry sharing that path is removed.
-        this.getAttachmentUploadFiles().removeIf {
+        this.attachmentUploadFiles.removeIf {
             it is ClaimFileUploadModel && it.relativePath == fileUploadModel.relativePath
         }
         this.onUploadFilesChanged()
@@ -86,7 +82,7 @@ class RequestLogViewModel @Inject constructor(
                 val uploadFileDeferred = mutableListOf<Deferred<AdeptUploadStatus>>()
 
                 // Upload all pending files in parallel before saving the log
-                getAttachmentUploadFiles().filterIsInstance<PendingUploadModel>().forEach {
+                attachmentUploadFiles.filterIsInstance<PendingUploadModel>().forEach {
                     val task = async {
                         uploadUseCase.uploadBase64(
                             it.base64String,
@@ -112,24 +108,23 @@ class RequestLogViewModel @Inject constructor(
                     .filterIsInstance<AdeptUploadStatus.UploadSuccess>()
                     .map {
                         ClaimFileUploadModel(
-                            fileId = it.fileUploadModel.id,
-                            fileName = it.fileUploadModel.originalFileName,
-                            relativePath = it.fileUploadModel.relativePath,
-                            isUploaded = true
+                            id = it.fileUploadModel.id,
+                            originalFileName = it.fileUploadModel.originalFileName,
+                            relativePath = it.fileUploadModel.relativePath
                         )
                     }
 
                 // Pending entries are swapped for their uploaded counterparts only after every
                 // upload succeeded, so files never appear twice in the list.
-                this@RequestLogViewModel.getAttachmentUploadFiles().removeIf { it is PendingUploadModel }
-                this@RequestLogViewModel.getAttachmentUploadFiles().addAll(successUploadFile)
+                this@RequestLogViewModel.attachmentUploadFiles.removeIf { it is PendingUploadModel }
+                this@RequestLogViewModel.attachmentUploadFiles.addAll(successUploadFile)
                 // Files uploaded before this submit are kept as ClaimFileUploadModel entries, so
                 // they are sent along with the newly uploaded ones.
-                val attachments = getAttachmentUploadFiles()
+                val attachments = attachmentUploadFiles
                     .filterIsInstance<ClaimFileUploadModel>()
                 val res = logUseCase.saveRequestLog(
                     saveLogModel.copy(
-                        attachments = attachments,
+                        requestLogUploadedDocumentsForms = attachments,
                     ),
                 )
                 // A failed save is reported with a generic message, and the underlying exception
