@@ -15,12 +15,12 @@ import com.welvizo.insurer.sdk.dependent.domain.usecase.DependantUseCase
 import com.welvizo.insurer.sdk.upload.domain.AdeptUploadStatus
 import com.welvizo.insurer.sdk.upload.domain.FileUploadModel
 import com.welvizo.insurer.sdk.upload.domain.UploadUseCase
-import com.welvizo.lib.core.compressor.Compressor
-import com.welvizo.lib.core.compressor.constraint.default
-import com.welvizo.lib.core.compressor.constraint.format
-import com.welvizo.lib.core.compressor.constraint.size
-import com.welvizo.lib.core.compressor.loadBitmap
-import com.welvizo.lib.core.compressor.saveBitmap
+import id.zelory.compressor.Compressor
+import id.zelory.compressor.constraint.default
+import id.zelory.compressor.constraint.format
+import id.zelory.compressor.constraint.size
+import id.zelory.compressor.loadBitmap
+import id.zelory.compressor.saveBitmap
 import com.welvizo.lib.core.coroutines.CoroutinesDispatcherProvider
 import com.welvizo.lib.core.livedata.toSingleEvent
 import com.welvizo.lib.core.model.ImageModel
@@ -107,6 +107,7 @@ class ClaimDetailViewModel @Inject constructor(
                 val uploadedfiles = uploadStatusList
                     .filterIsInstance<AdeptUploadStatus.UploadSuccess>()
                     .map { FileUploadModel(it.fileUploadModel.id, it.fileUploadModel.originalFileName, it.fileUploadModel.relativePath) }
+                    .toMutableList()
 
                 val adeptClaimDetailStatus = claimUseCase
                     .updateMemberRemarkAndDocuments(
@@ -160,7 +161,7 @@ class ClaimDetailViewModel @Inject constructor(
                     default(900, 1200, Bitmap.CompressFormat.JPEG)
                     size(2097152)
                 }
-                val base64String = toBase64String(compressedFile.loadBitmap())
+                val base64String = toBase64String(loadBitmap(compressedFile))
                 // An image whose bitmap cannot be produced is skipped, and the success state is
                 // still posted afterwards.
                 if (base64String != null) {
@@ -196,9 +197,9 @@ class ClaimDetailViewModel @Inject constructor(
         viewModelScope.launch(dispatcher.io) {
             val photoFile: File = createImageFile(context, fileName)
             saveBitmap(imageBitmap, photoFile)
-            val base64String =  toBase64String(Compressor.compress(context, photoFile) {
+            val base64String =  toBase64String(loadBitmap(Compressor.compress(context, photoFile) {
                 format(Bitmap.CompressFormat.JPEG)
-            }.loadBitmap())
+            }))
             if (base64String != null) {
                 pendingUploadFiles.add(
                     PendingUploadModel(fileName, base64String)

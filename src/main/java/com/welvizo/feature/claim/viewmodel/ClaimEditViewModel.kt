@@ -64,7 +64,7 @@ class ClaimEditViewModel @Inject constructor(
     // Non-pending uploaded files to be removed
     private val removedUploadFiles = mutableListOf<ClaimFileUploadModel>()
 
-    override fun getLimitUploadCount(): Int {
+    override val limitUploadCount: Int get() {
         return insurerModel.insurerUploadLimit
     }
 
@@ -253,12 +253,10 @@ class ClaimEditViewModel @Inject constructor(
                 serviceTypeModels.addAll(status.serviceTypeModels)
 
                 // Clearing first lets a reload replace the list instead of duplicating it. Files
-                // from the server are marked uploaded so they are not treated as pending.
-                getAttachmentUploadFiles().clear()
-                getAttachmentUploadFiles().addAll(
-                    status.claimDetailModel.claimFileUploads.map {
-                        it.copy(isUploaded = true)
-                    }
+                // from the server are ClaimFileUploadModels, so they are not treated as pending.
+                attachmentUploadFiles.clear()
+                attachmentUploadFiles.addAll(
+                    status.claimDetailModel.claimFileUploads
                 )
             }
 
@@ -272,11 +270,11 @@ class ClaimEditViewModel @Inject constructor(
         _uiState.postValue(AdeptClaimDetailStatus.InProgress)
 
         // Uploading and submitting happen only when the attachment list has at least one entry.
-        if (getAttachmentUploadFiles().isNotEmpty()) {
+        if (attachmentUploadFiles.isNotEmpty()) {
             viewModelScope.launch(dispatcher.io) {
                 coroutineScope {
                     // Upload each pending file to the API
-                    val uploadStatusList = getAttachmentUploadFiles()
+                    val uploadStatusList = attachmentUploadFiles
                         .filterIsInstance<PendingUploadModel>()
                         .map {
                             // Uploads run concurrently, but awaiting in list order keeps the
@@ -284,7 +282,7 @@ class ClaimEditViewModel @Inject constructor(
                             // throws, coroutineScope cancels the others and rethrows.
                             async {
                                 uploadUseCase.uploadBase64(
-                                    base64File = it.base64String,
+                                    base64String = it.base64String,
                                     fileName = it.fileName,
                                     isClaim = true,
                                 )
@@ -313,13 +311,13 @@ class ClaimEditViewModel @Inject constructor(
                     }
 
                     // Remove all processed pending upload files
-                    getAttachmentUploadFiles().removeIf {
+                    attachmentUploadFiles.removeIf {
                         it is PendingUploadModel
                     }
 
                     // These are added only after the pending entries are removed, so the removeIf
                     // cannot drop the new ClaimFileUploadModel entries.
-                    getAttachmentUploadFiles().addAll(claimFileUploadModels)
+                    attachmentUploadFiles.addAll(claimFileUploadModels)
                     _uiState.postValue(AdeptClaimDetailStatus.OnPendingFileSuccess(false))
 
                     // Delay a while for observer reception
@@ -327,11 +325,11 @@ class ClaimEditViewModel @Inject constructor(
 
                     // Attachments are the files loaded with the claim plus the ones just uploaded,
                     // minus any removed through removeUploadedFileModel.
-                    val successUploadedAttachments = getAttachmentUploadFiles().filterIsInstance<ClaimFileUploadModel>()
+                    val successUploadedAttachments = attachmentUploadFiles.filterIsInstance<ClaimFileUploadModel>()
                     val claimSubmissionModel = request.copy(
-                        attachments = successUploadedAttachments,
-                        removedFiles = removedUploadFiles,
-                        bankDetails = memberBankDetailsModel,
+                        fileUploads = successUploadedAttachments,
+                        deletedFiles = removedUploadFiles,
+                        memberBankDetails = memberBankDetailsModel,
                     )
 
                     _uiState.postValue(
@@ -350,7 +348,7 @@ class ClaimEditViewModel @Inject constructor(
 
     fun removeUploadedFileModel(fileUploadModel: ClaimFileUploadModel) {
         // Remove by matching relative path
-        getAttachmentUploadFiles().removeIf {
+        attachmentUploadFiles.removeIf {
             it is ClaimFileUploadModel &&
                 it.relativePath == fileUploadModel.relativePath
         }
@@ -368,42 +366,42 @@ class ClaimEditViewModel @Inject constructor(
 
     // ClaimEditModel structure to fulfill claim edit request
     fun mapToClaimSubmissionModel(): ClaimEditModel {
-        // attachments and removedFiles start empty. updateClaim fills them from the attachment
+        // fileUploads and deletedFiles start empty. updateClaim fills them from the attachment
         // list and removedUploadFiles.
         var claimSubmissionModel = ClaimEditModel(
-            claimGeneratedTime = claimDetailModel.claimGeneratedBy,
+            claimGeneratedBy = claimDetailModel.claimGeneratedBy,
             claimServiceType = claimDetailModel.claimServiceType,
             claimServiceTypeID = claimDetailModel.claimServiceTypeID.toString(),
             claimStatus = claimDetailModel.claimStatus,
-            dependantName = dependantUseCase.dependentName,
-            dependentEmail = dependantUseCase.dependentEmail,
+            claimantName = dependantUseCase.getDependentName(),
+            createdBy = dependantUseCase.getDependentEmail(),
             createdTime = claimDetailModel.createdTime,
-            removedFiles = emptyList(),
-            diagonsisID = "",
+            deletedFiles = emptyList(),
+            diagnosisCode = "",
             diagnosisDescription = claimDetailModel.diagnosisDescription,
-            attachments = emptyList(),
+            fileUploads = emptyList(),
             id = claimDetailModel.id.toString(),
             incurredAmount = claimDetailModel.incurredAmount.toString(),
             incurredDate = claimDetailModel.incurredDate,
             isClaimRelatedToPrevHospitalisation = claimDetailModel.isClaimRelatedToPrevHospitalisation,
             isInpatient = isInpatient,
-            isInpatient_OLD_Value = isInpatientOldValue,
+            isInpatientOldValue = isInpatientOldValue,
             isReceiptIncludeGST = claimDetailModel.isReceiptIncludeGST,
             isReferralLetterSubmitted = claimDetailModel.isReferralLetterSubmitted,
-            memberremarks = claimDetailModel.memberRemarks,
-            memberEmail = dependantUseCase.dependentEmail,
+            memberRemarks = claimDetailModel.memberRemarks,
+            modifiedBy = dependantUseCase.getDependentEmail(),
             modifiedTime = claimDetailModel.modifiedTime,
             parentClaimDiagnosisID = claimDetailModel.parentClaimDiagnosisID,
             parentPlanID = claimDetailModel.parentPlanID.toString(),
             policyMemberID = claimDetailModel.policyMemberID.toString(),
             prevHospitalisationAdmissionDate = claimDetailModel.prevHospitalisationAdmissionDate,
-            receiptNo = claimDetailModel.receiptNumber,
+            receiptNumber = claimDetailModel.receiptNumber,
             serviceProviderName = claimDetailModel.serviceProviderName,
             submissionDate = claimDetailModel.submissionDate,
             submissionNo = claimDetailModel.submissionNo,
             submissionStatus = claimDetailModel.submissionStatus,
-            timezone = claimDetailModel.visitDateTo,
-            claimOtherInsurers = claimDetailModel.claimOtherInsurer,
+            visitDateTo = claimDetailModel.visitDateTo,
+            claimOtherInsurer = claimDetailModel.claimOtherInsurer,
             party = claimDetailModel.party,
         )
 

@@ -226,8 +226,8 @@ class ClaimSubmissionViewModel @Inject constructor(
 
         viewModelScope.launch(dispatcher.io) {
             val data = claimUseCase.getClaimPlanBenefitConfiguration(
-                benefitID = model.benefitID.toString(),
-                isInPatient = !model.isOutPatient,
+                claimServiceTypeID = model.benefitID.toString(),
+                isInpatient = !model.isOutPatient,
                 incurredDate = incurredDate
             ).getOrElse {
                 AdeptClaimDetailStatus.ClaimPlanConfigurationError(Throwable("Something went wrong, please try again!"))
@@ -279,10 +279,10 @@ class ClaimSubmissionViewModel @Inject constructor(
                     val isOutPatient = getSelectedServiceTypeModel()?.isOutPatient.orDefault(true)
                     val claimFiles =
                         attachmentUploadFiles.filterIsInstance<ClaimFileUploadModel>().toMutableList()
-                    val stateRequest = request.copy(claimFiles = claimFiles)
+                    val stateRequest = request.copy(tpaClaimFileUploads = claimFiles)
                     val status = claimUseCase.submitClaim(
                         isOutPatient = isOutPatient,
-                        claimSubmitModel = stateRequest.copy(bankDetails = memberBankDetailsModel)
+                        request = stateRequest.copy(memberBankDetails = memberBankDetailsModel)
                     ).getOrElse {
                         AdeptSubmitClaimStatus.ClaimSubmitError(Throwable("Something went wrong, please try again!"))
                     }

@@ -189,6 +189,8 @@ internal class ClinicDetailsFragment : Hilt_ClinicDetailsFragment() {
                             doOnLocationReady(it)
                         }
                     }
+
+                    null -> {}
                 }
             }
         )
