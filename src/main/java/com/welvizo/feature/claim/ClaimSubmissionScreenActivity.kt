@@ -15,7 +15,6 @@ import androidx.core.widget.NestedScrollView
 import androidx.core.widget.doOnTextChanged
 import androidx.lifecycle.lifecycleScope
 import com.welvizo.feature.claim.adapter.ClaimFileUploadAdapter
-import com.welvizo.feature.claim.adapter.listener.ClaimFileUploadHandler
 import com.welvizo.feature.claim.databinding.ActivityClaimSubmitScreenBinding
 import com.welvizo.feature.claim.viewmodel.ClaimSubmissionViewModel
 import com.welvizo.insurer.sdk.claim.domain.model.AdeptClaimDetailStatus
@@ -43,24 +42,16 @@ import com.welvizo.lib.core.utils.orDefault
 import com.welvizo.lib.navigation.FeatureAuthNavigator
 import com.welvizo.lib.navigation.FeatureDependantNavigator
 import dagger.hilt.android.AndroidEntryPoint
-import java.io.Serializable
 import java.time.LocalDate
 import java.time.LocalDateTime
 
 @AndroidEntryPoint
 class ClaimSubmissionScreenActivity : Hilt_ClaimSubmissionScreenActivity() {
 
-    private val claimSubmissionViewModel: ClaimSubmissionViewModel by viewModels()
+    internal val claimSubmissionViewModel: ClaimSubmissionViewModel by viewModels()
 
     private val attachmentUploadAdapter: ClaimFileUploadAdapter by lazy {
-        ClaimFileUploadAdapter(object : ClaimFileUploadHandler {
-            override fun onRemoveFile(position: Int) {
-                claimSubmissionViewModel.removePendingUploadModel(position)
-                // The view model owns the list; rebinding refreshes the adapter and hides the
-                // spacer when the last file is removed.
-                bindAttachmentDocuments()
-            }
-        })
+        ClaimFileUploadAdapter(SubmissionAttachmentUploadHandler(this))
     }
 
     lateinit var binding: ActivityClaimSubmitScreenBinding
@@ -108,8 +99,7 @@ class ClaimSubmissionScreenActivity : Hilt_ClaimSubmissionScreenActivity() {
     private fun bindHeader() {
         binding.headerView.bind(
             title = getString(R.string.claim_submission_title),
-            actionBtnPress = { finish() },
-            shouldDisplayOverFlowMenu = false
+            onBackClick = { finish() }
         )
         // Also called after a dependent change, so the header name and selection extras reflect
         // the current dependent.
@@ -117,15 +107,15 @@ class ClaimSubmissionScreenActivity : Hilt_ClaimSubmissionScreenActivity() {
 
         // The dependent screen receives the current name, the redirect label and the feature code
         // to validate for claim submission.
-        val extraMap = mapOf<String, Serializable>(
-            "dependentname" to data.dependentName,
+        val extraMap = mapOf(
+            "dependentname" to data.getDependentName(),
             "redirection" to CLAIM_SUBMIT_REDIRECT,
             "FEATURE_TO_VALIDATE" to AppFeatureEnum.SUBMIT_CLAIM.featureCode
         )
 
         binding.dependantView.bind(
-            dependentName = data.dependentName,
-            hasDependent = data.isDependentsAvailable,
+            dependentName = data.getDependentName(),
+            iconEnable = data.isDependentsAvailable(),
             {
                 (navigator as FeatureDependantNavigator).openDependentSelectionScreen(this, false, extraMap)
             }
@@ -150,7 +140,7 @@ class ClaimSubmissionScreenActivity : Hilt_ClaimSubmissionScreenActivity() {
                 doOnConnectionAvailable {
                     // Restarts the same chain a fresh date pick starts: same-date check, then
                     // employee plan, then service types.
-                    claimSubmissionViewModel.checkClaimSameDate(binding.edIncurredDate.text.toString())
+                    claimSubmissionViewModel.validateSameDate(binding.edIncurredDate.text.toString())
                 }
             }
         }
@@ -185,7 +175,7 @@ class ClaimSubmissionScreenActivity : Hilt_ClaimSubmissionScreenActivity() {
                     bindConfiguration(it.claimFormConfigModel)
                     if (it.claimFormConfigModel.downloadForm) {
                         openDownloadDialog(it.claimFormConfigModel.downloadFormText) {
-                            claimSubmissionViewModel.getClaimHospitalizationForm()
+                            claimSubmissionViewModel.getHospitalizationForm()
                         }
                     }
 
@@ -196,8 +186,9 @@ class ClaimSubmissionScreenActivity : Hilt_ClaimSubmissionScreenActivity() {
                 }
                 is AdeptClaimDetailStatus.ClaimHospitalizationFormError -> {
                     hideProgress()
-                    handleError(it.throwable) { claimSubmissionViewModel.getClaimHospitalizationForm() }
+                    handleError(it.throwable) { claimSubmissionViewModel.getHospitalizationForm() }
                 }
+                else -> {}
             }
         }
         claimSubmissionViewModel.uiClinicNameState.observe(this) {
@@ -239,12 +230,12 @@ class ClaimSubmissionScreenActivity : Hilt_ClaimSubmissionScreenActivity() {
                     if (it.isClaimExistSameDate) {
                         showWarningDialog(
                             message = it.message,
-                            isCancellable = false,
+                            isCancelable = false,
                             icon = getString(R.string.ic_information_sign),
                             title = getString(R.string.common_alert),
-                            positiveBtnLabel = getString(R.string.common_yes),
-                            negativeBtnLabel = getString(R.string.common_no),
-                            positiveActionBtn = {
+                            positiveButton = getString(R.string.common_yes),
+                            negativeButton = getString(R.string.common_no),
+                            onPositiveButtonClick = {
                                 claimSubmissionViewModel.validateEmployeePlan(binding.edIncurredDate.text.toString())
                             }
                         )
@@ -258,7 +249,7 @@ class ClaimSubmissionScreenActivity : Hilt_ClaimSubmissionScreenActivity() {
                     // service types are not fetched.
                     if (it.isEmployeeValid)
                         doOnConnectionAvailable {
-                            claimSubmissionViewModel.getClaimServiceTypes(binding.edIncurredDate.text.toString())
+                            claimSubmissionViewModel.getMemberClaimServiceType(binding.edIncurredDate.text.toString())
                         }
                     else handleError(Throwable(it.message))
                 }
@@ -276,13 +267,13 @@ class ClaimSubmissionScreenActivity : Hilt_ClaimSubmissionScreenActivity() {
                     hideProgress()
                     bindAttachmentDocuments()
                     showWarningDialog(message = getString(R.string.claim_submission_success_format_message, it.message),
-                        isCancellable = false,
+                        isCancelable = false,
                         title = getString(R.string.common_success),
                         icon = getString(R.string.ic_success_sign),
-                        positiveBtnLabel = getString(R.string.common_yes),
-                        negativeBtnLabel = getString(R.string.common_no),
-                        positiveActionBtn = { recreate() },
-                        negativeActionBtn = { finish() }
+                        positiveButton = getString(R.string.common_yes),
+                        negativeButton = getString(R.string.common_no),
+                        onPositiveButtonClick = { recreate() },
+                        onNegativeButtonClick = { finish() }
                     )
                 }
             }
@@ -307,7 +298,7 @@ class ClaimSubmissionScreenActivity : Hilt_ClaimSubmissionScreenActivity() {
             is OtpTokenThrowable -> openOtpScreen()
             else -> handleError(sameDateError.throwable) {
                 doOnConnectionAvailable {
-                    claimSubmissionViewModel.checkClaimSameDate(binding.edIncurredDate.text.toString())
+                    claimSubmissionViewModel.validateSameDate(binding.edIncurredDate.text.toString())
                 }
             }
         }
@@ -319,14 +310,14 @@ class ClaimSubmissionScreenActivity : Hilt_ClaimSubmissionScreenActivity() {
             is OtpTokenThrowable -> openOtpScreen()
             else -> handleError(claimServiceTypesError.throwable) {
                 doOnConnectionAvailable {
-                    claimSubmissionViewModel.getClaimServiceTypes(binding.edIncurredDate.text.toString())
+                    claimSubmissionViewModel.getMemberClaimServiceType(binding.edIncurredDate.text.toString())
                 }
             }
         }
     }
 
     private fun openOtpScreen() {
-        val extraMap = mapOf<String, Serializable>(
+        val extraMap = mapOf(
             "menu" to "FeatureOTP",
             "FEATURE_NAME" to AdeptFeatureEnum.CLAIM_SUBMISSION.featureName
         )
@@ -346,7 +337,7 @@ class ClaimSubmissionScreenActivity : Hilt_ClaimSubmissionScreenActivity() {
                 { date ->
                     binding.edIncurredDate.setText(date)
                     // A new date immediately restarts the validation chain for that date.
-                    doOnConnectionAvailable { claimSubmissionViewModel.checkClaimSameDate(date) }
+                    doOnConnectionAvailable { claimSubmissionViewModel.validateSameDate(date) }
                 }
             )
         }
@@ -381,19 +372,19 @@ class ClaimSubmissionScreenActivity : Hilt_ClaimSubmissionScreenActivity() {
             if (!binding.edIncurredDate.text.isNullOrEmpty()) {
                 // An empty list means the date, employee or service-type step did not finish.
                 // Picking the incurred date again is the only way to refill it.
-                if (claimSubmissionViewModel.serviceTypeModels.isEmpty()) {
+                if (claimSubmissionViewModel.getServiceTypeModels().isEmpty()) {
                     showToast(R.string.claim_submission_select_incurred_date_again_message)
                     return@setOnClickListener
                 }
                 ClaimDropdownDialog.show(
                     supportFragmentManager,
-                    claimSubmissionViewModel.serviceTypeModels,
+                    claimSubmissionViewModel.getServiceTypeModels(),
                     { serviceType ->
                         binding.edClaimServiceType.setText((serviceType as ServiceTypeModel).benefitName)
                         // The plan configuration for this benefit arrives as
                         // ClaimPlanConfigurationSuccess, which builds and then shows the form
                         // body.
-                        claimSubmissionViewModel.getClaimPlanConfiguration(serviceType)
+                        claimSubmissionViewModel.updateSelectedServiceTypeModel(serviceType, binding.edIncurredDate.text.toString())
                     },
                     getString(R.string.claim_edit_select_benefit_type_title)
                 )
@@ -597,8 +588,8 @@ class ClaimSubmissionScreenActivity : Hilt_ClaimSubmissionScreenActivity() {
                 setText("")
                 setOnClickListener {
                     val hospitalizationDate =
-                        if (this.text.isEmpty()) LocalDate.now().format(DEFAULT_SELECT_DATETIME_FORMAT)
-                        else this.text.toString()
+                        if (this.getText().isEmpty()) LocalDate.now().format(DEFAULT_SELECT_DATETIME_FORMAT)
+                        else this.getText()
 
                     LocalDateUtils.showDatePickerDialog(
                         this@ClaimSubmissionScreenActivity,
@@ -623,7 +614,7 @@ class ClaimSubmissionScreenActivity : Hilt_ClaimSubmissionScreenActivity() {
     private fun bindAttachmentDocuments() {
         binding.tvUploadAttachment.setOnClickListener {
             // The limit is checked before the chooser opens, so picking can never exceed it.
-            if (baseUploadViewModel.isReachMaximumUploadFile()) {
+            if (baseUploadViewModel.isReachMaximumUploadFile) {
                 showAlertDialog("Cannot upload more than 5 attachments", getString(R.string.common_ok))
             } else openChooserDialog()
         }
@@ -761,9 +752,9 @@ class ClaimSubmissionScreenActivity : Hilt_ClaimSubmissionScreenActivity() {
             return
         }
         if (binding.dateTextInput.visibility == View.VISIBLE) {
-            if (binding.dateTextInput.text.isEmpty()) {
+            if (binding.dateTextInput.getText().isEmpty()) {
                 val whichYear = binding.tvPreviousHospitalizationText.text.toString().lowercase()
-                binding.dateTextInput.error = getString(R.string.claim_submit_please_select_format_error, whichYear)
+                binding.dateTextInput.setError(getString(R.string.claim_submit_please_select_format_error, whichYear))
                 binding.dateTextInput.smoothScrollToViewPosition(binding.scrollView)
                 binding.dateTextInput.hideErrorViewOnTextChanged()
                 return
@@ -817,7 +808,7 @@ class ClaimSubmissionScreenActivity : Hilt_ClaimSubmissionScreenActivity() {
      * applies.
      */
     private fun isOutPatient(): Boolean =
-        claimSubmissionViewModel.selectedServiceTypeModel?.isOutPatient.orDefault(true)
+        claimSubmissionViewModel.getSelectedServiceTypeModel()?.isOutPatient.orDefault(true)
 
 
     /**
@@ -849,10 +840,10 @@ class ClaimSubmissionScreenActivity : Hilt_ClaimSubmissionScreenActivity() {
 
         showWarningDialog(
             message = finalMsg,
-            isCancellable = true,
+            isCancelable = true,
             icon = "",
-            positiveBtnLabel = btnLbLContinue,
-            positiveActionBtn = { doSubmission() }
+            positiveButton = btnLbLContinue,
+            onPositiveButtonClick = { doSubmission() }
         )
     }
 
@@ -868,12 +859,12 @@ class ClaimSubmissionScreenActivity : Hilt_ClaimSubmissionScreenActivity() {
         // One timestamp is used for both serviceDate and notificationDate so the two always match.
         val currentDateFinal = LocalDateTime.now().format(DEFAULT_SUBMIT_DATETIME_FORMAT)
         // Plan ids fall back to -1 and the benefit id to "0" when no service type is selected.
-        val outPatientId = claimSubmissionViewModel.selectedServiceTypeModel?.outPatientPlanID.orDefault(-1)
-        val inPatientId = claimSubmissionViewModel.selectedServiceTypeModel?.inPatientPlanID.orDefault(-1)
-        val benefitName = claimSubmissionViewModel.selectedServiceTypeModel?.benefitName.orEmpty()
-        val benefitId = claimSubmissionViewModel.selectedServiceTypeModel?.benefitID.orDefault(0).toString()
-        val dependentName = claimSubmissionViewModel.dependantUseCase.dependentName
-        val dependentEmail = claimSubmissionViewModel.dependantUseCase.dependentEmail
+        val outPatientId = claimSubmissionViewModel.getSelectedServiceTypeModel()?.outPatientPlanID.orDefault(-1)
+        val inPatientId = claimSubmissionViewModel.getSelectedServiceTypeModel()?.inPatientPlanID.orDefault(-1)
+        val benefitName = claimSubmissionViewModel.getSelectedServiceTypeModel()?.benefitName.orEmpty()
+        val benefitId = claimSubmissionViewModel.getSelectedServiceTypeModel()?.benefitID.orDefault(0).toString()
+        val dependentName = claimSubmissionViewModel.dependantUseCase.getDependentName()
+        val dependentEmail = claimSubmissionViewModel.dependantUseCase.getDependentEmail()
         val diagnosisDescription = binding.edDiagnosisDescription.text.toString()
         val incurredAmount = binding.edIncurredAmount.text.toString()
         val incurredDate = binding.edIncurredDate.text.toString()
@@ -882,38 +873,38 @@ class ClaimSubmissionScreenActivity : Hilt_ClaimSubmissionScreenActivity() {
         val receiptNo = binding.edInvoiceNumber.text.toString()
         val clinicName = binding.edHospitalClinicName.text.toString()
         val remark = binding.edMemberRemark.text.toString()
-        val employeeId = claimSubmissionViewModel.dependantUseCase.dependentEmail
-        val dependantId = claimSubmissionViewModel.dependantUseCase.dependantId
-        val hospitalizationDate = binding.dateTextInput.text
+        val employeeId = claimSubmissionViewModel.dependantUseCase.getDependentEmail()
+        val dependantId = claimSubmissionViewModel.dependantUseCase.getDependantId()
+        val hospitalizationDate = binding.dateTextInput.getText()
         val admissionDate = binding.edAdmissionDate.text.toString()
         val dischargeDate = binding.edDischargedDate.text.toString()
         val hasClaimFromOtherInsurer = binding.rbClaimOtherInsurerYes.isChecked
         val otherInsurer = binding.edParty.text.toString()
 
         val request = ClaimSubmitModel(
-            benefitTypeName = benefitName,
-            benefitTypeId = benefitId,
-            dependentName = dependentName,
-            dependentEmail = dependentEmail,
-            serviceDate = currentDateFinal,
+            claimServiceType = benefitName,
+            claimServiceTypeId = benefitId,
+            claimantName = dependentName,
+            createdBy = dependentEmail,
+            createdTime = currentDateFinal,
             diagnosisDescription = diagnosisDescription,
             incurredAmount = incurredAmount,
             incurredDate = incurredDate,
-            isReferralLetterAvailable = isReferralLetterAvailable,
-            isReferralLetterShared = isReferralLetterShared,
-            remark = remark,
-            notificationEmail = employeeId,
-            notificationDate = currentDateFinal,
-            inPatientPlanID = inPatientId,
-            outPatientPlanID = outPatientId,
-            userReferenceID = dependantId,
-            receiptNo = receiptNo,
-            hospitalizationDate = hospitalizationDate,
-            hospitalName = clinicName,
-            admissionDate = admissionDate,
-            dischargeDate = dischargeDate,
-            hasClaimFromOtherInsurer = hasClaimFromOtherInsurer,
-            otherInsurer = otherInsurer
+            isReferralLetterSubmitted = isReferralLetterAvailable,
+            isClaimRelatedToPrevHospitalisation = isReferralLetterShared,
+            memberRemarks = remark,
+            modifiedBy = employeeId,
+            modifiedTime = currentDateFinal,
+            parentInpatientPlanID = inPatientId,
+            parentOutPatientPlanID = outPatientId,
+            policyMemberID = dependantId,
+            receiptNumber = receiptNo,
+            prevHospitalisationAdmissionDate = hospitalizationDate,
+            serviceProviderName = clinicName,
+            visitDateFrom = admissionDate,
+            visitDateTo = dischargeDate,
+            claimOtherInsurer = hasClaimFromOtherInsurer,
+            party = otherInsurer
         )
 
         claimSubmissionViewModel.submitClaim(request)
