@@ -17,8 +17,8 @@ class AttachmentTypeSelectionHandler(
             AttachmentType.PHOTO -> {
                 // The limit is read on each selection, not cached.
                 activity.navigator.openDocumentChooserScreen(
-                    launchContext = activity,
-                    selectLimit = activity.claimDetailViewModel.getDocumentSelectableLimit(),
+                    source = activity,
+                    selectedLimit = activity.claimDetailViewModel.documentSelectableLimit,
                     resultLauncher = activity.photoResultLauncher
                 )
             }
@@ -26,8 +26,8 @@ class AttachmentTypeSelectionHandler(
                 // This uses the same chooser with isPdf set, and results go to the PDF launcher,
                 // not the photo one.
                 activity.navigator.openDocumentChooserScreen(
-                    launchContext = activity,
-                    selectLimit = activity.claimDetailViewModel.getDocumentSelectableLimit(),
+                    source = activity,
+                    selectedLimit = activity.claimDetailViewModel.documentSelectableLimit,
                     isPdf = true,
                     resultLauncher = activity.pdfResultLauncher
                 )

@@ -4,6 +4,7 @@ import android.app.Activity
 import android.content.Intent
 import android.database.Cursor
 import android.os.Bundle
+import android.provider.MediaStore
 import android.provider.OpenableColumns
 import android.util.Base64
 import android.view.View
@@ -13,7 +14,6 @@ import androidx.activity.viewModels
 import androidx.core.content.ContextCompat
 import androidx.core.content.FileProvider
 import androidx.core.view.isVisible
-import androidx.core.widget.doOnTextChanged
 import com.welvizo.feature.claim.adapter.ClaimFileUploadAdapter
 import com.welvizo.feature.claim.adapter.ClaimNotificationAdapter
 import com.welvizo.feature.claim.adapter.listener.ClaimFileUploadHandler
@@ -29,7 +29,7 @@ import com.welvizo.insurer.sdk.claim.domain.model.ClaimFileUploadModel
 import com.welvizo.insurer.sdk.claim.domain.model.ClaimNotificationModel
 import com.welvizo.lib.core.model.ImageModel
 import com.welvizo.lib.core.model.PendingUploadModel
-import com.welvizo.lib.core.ui.AttachmentOption
+import com.welvizo.lib.core.ui.AttachmentType
 import com.welvizo.lib.core.ui.showAttachmentChooserDialog
 import com.welvizo.lib.core.ui.showInfoDialog
 import com.welvizo.lib.core.utils.LocalDateUtils
@@ -48,7 +48,7 @@ import java.text.DecimalFormat
 @AndroidEntryPoint
 class ClaimDetailScreenActivity : Hilt_ClaimDetailScreenActivity() {
 
-    private val claimDetailViewModel: ClaimDetailViewModel by viewModels()
+    internal val claimDetailViewModel: ClaimDetailViewModel by viewModels()
 
     private val pendingUploadAdapter: ClaimFileUploadAdapter by lazy {
         ClaimFileUploadAdapter(object : ClaimFileUploadHandler {
@@ -60,7 +60,7 @@ class ClaimDetailScreenActivity : Hilt_ClaimDetailScreenActivity() {
         })
     }
 
-    private var currentPhotoPath: String? = null
+    internal var currentPhotoPath: String? = null
 
     /**
      * currentPhotoPath is assigned in launchCamera just before this launcher starts, and read back
@@ -68,13 +68,11 @@ class ClaimDetailScreenActivity : Hilt_ClaimDetailScreenActivity() {
      */
     private val cameraResultLauncher = registerForActivityResult(ActivityResultContracts.TakePicture()) { isSaved ->
         if (isSaved) {
-            doOnCoroutinesOnMainThread {
-                claimDetailViewModel.addPendingCameraFile(this, currentPhotoPath)
-            }
+            doOnCoroutinesOnMainThread(delayAction = DecodeCapturedPhotoAction(this))
         }
     }
 
-    private val pdfResultLauncher = registerForActivityResult(ActivityResultContracts.StartActivityForResult()) {
+    internal val pdfResultLauncher = registerForActivityResult(ActivityResultContracts.StartActivityForResult()) {
         it.data?.data?.let { uri ->
             if (uri.toString().startsWith("content://")) {
                 var cursor: Cursor? = null
@@ -123,7 +121,7 @@ class ClaimDetailScreenActivity : Hilt_ClaimDetailScreenActivity() {
     }
 
     // result Launcher
-    private val photoResultLauncher =
+    internal val photoResultLauncher =
         registerForActivityResult(ActivityResultContracts.StartActivityForResult()) { result: ActivityResult ->
             result.data?.let {
                 // Any result that carries data is read regardless of resultCode. A missing list is
@@ -156,7 +154,7 @@ class ClaimDetailScreenActivity : Hilt_ClaimDetailScreenActivity() {
             }
         }
 
-    private lateinit var binding: ActivityClaimDetailScreenBinding
+    internal lateinit var binding: ActivityClaimDetailScreenBinding
 
 
     override fun onCreate(savedInstanceState: Bundle?) {
@@ -189,7 +187,7 @@ class ClaimDetailScreenActivity : Hilt_ClaimDetailScreenActivity() {
         }?.let {
             when(it) {
                 NextDestinationEnum.CLAIM_LIST -> {
-                    navigator.openSearchClaimStatusScreen(this@ClaimDetailScreenActivity, closeCurrent = true)
+                    navigator.openSearchClaimStatusScreen(this@ClaimDetailScreenActivity, isFinishSource = true)
                 }
                 else -> {
                     finish()
@@ -201,14 +199,14 @@ class ClaimDetailScreenActivity : Hilt_ClaimDetailScreenActivity() {
     private fun bindHeader() {
         binding.headerView.bind(
             title = getString(R.string.claim_detail_title),
-            leftClickAction = {
+            onBackClick = {
                 checkToFinish()
             },
         )
 
         // Shows the dependant name until a loaded claim supplies a non-empty claimantName, which
         // replaces it.
-        binding.dependantView.bind(claimDetailViewModel.dependantUseCase.dependentName, isClickable = false)
+        binding.dependantView.bind(claimDetailViewModel.dependantUseCase.getDependentName())
     }
 
     private fun setupObservers() {
@@ -271,7 +269,7 @@ class ClaimDetailScreenActivity : Hilt_ClaimDetailScreenActivity() {
 
     private fun bindClaimDetail(claimDetail: ClaimDetailModel, config: BenefitClaimFormConfigModel) {
         if (claimDetail.claimantName.isNotEmpty()) {
-            binding.dependantView.bind(claimDetail.claimantName, isClickable = false)
+            binding.dependantView.bind(claimDetail.claimantName)
         }
         binding.tvClaimId.text = claimDetail.claimCode
         binding.tvVisitDate.text = claimDetail.incurredDate
@@ -306,19 +304,17 @@ class ClaimDetailScreenActivity : Hilt_ClaimDetailScreenActivity() {
 
     private fun bindListeners() {
         binding.edUpdateMemberRemark.apply {
-            doOnTextChanged { _, _, _, _ ->
-                binding.tvMemberRemarkCharacter.text = text.length.toString()
-            }
+            addTextChangedListener(ClaimRemarkLengthWatcher(this, this@ClaimDetailScreenActivity))
         }
         onUploadClick()
         binding.btSubmit.setOnClickListener {
             val memberRemark = binding.edUpdateMemberRemark.text.toString()
             // Submission needs at least a remark or one pending upload. Whitespace-only remarks
             // count as non-empty.
-            if (memberRemark.isEmpty() && claimDetailViewModel.pendingUploadModels.isEmpty()) {
+            if (memberRemark.isEmpty() && claimDetailViewModel.getPendingUploadModels().isEmpty()) {
                 showAlertDialog(
                     message = getString(R.string.claim_detail_enter_remarks_or_upload_documents_message),
-                    textButton = getString(R.string.common_cancel)
+                    ctaText = getString(R.string.common_cancel)
                 )
             } else {
                 claimDetailViewModel.updateMemberRemarkAndDocument(memberRemark)
@@ -333,9 +329,9 @@ class ClaimDetailScreenActivity : Hilt_ClaimDetailScreenActivity() {
                 params["KEY_CLAIM_IS_INPATIENT"] = bundle.getBoolean("KEY_CLAIM_IS_INPATIENT").orDefault(false)
             }
             navigator.openEditClaimScreen(
-                context = this@ClaimDetailScreenActivity,
-                params = params,
-                closeCurrent = false,
+                sourceScreen = this@ClaimDetailScreenActivity,
+                extraMap = params,
+                isFinishSource = false,
                 resultLauncher = editClaimResultLauncher
             )
         }
@@ -347,16 +343,14 @@ class ClaimDetailScreenActivity : Hilt_ClaimDetailScreenActivity() {
     private fun onDeleteClaimClick() {
         showWarningDialog(
             message = getString(R.string.claim_detail_delete_claim_message),
-            isShowTitle = true,
-            title = getString(R.string.ic_delete_sign),
-            titleButton = getString(R.string.common_delete),
-            positiveText = getString(R.string.common_yes),
-            negativeText = getString(R.string.common_no),
-            positiveButtonActions = {
-                doOnConnectionAvailable {
-                    // Deletion is only requested when a connection is available.
-                    claimDetailViewModel.deleteClaim()
-                }
+            isCancelable = true,
+            icon = getString(R.string.ic_delete_sign),
+            title = getString(R.string.common_delete),
+            positiveButton = getString(R.string.common_yes),
+            negativeButton = getString(R.string.common_no),
+            onPositiveButtonClick = {
+                // Deletion is only requested when a connection is available.
+                doOnConnectionAvailable(DeleteClaimConfirmAction(this))
             },
         )
     }
@@ -367,14 +361,14 @@ class ClaimDetailScreenActivity : Hilt_ClaimDetailScreenActivity() {
             if (claimDetailViewModel.isReachMaximumUploadFile) {
                 showAlertDialog(
                     message = getString(R.string.claim_detail_max_attachment_reached_message),
-                    textButton = getString(R.string.common_ok)
+                    ctaText = getString(R.string.common_ok)
                 )
                 return@setOnClickListener
             }
 
             showAttachmentChooserDialog { option ->
                 when (option) {
-                    AttachmentOption.UPLOAD_PHOTO -> {
+                    AttachmentType.PHOTO -> {
                         // The app's photo picker, limited to what the claim can still take.
                         navigator.openDocumentChooserScreen(
                             this@ClaimDetailScreenActivity,
@@ -383,10 +377,10 @@ class ClaimDetailScreenActivity : Hilt_ClaimDetailScreenActivity() {
                             photoResultLauncher
                         )
                     }
-                    AttachmentOption.CAPTURE_PHOTO -> {
+                    AttachmentType.CAMERA -> {
                         checkCameraToLaunch()
                     }
-                    AttachmentOption.UPLOAD_PDF -> {
+                    AttachmentType.PDF -> {
                         // This is 2000 × 1024 × 1024 = 2,097,152,000 bytes, which still fits in an
                         // Int (max 2,147,483,647). It is only passed to the picker; the 2000 KiB
                         // check in pdfResultLauncher is what decides acceptance.
@@ -398,7 +392,7 @@ class ClaimDetailScreenActivity : Hilt_ClaimDetailScreenActivity() {
                         pdfIntent.type = "application/pdf"
                         pdfIntent.putExtra(Intent.EXTRA_MIME_TYPES, mimeTypes)
                         pdfIntent.addCategory(Intent.CATEGORY_OPENABLE)
-                        pdfIntent.putExtra(Intent.EXTRA_SIZE_LIMIT, maxFileSize)
+                        pdfIntent.putExtra(MediaStore.EXTRA_SIZE_LIMIT, maxFileSize)
                         pdfResultLauncher.launch(pdfIntent)
                     }
                 }
@@ -406,9 +400,9 @@ class ClaimDetailScreenActivity : Hilt_ClaimDetailScreenActivity() {
         }
     }
 
-    private fun checkCameraToLaunch() {
+    internal fun checkCameraToLaunch() {
         val cameraPermission = android.Manifest.permission.CAMERA
-        val havePermission = hasPermission(this, cameraPermission)
+        val havePermission = hasPermission(cameraPermission)
         if (!havePermission) {
             // Registered on demand under a fixed key instead of at construction. A grant continues
             // to launchCamera; a denial does nothing.
@@ -430,7 +424,7 @@ class ClaimDetailScreenActivity : Hilt_ClaimDetailScreenActivity() {
         // captures on one day apart.
         val photoFile: File = claimDetailViewModel.createImageFile(
             this,
-            "IMG_" + LocalDateUtils.getTodayDisplay() + "_" + getRandomString(9) + ".jpg"
+            "IMG_" + LocalDateUtils.todayDisplay + "_" + getRandomString(9) + ".jpg"
         )
         currentPhotoPath = photoFile.absolutePath
 
@@ -651,7 +645,7 @@ class ClaimDetailScreenActivity : Hilt_ClaimDetailScreenActivity() {
             val fileAdapter = ClaimFileUploadAdapter(object : ClaimFileUploadHandler {
                 override fun onFileUploadClick(model: ClaimFileUploadModel) {
                     if (model.originalFileName.endsWith(".pdf", true)) {
-                        openPdfFile(this@ClaimDetailScreenActivity, model.relativePath) {
+                        openPdfFile(model.relativePath) {
                             hideProgress()
                         }
                     } else {
@@ -703,16 +697,16 @@ class ClaimDetailScreenActivity : Hilt_ClaimDetailScreenActivity() {
             binding.tvClaimRemarks.text =
                 claimDetail.lstClaimRemarks.joinToString(separator = System.lineSeparator())
                 { claimRemark ->
-                    "â— ${claimRemark.remark.orDefault()}"
+                    "● ${claimRemark.remarks.orDefault()}"
                 }
         }
     }
 
     private fun bindPendingUploadDocument() {
-        pendingUploadAdapter.submitList(claimDetailViewModel.pendingUploadModels)
+        pendingUploadAdapter.submitList(claimDetailViewModel.getPendingUploadModels())
         binding.tvUploadAttachmentNote.text = getString(
             R.string.claim_detail_upload_attachment_note_format,
-            claimDetailViewModel.getDocumentSelectableLimit()
+            claimDetailViewModel.documentSelectableLimit
         )
     }
 

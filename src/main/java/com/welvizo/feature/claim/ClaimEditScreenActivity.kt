@@ -88,7 +88,7 @@ class ClaimEditScreenActivity : Hilt_ClaimEditScreenActivity() {
     }
 
     private fun bindHeader() {
-        binding.headerView.bind(getString(R.string.claim_edit_title), onBackClick = { finish() }, withExit = false)
+        binding.headerView.bind(getString(R.string.claim_edit_title), onBackClick = { finish() })
         binding.dependantView.bind(claimEditViewModel.dependantUseCase.getDependentName(), false)
     }
 
@@ -425,7 +425,7 @@ class ClaimEditScreenActivity : Hilt_ClaimEditScreenActivity() {
                 }
                 this.debounceAfterTextChange(
                     scope = lifecycleScope,
-                    callback = HospitalClinicSearcher(this, this@ClaimEditScreenActivity)
+                    listener = HospitalClinicSearcher(this, this@ClaimEditScreenActivity)
                 )
                 // Returns true for the search action even when the query is rejected, so the
                 // keyboard's default action is consumed. Other actions return false and keep the
@@ -547,7 +547,7 @@ class ClaimEditScreenActivity : Hilt_ClaimEditScreenActivity() {
                 }
                 this.debounceAfterTextChange(
                     scope = lifecycleScope,
-                    callback = DiagnosisDescSearcher(
+                    listener = DiagnosisDescSearcher(
                         this,
                         this@ClaimEditScreenActivity
                     )
@@ -636,7 +636,7 @@ class ClaimEditScreenActivity : Hilt_ClaimEditScreenActivity() {
         binding.tvUploadAttachment.setOnClickListener {
             // The upload limit is decided by the view model. This only blocks opening the chooser
             // once that limit is reached.
-            if (baseUploadViewModel.isReachMaximumUploadFile()) {
+            if (baseUploadViewModel.isReachMaximumUploadFile) {
                 showAlertDialog(
                     "Cannot upload more than 5 attachments",
                     getString(R.string.common_ok)
@@ -645,11 +645,11 @@ class ClaimEditScreenActivity : Hilt_ClaimEditScreenActivity() {
                 openChooserDialog()
             }
         }
-        attachmentUploadAdapter.submitList(claimEditViewModel.getPendingUploadModels())
-        binding.spacerAttachment.isVisible = claimEditViewModel.getPendingUploadModels().isNotEmpty()
+        attachmentUploadAdapter.submitList(claimEditViewModel.pendingUploadModels)
+        binding.spacerAttachment.isVisible = claimEditViewModel.pendingUploadModels.isNotEmpty()
         binding.tvAttachmentNote.text = getString(
             R.string.claim_detail_upload_attachment_note_format,
-            claimEditViewModel.getDocumentSelectableLimit()
+            claimEditViewModel.documentSelectableLimit
         )
     }
 
@@ -795,7 +795,7 @@ class ClaimEditScreenActivity : Hilt_ClaimEditScreenActivity() {
             binding.dateTextInput.smoothScrollToViewPosition(binding.scrollView)
             binding.dateTextInput.hideErrorViewOnTextChanged()
             return
-        } else if (claimEditViewModel.getPendingUploadModels().isEmpty()) {
+        } else if (claimEditViewModel.pendingUploadModels.isEmpty()) {
             showAlertDialog(
                 getString(R.string.claim_submit_attachment_empty_error),
                 getString(R.string.common_ok)
@@ -829,16 +829,16 @@ class ClaimEditScreenActivity : Hilt_ClaimEditScreenActivity() {
 
     private fun showIncurredAmountWarningPopup(exceededAmount: Int) {
         showWarningDialog(
-            title = String.format(
+            message = String.format(
                 getString(
                     R.string.claim_submission_screen_warning_amount_exceed,
                     exceededAmount
                 )
             ),
-            btnContinueTitle = getString(R.string.claim_submission_screen_btn_continue),
-            btnCancelTitle = "",
-            withExit = true,
-            callback = { doSubmitEditClaim() }
+            isCancelable = true,
+            positiveButton = getString(R.string.claim_submission_screen_btn_continue),
+            negativeButton = "",
+            onPositiveButtonClick = { doSubmitEditClaim() }
         )
     }
 
@@ -855,22 +855,18 @@ class ClaimEditScreenActivity : Hilt_ClaimEditScreenActivity() {
                 submitClaimModel.copy(
                     incurredAmount = binding.edIncurredAmount.text.toString(),
                     incurredDate = binding.edIncurredDate.text.toString(),
-                    invoiceNumber = binding.edInvoiceNumber.text.toString(),
+                    receiptNumber = binding.edInvoiceNumber.text.toString(),
                     diagnosisDescription = binding.edDiagnosisDescription.text.toString(),
                     serviceProviderName = binding.edHospitalClinicName.text.toString(),
                     memberRemarks = binding.edMemberRemark.text.toString(),
                     prevHospitalisationAdmissionDate = LocalDateTime.now()
                         .format(DEFAULT_SUBMIT_DATETIME_FORMAT),
-                    prevHospitalisationDischargedDate = LocalDateTime.now()
-                        .format(DEFAULT_SUBMIT_DATETIME_FORMAT),
                     visitDateTo = binding.edDischargedDate.text.toString(),
-                    isClaimPrevHospitalisation = binding.dateTextInput.getText(),
-                    haveReferralLetter = binding.rbHaveReferralLetterYes.isChecked,
+                    isReferralLetterSubmitted = binding.rbHaveReferralLetterYes.isChecked,
                     isClaimRelatedToPrevHospitalisation = binding.rbHaveReferralLetterYes.isChecked,
-                    isDraft = false,
 
                     // Claim other insurer
-                    isClaimOtherInsurer = binding.rbClaimOtherInsurerYes.isChecked,
+                    claimOtherInsurer = binding.rbClaimOtherInsurerYes.isChecked,
                     party = binding.edParty.text.toString()
                 )
             )

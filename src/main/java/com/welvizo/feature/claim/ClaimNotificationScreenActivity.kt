@@ -22,10 +22,9 @@ class ClaimNotificationScreenActivity : Hilt_ClaimNotificationScreenActivity() {
 
         binding.headerView.bind(
             title = getString(R.string.claim_notification_title),
-            closeListener = {
+            onBackClick = {
                 finish()
-            },
-            hasCloseSupport = false
+            }
         )
         setupWebView()
 

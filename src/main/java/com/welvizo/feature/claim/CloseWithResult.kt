@@ -15,7 +15,7 @@ internal class CloseWithResult(
             val origToBeInpatient = getBoolean("KEY_CLAIM_IS_INPATIENT").orDefault(false)
             // Originally inpatient and now outpatient: true != !true, so true means the type
             // changed.
-            activity.claimEditViewModel.selectedServiceTypeModel?.let {
+            activity.claimEditViewModel.getSelectedServiceTypeModel()?.let {
                 // Reports whether the claim switched between inpatient and outpatient
                 intent.putExtra(
                     "KEY_CLAIM_TYPE_CHANGED",

@@ -7,7 +7,7 @@ import com.welvizo.lib.core.utils.hideKeyboard
 
 internal class ServiceTypeSelectionHandler(
     private val activity: ClaimEditScreenActivity,
-    private val model: ClaimDetailModel?
+    private val model: ClaimDetailModel
 ) : (BaseModel) -> Unit {
     /**
      * Selections that are not a ServiceTypeModel change nothing, but the keyboard is still hidden.

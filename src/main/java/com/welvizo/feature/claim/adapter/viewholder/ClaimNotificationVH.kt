@@ -38,7 +38,7 @@ class ClaimNotificationVH(private val binding: ViewClaimNotifcationHolderBinding
      * fromLongDateToShortDisplayFormat.
      */
     private fun ClaimNotificationModel.toDisplayText(): String {
-        val text = "$name (${fromLongDateToShortDisplayFormat(sentTime)})"
+        val text = "$name (${sentTime.fromLongDateToShortDisplayFormat()})"
         return text
     }
 }

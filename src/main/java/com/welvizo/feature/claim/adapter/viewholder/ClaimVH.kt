@@ -49,7 +49,7 @@ class ClaimVH(private val binding: ViewClaimItemHolderBinding) :
     ) {
         // Layout and clicks follow claimStatus. The badge colours below follow visibleClaimStatus,
         // which may map to a different enum value.
-        val claimStatusEnum = claimStatusEnumValueOf(claimStatus = model.claimStatus)
+        val claimStatusEnum = claimStatusEnumValueOf(status = model.claimStatus)
         // The listener is replaced on every bind so a recycled row never keeps an earlier claim's
         // handler. PANEL rows swallow the click.
         clClaimRoot.setOnClickListener {
