@@ -697,7 +697,7 @@ class ClaimDetailScreenActivity : Hilt_ClaimDetailScreenActivity() {
             binding.tvClaimRemarks.text =
                 claimDetail.lstClaimRemarks.joinToString(separator = System.lineSeparator())
                 { claimRemark ->
-                    "● ${claimRemark.remarks.orDefault()}"
+                    "● ${claimRemark.remarks}"
                 }
         }
     }

@@ -110,7 +110,7 @@ class ClaimListScreenActivity : Hilt_ClaimListScreenActivity() {
             // Clearing the text fires afterTextChanged, so filterClaims("") runs before the
             // refresh. The search that follows therefore always uses an empty query.
             binding.edSearch.setText("")
-            hideKeyboard(binding.edSearch)
+            binding.edSearch.hideKeyboard()
             claimListViewModel.refreshLoadClaims()
             claimListViewModel.searchClaims(
                 binding.edSearch.text.toString(),
@@ -121,26 +121,25 @@ class ClaimListScreenActivity : Hilt_ClaimListScreenActivity() {
     private fun bindHeader() {
         binding.headerView.bind(
             getString(R.string.claim_list_title),
-            onBackClickCallback = { finish() },
-            isInitializing = false,
+            onBackClick = { finish() },
         )
         val dependantUseCase = claimListViewModel.dependantUseCase
         // Built at bind time, so the map holds the dependant name current then. A dependant change
         // rebinds it.
         val replacements = mapOf(
-            "dependentname" to dependantUseCase.dependentName,
+            "dependentname" to dependantUseCase.getDependentName(),
             "redirection_type" to CLAIM_LIST_SCREEN,
             "redirection" to CLAIM_LIST_REDIRECT,
             "FEATURE_TO_VALIDATE" to AppFeatureEnum.CHECK_CLAIM_STATUS.featureCode,
         )
         binding.dependantView.bind(
-            dependantUseCase.dependentName,
-            dependantUseCase.isDependentsAvailable,
-            onDependantViewClickCallback = {
+            dependantUseCase.getDependentName(),
+            dependantUseCase.isDependentsAvailable(),
+            onIconClick = {
                 (navigator as FeatureDependantNavigator).openDependentSelectionScreen(
-                    context = this,
-                    isCheck = false,
-                    replacements = replacements,
+                    source = this,
+                    finishSource = false,
+                    extraMap = replacements,
                 )
             },
         )
@@ -221,9 +220,9 @@ class ClaimListScreenActivity : Hilt_ClaimListScreenActivity() {
         // retry is offered here.
         if (s.throwable is OtpTokenThrowable) {
             (navigator as FeatureAuthNavigator).openFeatureOtpScreen(
-                context = this,
-                registerForResult = true,
-                replacements = mapOf(
+                source = this,
+                finishSource = true,
+                extraMap = mapOf(
                     "menu" to "FeatureOTP",
                     "FEATURE_NAME" to AdeptFeatureEnum.CLAIM_STATUS.featureName,
                 ),
@@ -260,7 +259,7 @@ class ClaimListScreenActivity : Hilt_ClaimListScreenActivity() {
             if (actionId == EditorInfo.IME_ACTION_DONE) {
                 // Returning true consumes DONE so only the keyboard is hidden. Other actions keep
                 // their default handling.
-                hideKeyboard(this)
+                hideKeyboard()
                 true
             } else {
                 false

@@ -69,7 +69,7 @@ class AppointmentBookActivity : Hilt_AppointmentBookActivity() {
 
     private fun setupHeader() {
         viewBinding.headerView.bind(title = getString(com.welvizo.feature.appointment.R.string.title_book_appointments),
-            listener = {
+            onBackClick = {
                 onBackPressed()
             })
     }
