@@ -16,7 +16,7 @@ class StoreSelectedPlanUseCaseImpl @Inject constructor(
 	private val localStorage: Nb2bLocalStorage,
 ) : StoreSelectedPlanUseCase {
 	override fun invoke(companyPolicyModel: CompanyPolicyModel) {
-		val userHolderModel = localStorage.userHolderModel
+		val userHolderModel = localStorage.getUserHolderModel()
 		// Insurer contact details are stored whichever member is chosen, so later contact lookups
 		// read this plan's hotline and email.
 		storeInsurerData(companyPolicyModel)
@@ -34,22 +34,22 @@ class StoreSelectedPlanUseCaseImpl @Inject constructor(
 			val cppId = companyPolicyModel.id
 
 			// Update all dependent isSelected
-			val dependentsGlobal = userHolderModel.dependents.map { it.copy(isSelected = false) }
+			val dependentsGlobal = userHolderModel.dependents.map { it.copy(selected = false) }
 
 			// Only this branch copies policyHolderId; the dependent branch below leaves it
 			// unchanged.
 			val userInfo = userHolderModel.copy(
-				id = cppId,
-				policyId = policyId,
+				memberSelectedPolicyInternalId = cppId,
+				memberSelectedPolicyId = policyId,
 				policyHolderId = policyHolderId,
-				policyName = policyName,
-				policyExternalId = policyExternalId,
-				companyId = companyId,
-				companyName = companyName,
+				memberSelectedPolicyName = policyName,
+				memberPolicyExternalId = policyExternalId,
+				memberSelectedCompanyId = companyId,
+				memberSelectedCompanyName = companyName,
 				relation = relation,
 				relationMemberId = relationMemberId,
 				relationMemberName = relationMemberName,
-				isSelected = true,
+				selected = true,
 				dependents = dependentsGlobal,
 			)
 			localStorage.putUserHolderModel(userInfo)
@@ -74,27 +74,27 @@ class StoreSelectedPlanUseCaseImpl @Inject constructor(
 						relation = relation,
 						relationMemberId = relationMemberId,
 						relationMemberName = relationMemberName,
-						companyId = companyId,
-						companyName = companyName,
-						id = companyPolicyModel.id,
-						policyId = policyId,
-						policyName = policyName,
-						policyExternalId = companyPolicyModel.policyExternalId,
-						isSelected = true,
+						selectedCompanyId = companyId,
+						selectedCompanyName = companyName,
+						selectedPolicyInternalId = companyPolicyModel.id,
+						selectedPolicyId = policyId,
+						selectedPolicyName = policyName,
+						selectedPolicyExternalId = companyPolicyModel.policyExternalId,
+						selected = true,
 					)
 					dependentUpdate
 
 				}
 				false -> {
 					// Update all add dependent isSelected to false
-					dependentModel.copy(isSelected = false)
+					dependentModel.copy(selected = false)
 				}
 			}
 		}
 
 		// If no dependent matches the member id either, nobody is left selected.
 		val userInfo = userHolderModel.copy(
-			isSelected = false,
+			selected = false,
 			dependents = dependentsGlobal,
 		)
 		localStorage.putUserHolderModel(userInfo)
@@ -103,7 +103,7 @@ class StoreSelectedPlanUseCaseImpl @Inject constructor(
 	private fun storeInsurerData(companyPolicyModel: CompanyPolicyModel) {
 		// Overwrites both fields even with empty values; an empty hotline or email makes the
 		// contact use case fall back to insurer defaults.
-		val insurerHolderModel = localStorage.insurerHolderModel.copy(
+		val insurerHolderModel = localStorage.getInsurerHolderModel().copy(
 			contactEmail = companyPolicyModel.contactEmail,
 			hotline = companyPolicyModel.hotline,
 		)
