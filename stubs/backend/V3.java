@@ -46,6 +46,8 @@ final class V3 {
     }
 
     static void routes() {
+        // Stands in for the map provider's directions service that the clinic details screens ask.
+        on("GET", "/maps/api/directions/json", V3::directions);
         on("POST", "/cs/auth/api/Login/SignInUserConcurrentwithotp", V3::signIn);
         on("POST", "/cs/auth/api/Login/VerifyUserOTP", V3::verifyLoginOtp);
         on("POST", "/authentication/api/Login/ResendUserOTP", V3::resendLoginOtp);
@@ -1060,5 +1062,34 @@ final class V3 {
         if (gate != null) return gate;
         JsonObject m = mine(s, i(r.o(), "DependentID"));
         return o("statusCode", 200, "statusDescription", "OK", "customDescription", "OK", "data", arr(plan(m), "instructions"));
+    }
+
+    /** One route of one straight step from origin to destination, as an encoded polyline. */
+    private static Object directions(Req r) {
+        String[] from = r.q("origin").split(","), to = r.q("destination").split(",");
+        StringBuilder points = new StringBuilder();
+        long lat = 0, lng = 0;
+        for (String[] p : new String[][] {from, to}) {
+            long la = Math.round(Double.parseDouble(p[0]) * 1e5), ln = Math.round(Double.parseDouble(p[1]) * 1e5);
+            polyline(points, la - lat);
+            polyline(points, ln - lng);
+            lat = la;
+            lng = ln;
+        }
+        JsonObject step = o("polyline", o("points", points.toString()));
+        JsonArray steps = new JsonArray(), legs = new JsonArray(), routes = new JsonArray();
+        steps.add(step);
+        legs.add(o("steps", steps));
+        routes.add(o("legs", legs));
+        return o("status", "OK", "routes", routes);
+    }
+
+    private static void polyline(StringBuilder out, long value) {
+        long v = value < 0 ? ~(value << 1) : value << 1;
+        while (v >= 0x20) {
+            out.append((char) ((0x20 | (v & 0x1f)) + 63));
+            v >>= 5;
+        }
+        out.append((char) (v + 63));
     }
 }
