@@ -12,14 +12,13 @@ import com.welvizo.feature.appointment.book.adapter.DoctorAdapter
 import com.welvizo.feature.appointment.book.adapter.SpecialityAdapter
 import com.welvizo.feature.appointment.book.model.AppointmentBookViewState
 import com.welvizo.feature.appointment.databinding.ActivityAppointmentBookBinding
-import com.welvizo.lib.core.base.BaseActivity
 import com.welvizo.lib.core.ui.SpaceItemDecoration
 import com.welvizo.lib.core.utils.hideKeyboard
 import com.welvizo.lib.core.utils.showKeyboard
 import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
-class AppointmentBookActivity : BaseActivity() {
+class AppointmentBookActivity : Hilt_AppointmentBookActivity() {
     internal lateinit var viewBinding: ActivityAppointmentBookBinding
     internal val viewModel: AppointmentBookViewModel by viewModels()
     /**
@@ -70,17 +69,17 @@ class AppointmentBookActivity : BaseActivity() {
 
     private fun setupHeader() {
         viewBinding.headerView.bind(title = getString(com.welvizo.feature.appointment.R.string.title_book_appointments),
-            listener = {
+            onBackClick = {
                 onBackPressed()
             })
     }
 
     private fun initViews() {
         viewBinding.rvSpecialities.adapter = specialityAdapter
-        viewBinding.rvSpecialities.addItemDecoration(SpaceItemDecoration(this, isVertical = false))
+        viewBinding.rvSpecialities.addItemDecoration(SpaceItemDecoration(this))
         viewBinding.rvSpecialities.setNestedScrollingEnabled(false)
         viewBinding.rvDoctors.adapter = doctorAdapter
-        viewBinding.rvDoctors.addItemDecoration(SpaceItemDecoration(this, isVertical = true))
+        viewBinding.rvDoctors.addItemDecoration(SpaceItemDecoration(this))
         viewBinding.rvDoctors.setNestedScrollingEnabled(false)
 
         viewBinding.btnSpecialitySearch.setOnClickListener {

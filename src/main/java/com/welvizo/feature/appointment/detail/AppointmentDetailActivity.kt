@@ -13,7 +13,7 @@ import com.welvizo.lib.core.utils.fromLongFormatToStandardDisplay
 import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
-internal class AppointmentDetailActivity : BaseInsurerActivity() {
+internal class AppointmentDetailActivity : Hilt_AppointmentDetailActivity() {
     private lateinit var viewBinding: ActivityAppointmentDetailBinding
 
     /**
@@ -40,10 +40,9 @@ internal class AppointmentDetailActivity : BaseInsurerActivity() {
     private fun setupHeader() {
         viewBinding.headerView.bind(
             getString(R.string.title_view_appointments),
-            backClickCallback = {
+            onBackClick = {
                 onBackPressed()
-            },
-            isShowRightButton = false
+            }
         )
     }
 
@@ -88,10 +87,10 @@ internal class AppointmentDetailActivity : BaseInsurerActivity() {
             // The same detail object is handed on under the same key, and the outcome returns
             // through updateResultLauncher.
             navigator.openSubmitAppointmentScreen(
-                context = this,
-                isEdit = false,
-                bundle = mapOf(ARG_APPOINTMENT_DETAIL to appointmentDetail),
-                callback = updateResultLauncher
+                sourceScreen = this,
+                finishSource = false,
+                extraMap = mapOf(ARG_APPOINTMENT_DETAIL to appointmentDetail),
+                resultLauncher = updateResultLauncher
             )
         }
     }
@@ -101,7 +100,7 @@ internal class AppointmentDetailActivity : BaseInsurerActivity() {
      * time "10:30" ends the text as ", 10:30".
      */
     private fun String.concatDateTime(time: String): String {
-        return "${fromLongFormatToStandardDisplay(this)}, $time"
+        return "${this.fromLongFormatToStandardDisplay()}, $time"
     }
 
     companion object {

@@ -19,7 +19,7 @@ import dagger.hilt.android.AndroidEntryPoint
 import androidx.viewpager2.widget.ViewPager2
 
 @AndroidEntryPoint
-class AppointmentSearchActivity : BaseHiltActivity() {
+class AppointmentSearchActivity : Hilt_AppointmentSearchActivity() {
 
     companion object {
         const val SEARCH_CATEGORY_ACTIVE = "Active"
@@ -82,13 +82,13 @@ class AppointmentSearchActivity : BaseHiltActivity() {
     private fun setupHeader() {
         viewBinding.headerView.bind(
             getString(R.string.title_appointments),
-            onBack = { onBackPressed() }
+            onBackClick = { onBackPressed() }
         )
     }
 
     private fun initDependentView() {
         viewBinding.dependantView.bind(viewModel.dependentName, viewModel.isDependentsAvailable(), {
-            getNavigator().openDependentSelectionScreen(
+            navigator.openDependentSelectionScreen(
                 this@AppointmentSearchActivity,
                 false,
                 mapOf(
@@ -131,12 +131,12 @@ class AppointmentSearchActivity : BaseHiltActivity() {
         viewBinding.appointmentTabLayout.bind(
             DoubleFilterView.FilterModeEnum.BOTH_ENABLE,
             {
-                hideKeyboard(this)
+                hideKeyboard()
                 viewBinding.appointmentViewPager.setCurrentItem(0, true)
                 selectedTab = 0
             },
             {
-                hideKeyboard(this)
+                hideKeyboard()
                 viewBinding.appointmentViewPager.setCurrentItem(1, true)
                 selectedTab = 1
             },
@@ -164,7 +164,7 @@ class AppointmentSearchActivity : BaseHiltActivity() {
         })
 
         viewBinding.btnCreateAppointment.setOnClickListener {
-            getNavigator().openBookAppointmentScreen(this, false, submitResultLauncher)
+            navigator.openBookAppointmentScreen(this, false, submitResultLauncher)
         }
     }
 }
