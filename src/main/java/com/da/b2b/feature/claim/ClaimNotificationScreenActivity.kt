@@ -3,7 +3,6 @@ package com.da.b2b.feature.claim
 import android.os.Bundle
 import android.view.View
 import androidx.activity.viewModels
-import com.welvizo.lib.core.base.BaseActivityV4
 import com.welvizo.lib.core.utils.orDefault
 import com.da.b2b.feature.claim.databinding.PhoenixActivityClaimNotificationBinding
 import com.da.b2b.feature.claim.model.ClaimNotificationEmailUiState
@@ -12,7 +11,7 @@ import dagger.hilt.android.AndroidEntryPoint
 import java.nio.charset.StandardCharsets
 
 @AndroidEntryPoint
-class ClaimNotificationScreenActivity : BaseActivityV4() {
+class ClaimNotificationScreenActivity : Hilt_ClaimNotificationScreenActivity() {
 
     private lateinit var binding: PhoenixActivityClaimNotificationBinding
 

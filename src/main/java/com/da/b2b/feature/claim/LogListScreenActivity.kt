@@ -24,7 +24,7 @@ import dagger.hilt.android.AndroidEntryPoint
 import javax.inject.Inject
 
 @AndroidEntryPoint
-class LogListScreenActivity : BaseMembershipActivity() {
+class LogListScreenActivity : Hilt_LogListScreenActivity() {
     private lateinit var binding: PhoenixActivityLogListScreenBinding
     private val logsListViewModel: LogsListViewModel by viewModels()
 

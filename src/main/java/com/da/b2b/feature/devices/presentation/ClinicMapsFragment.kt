@@ -48,7 +48,7 @@ import com.google.firebase.ktx.Firebase
 import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
-class ClinicMapsFragment : BaseMapFragment(), GoogleMap.OnMarkerClickListener, GoogleMap.OnInfoWindowClickListener {
+class ClinicMapsFragment : Hilt_ClinicMapsFragment(), GoogleMap.OnMarkerClickListener, GoogleMap.OnInfoWindowClickListener {
 
     private var _binding: FragmentClinicMapsV4Binding? = null
     /**

@@ -11,7 +11,6 @@ import android.view.Window
 import android.view.WindowManager
 import androidx.appcompat.app.AppCompatActivity
 import androidx.core.view.doOnLayout
-import androidx.fragment.app.DialogFragment
 import androidx.fragment.app.FragmentManager
 import androidx.fragment.app.viewModels
 import com.welvizo.lib.core.utils.showToast
@@ -25,7 +24,7 @@ import dagger.hilt.android.AndroidEntryPoint
 class BiometricLockedScreenDialog(
     val isAuthenticateMode: Boolean = true, // true: Authenticate mode, false: Enable Biometrics mode
     val onVerifyResult: (LockedScreenVerifyState) -> Unit
-) : DialogFragment() {
+) : Hilt_BiometricLockedScreenDialog() {
 
     /**
      * Valid only between onCreateView and onDestroyView. The binding getter throws outside that

@@ -10,7 +10,6 @@ import androidx.appcompat.widget.ListPopupWindow
 import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.core.view.isVisible
 import androidx.core.view.updateLayoutParams
-import com.welvizo.lib.core.base.BaseActivityV4
 import com.welvizo.lib.core.ui.showFeatureDialog
 import com.welvizo.lib.core.utils.LocalDateUtils
 import com.welvizo.lib.core.utils.dpToPx
@@ -32,7 +31,7 @@ import javax.inject.Inject
  * comes from the launching intent.
  */
 @AndroidEntryPoint
-class ForgotUserScreenActivity: BaseActivityV4() {
+class ForgotUserScreenActivity: Hilt_ForgotUserScreenActivity() {
 
     @Inject
     lateinit var insurerNavigator: InsurerNavigator

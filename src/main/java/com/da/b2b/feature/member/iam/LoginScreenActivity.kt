@@ -16,7 +16,6 @@ import android.view.View
 import android.widget.TextView
 import androidx.activity.viewModels
 import androidx.core.os.bundleOf
-import com.welvizo.lib.core.base.BaseActivityV4
 import com.welvizo.lib.core.ui.showFeatureDialog
 import com.welvizo.lib.core.utils.getColorFromAttr
 import com.welvizo.lib.core.utils.hideErrorViewOnTextChanged
@@ -31,7 +30,7 @@ import dagger.hilt.android.AndroidEntryPoint
 import javax.inject.Inject
 
 @AndroidEntryPoint
-class LoginScreenActivity : BaseActivityV4() {
+class LoginScreenActivity : Hilt_LoginScreenActivity() {
 
     @Inject
     lateinit var insurerNavigator: InsurerNavigator

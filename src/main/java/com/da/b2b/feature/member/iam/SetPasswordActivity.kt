@@ -4,7 +4,6 @@ import android.os.Bundle
 import android.text.Editable
 import android.text.TextWatcher
 import androidx.activity.viewModels
-import com.welvizo.lib.core.base.BaseActivityV4
 import com.welvizo.lib.core.utils.hideErrorViewOnTextChanged
 import com.welvizo.lib.core.utils.hideKeyboard
 import com.welvizo.lib.core.utils.showToast
@@ -18,7 +17,7 @@ import dagger.hilt.android.AndroidEntryPoint
 import javax.inject.Inject
 
 @AndroidEntryPoint
-class SetPasswordActivity : BaseActivityV4() {
+class SetPasswordActivity : Hilt_SetPasswordActivity() {
 
     private lateinit var binding: ActivitySetPasswordBinding
 

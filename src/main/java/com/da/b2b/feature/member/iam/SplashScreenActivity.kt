@@ -23,7 +23,7 @@ import kotlinx.coroutines.launch
  * view model for the login state, whose result picks the next screen.
  */
 @AndroidEntryPoint
-class SplashScreenActivity : BaseDAActivity() {
+class SplashScreenActivity : Hilt_SplashScreenActivity() {
 
     private lateinit var binding: ActivitySplashScreenV4Binding
 

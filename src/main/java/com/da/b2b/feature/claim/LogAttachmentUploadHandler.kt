@@ -9,7 +9,7 @@ import com.da.nb2b.insurer.sdk.claim.domain.model.FileUploadModel
  *
  * @property activity The RequestLogActivity instance associated with this handler.
  */
-class AttachmentUploadHandler(val activity: RequestLogActivity):ClaimFileUploadHandler {
+class LogAttachmentUploadHandler(val activity: RequestLogActivity):ClaimFileUploadHandler {
     override fun onPendingUploadModelDelete(model: FileUploadModel) {
         // Removal is delegated to the activity's view model; this handler keeps no state of its
         // own.

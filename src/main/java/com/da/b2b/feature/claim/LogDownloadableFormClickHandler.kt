@@ -9,7 +9,7 @@ import com.da.nb2b.insurer.sdk.claim.domain.model.PhoenixDownloadAbleFormModel
  *
  * @param activity The RequestLogActivity instance associated with this handler.
  */
-class DownloadableFormClickHandler(private val activity: RequestLogActivity):DownloadableFormHandler{
+class LogDownloadableFormClickHandler(private val activity: RequestLogActivity):DownloadableFormHandler{
     /**
      * Handles the click event for downloadable forms.
      * This method is invoked when a user clicks on a downloadable form.

@@ -2,7 +2,7 @@ package com.da.b2b.feature.claim.viewmodel
 
 import kotlin.Unit
 
-internal class ShowClaimReasonStateRetry(
+internal class SubmitShowClaimReasonStateRetry(
     private val viewModel: ClaimSubmissionViewModel
 ) : () -> Unit {
     override fun invoke() {

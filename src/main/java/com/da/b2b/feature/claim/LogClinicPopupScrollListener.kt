@@ -8,7 +8,7 @@ import com.da.b2b.feature.claim.databinding.PhoenixPopupWindowLayoutBinding
 /**
  * Custom implementation of [EndlessScrollListener] for handling clinic popup window scrolling.
  */
-class ClinicPopupScrollListener(private val binding: PhoenixPopupWindowLayoutBinding,
+class LogClinicPopupScrollListener(private val binding: PhoenixPopupWindowLayoutBinding,
 private val activity: RequestLogActivity) : EndlessScrollListener {
 
     /**

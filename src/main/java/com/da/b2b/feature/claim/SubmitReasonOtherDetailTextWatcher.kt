@@ -9,7 +9,7 @@ import com.google.android.material.textfield.TextInputEditText
 /**
  * Updates the "other" reason detail counter and its bottom margin.
  */
-internal class ReasonOtherDetailTextWatcher(
+internal class SubmitReasonOtherDetailTextWatcher(
     private val text: TextInputEditText,
     private val activity: ClaimSubmissionScreenActivity
 ) : TextWatcher {

@@ -40,7 +40,7 @@ suspend fun LiveDataScope<CheckServiceProviderState>.showClaimReasonStateBlock(
                 is BaseStateResult.Error -> {
                     // The retry handler lets the view run this check again.
                     CheckServiceProviderState.Error(
-                        result.reason, ShowClaimReasonStateRetry(claimSubmissionViewModel)
+                        result.reason, SubmitShowClaimReasonStateRetry(claimSubmissionViewModel)
                     )
                 }
             }
