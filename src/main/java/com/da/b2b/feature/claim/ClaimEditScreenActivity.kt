@@ -606,6 +606,8 @@ class ClaimEditScreenActivity : Hilt_ClaimEditScreenActivity() {
                 date = selectedIncurredDate
             ) { date ->
                 binding.edIncurredDate.setText(date)
+                // A new date goes through the same-date and membership checks again.
+                IncurredDateListener(this).invoke(date)
             }
         }
     }
@@ -1038,21 +1040,21 @@ class ClaimEditScreenActivity : Hilt_ClaimEditScreenActivity() {
         val currentBenefitType = viewModel.selectedBenefitTypeState.value
         // Fields that are hidden send empty strings instead of stale text left in the view.
         val createUpdateClaimModel = CreateUpdateClaimModel(
-            currency = binding.btnCurrency.text.toString(),
-            dischargeDate = if (binding.tlDischargedDate.isVisible) binding.edDischargedDate.text.toString()
+            currencyCode = binding.btnCurrency.text.toString(),
+            dateOfVisitEnd = if (binding.tlDischargedDate.isVisible) binding.edDischargedDate.text.toString()
                 .toNumberDateFormat(true) else emptyString(),
             incurredDate = binding.edIncurredDate.text.toString().toNumberDateFormat(true),
-            diagnoses = if (binding.edDiagnosisDescription.text.toString()
+            diagnosis = if (binding.edDiagnosisDescription.text.toString()
                     .isEmpty()
             ) emptyList() else listOf(
                 DiagnosisModel(
                     description = binding.edDiagnosisDescription.text.toString()
                 )
             ),
-            incurredTotal = getInputIncurred(),
-            invoiceDate = binding.edIncurredDate.text.toString().toNumberDateFormat(true),
-            providerName = if (currentBenefitType == BenefitType.Flex) binding.serviceProvider.text.toString() else binding.edHospitalClinicName.text.toString(),
-            providerId = if (binding.dateTextInput.isVisible) {
+            memberInputReceiptAmount = getInputIncurred(),
+            dateOfVisitStart = binding.edIncurredDate.text.toString().toNumberDateFormat(true),
+            providerCompanyName = if (currentBenefitType == BenefitType.Flex) binding.serviceProvider.text.toString() else binding.edHospitalClinicName.text.toString(),
+            prevHospAdmissionDate = if (binding.dateTextInput.isVisible) {
                 if (binding.dateTextInput.text.isNotEmpty()) {
                     binding.dateTextInput.text.toNumberDateFormat(true)
                 } else {
@@ -1061,32 +1063,32 @@ class ClaimEditScreenActivity : Hilt_ClaimEditScreenActivity() {
             } else {
                 emptyString()
             },
-            referenceNumber = binding.edInvoiceNumber.text.toString(),
-            isClaimedFromOtherInsurer = if (currentBenefitType == BenefitType.Flex) false else binding.rbClaimOtherInsurerYes.isChecked,
-            insurerOwnPlanName = if (currentBenefitType == BenefitType.Flex) "" else binding.edParty.text.toString(),
-            claimType = emptyString(),
-            patientOtherReason = emptyString()
+            receiptNo = binding.edInvoiceNumber.text.toString(),
+            claimOtherInsurer = if (currentBenefitType == BenefitType.Flex) false else binding.rbClaimOtherInsurerYes.isChecked,
+            party = if (currentBenefitType == BenefitType.Flex) "" else binding.edParty.text.toString(),
+            claimSubmitReason = emptyString(),
+            manualSubmitReason = emptyString()
         ).let { claimModel ->
             if (claimSubmitReason.rootClaimSubmitReason.isVisible) {
-                // The tag holds the chosen reason; a null tag sends an empty claimType rather than
+                // The tag holds the chosen reason; a null tag sends an empty reason rather than
                 // failing.
                 val selectedReason = claimSubmitReason.edReasonToSubmit.tag as ClaimReasonModel?
                 claimModel.copy(
-                    claimType = selectedReason?.name.orEmpty(),
-                    patientOtherReason = claimSubmitReason.edReasonDetail.text.toString()
+                    claimSubmitReason = selectedReason?.name.orEmpty(),
+                    manualSubmitReason = claimSubmitReason.edReasonDetail.text.toString()
                 )
             } else {
-                // When the reason section is hidden, claimType and patientOtherReason keep the
-                // empty values set above.
+                // When the reason section is hidden, both reason fields keep the empty values set
+                // above.
                 claimModel
             }
         }
         // The diagnosis description is sent twice: once inside the request and again as
-        // otherComment.
+        // diagnosisText.
         viewModel.updateClaim(
             request = createUpdateClaimModel,
-            comments = binding.edMemberRemark.text.toString(),
-            otherComment = binding.edDiagnosisDescription.text.toString()
+            remarkText = binding.edMemberRemark.text.toString(),
+            diagnosisText = binding.edDiagnosisDescription.text.toString()
         )
     }
 

@@ -5,7 +5,7 @@ import com.welvizo.lib.core.ui.showFeatureDialog
 /**
  * 表单提交成功逻辑：显示成功弹窗 Dialog
  */
-private class ClaimSuccessAction(
+internal class ClaimSuccessAction(
     private val activity: ClaimSubmissionScreenActivity,
 ) : () -> Unit {
 
@@ -15,11 +15,11 @@ private class ClaimSuccessAction(
         activity.showFeatureDialog(
             title = activity.getString(R.string.common_success),
             message = activity.getString(R.string.phoenix_claim_submission_success_format_message),
-            cancelable = false,
-            positiveText = activity.getString(R.string.common_yes),
-            positiveAction = activity.yesAction(),
-            negativeText = activity.getString(R.string.common_no),
-            negativeAction = {
+            isCancelable = false,
+            positiveCtaText = activity.getString(R.string.common_yes),
+            onPositiveClicked = activity.yesAction(),
+            negativeCtaText = activity.getString(R.string.common_no),
+            onNegativeClicked = {
                 activity.finish()
             },
         )

@@ -55,15 +55,22 @@ class GetStartedActivity : Hilt_GetStartedActivity() {
     }
 
     private fun setupListeners() {
-        // The buttons open the nb2b flow directly with no migration and an empty NRIC, without a
-        // policy lookup.
+        // Both buttons ask for the NRIC first; its policies decide which login or sign-up opens.
         binding.btnLogin.setDebounceListener {
-            openNb2bFlow(true, false, "")
+            showNricVerify(true)
         }
         binding.tvSignUp.setDebounceListener {
-            openNb2bFlow(false, false, "")
+            showNricVerify(false)
         }
         setupTermCondition(getStartedViewModel.appConfigModel.appName)
+    }
+
+    private fun showNricVerify(isLoginFlow: Boolean) {
+        // A remembered NRIC is filled in for the member.
+        val nric = if (getStartedViewModel.isRememberUsername()) getStartedViewModel.getCacheNric() else ""
+        NricVerifyBottomSheetFragment.show(supportFragmentManager, nric) {
+            getStartedViewModel.validateMemberByNric(it, isLoginFlow)
+        }
     }
 
     private fun setupObserver() {

@@ -1,0 +1,45 @@
+package com.da.b2b.feature.devices.presentation
+
+import android.os.Bundle
+import androidx.activity.viewModels
+import androidx.navigation.fragment.NavHostFragment
+import com.da.b2b.feature.clinic.viewmodel.ClinicFilterViewModel
+import com.da.b2b.feature.devices.R
+import com.da.b2b.feature.devices.databinding.ActivityClinicHostNavV4Binding
+import dagger.hilt.android.AndroidEntryPoint
+
+/**
+ * Hosts the clinic map, filter and details fragments. The extras say which provider type is
+ * selected first and whether video consultation is offered (read by ClinicMapsFragment).
+ */
+@AndroidEntryPoint
+class ClinicNavHostActivity : Hilt_ClinicNavHostActivity() {
+
+    private lateinit var binding: ActivityClinicHostNavV4Binding
+
+    private val clinicFilterViewModel: ClinicFilterViewModel by viewModels()
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        binding = ActivityClinicHostNavV4Binding.inflate(layoutInflater)
+        setContentView(binding.root)
+
+        // The filter and the map graph are set up once; a recreated screen keeps both.
+        if (savedInstanceState == null) {
+            clinicFilterViewModel.initFilter()
+            // Without the extra, the default provider type stays selected.
+            intent?.extras?.takeIf { it.containsKey(PROVIDER_TYPE_CODE_EXTRA) }?.let {
+                clinicFilterViewModel.updateFilterModel(providerTypeId = it.getInt(PROVIDER_TYPE_CODE_EXTRA))
+            }
+            val navHostFragment = NavHostFragment.create(R.navigation.nav_clinic_v4)
+            supportFragmentManager.beginTransaction()
+                .replace(R.id.navFragmentContainerView, navHostFragment)
+                .setPrimaryNavigationFragment(navHostFragment)
+                .commitNow()
+        }
+    }
+
+    companion object {
+        const val PROVIDER_TYPE_CODE_EXTRA = "ProviderTypeCode"
+    }
+}
