@@ -60,7 +60,7 @@ class ClaimDetailScreenActivity : Hilt_ClaimDetailScreenActivity() {
      */
     override val baseUploadViewModel: BaseUploadViewModel get() = viewModel
 
-    private val viewModel: ClaimDetailViewModel by viewModels()
+    internal val viewModel: ClaimDetailViewModel by viewModels()
 
     lateinit var binding: PhoenixActivityClaimDetailScreenBinding
 

@@ -109,7 +109,7 @@ class ClaimDropdownDialog(
             val displayMetrics = resources.displayMetrics
             // Width: screen width minus a 32dp margin
             setLayout(
-                (displayMetrics.widthPixels - 32.dpToPx()),
+                (displayMetrics.widthPixels - dpToPx(32)),
                 ViewGroup.LayoutParams.WRAP_CONTENT
             )
             setDimAmount(0.2f) // Keep the dim effect

@@ -211,7 +211,7 @@ class ClaimEditScreenActivity : Hilt_ClaimEditScreenActivity() {
     }
 
     private fun bindHeader() {
-        binding.headerView.bind(getString(R.string.phoenix_claim_edit_title), backAction = { finish() }, showDivider = false)
+        binding.headerView.bind(getString(R.string.phoenix_claim_edit_title), onBackClick = { finish() })
 
         binding.dependantView.bind(viewModel.localStorage.getUserHolderModel().selectedGivenName, showAvatar = true)
     }
@@ -352,7 +352,7 @@ class ClaimEditScreenActivity : Hilt_ClaimEditScreenActivity() {
                     handleError(
                         throwable = fetchState.throwable,
                         view = binding.root,
-                        onActionClick = fetchState.onRetryAction
+                        onRetryAction = fetchState.onRetryAction
                     )
                 }
 
@@ -514,7 +514,7 @@ class ClaimEditScreenActivity : Hilt_ClaimEditScreenActivity() {
                 is CurrenciesUiState.Error -> handleError(
                     throwable = state.throwable,
                     view = binding.root,
-                    onActionClick = state.onRetryAction
+                    onRetryAction = state.onRetryAction
                 )
 
                 else -> Unit
@@ -539,10 +539,10 @@ class ClaimEditScreenActivity : Hilt_ClaimEditScreenActivity() {
                     // Only Yes runs the confirm action; Cancel passes none.
                     showFeatureDialog(
                         message = getString(R.string.phoenix_claim_submit_exist_claim_same_date_message),
-                        isCancelable = true,
-                        positiveCtaText = getString(R.string.common_yes),
-                        onPositiveClicked = uiState.onConfirmedAction,
-                        negativeCtaText = getString(R.string.common_cancel)
+                        cancelable = true,
+                        positiveText = getString(R.string.common_yes),
+                        positiveAction = uiState.onConfirmedAction,
+                        negativeText = getString(R.string.common_cancel)
                     )
                 }
 

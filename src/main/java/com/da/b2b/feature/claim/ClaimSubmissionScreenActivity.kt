@@ -199,7 +199,7 @@ class ClaimSubmissionScreenActivity : Hilt_ClaimSubmissionScreenActivity() {
     fun yesAction(): () -> Unit = OpenSubmitClaimScreenAction(this)
 
     private fun bindHeader() {
-        binding.headerView.bind(getString(R.string.claim_submission_title), onLeftIconClick = { finish() })
+        binding.headerView.bind(getString(R.string.claim_submission_title), onBackClick = { finish() })
 
         binding.dependantView.bind(viewModel.localStorage.userHolderModel.selectedGivenName, forceShow = true)
     }
@@ -429,10 +429,10 @@ class ClaimSubmissionScreenActivity : Hilt_ClaimSubmissionScreenActivity() {
                     // Only Yes goes on with the validation.
                     showFeatureDialog(
                         message = getString(R.string.phoenix_claim_submit_exist_claim_same_date_message),
-                        isCancelable = true,
-                        positiveCtaText = getString(R.string.common_yes),
-                        onPositiveClicked = uiState.onConfirmedAction,
-                        negativeCtaText = getString(R.string.common_cancel)
+                        cancelable = true,
+                        positiveText = getString(R.string.common_yes),
+                        positiveAction = uiState.onConfirmedAction,
+                        negativeText = getString(R.string.common_cancel)
                     )
                 }
 

@@ -15,11 +15,11 @@ internal class ClaimSuccessAction(
         activity.showFeatureDialog(
             title = activity.getString(R.string.common_success),
             message = activity.getString(R.string.phoenix_claim_submission_success_format_message),
-            isCancelable = false,
-            positiveCtaText = activity.getString(R.string.common_yes),
-            onPositiveClicked = activity.yesAction(),
-            negativeCtaText = activity.getString(R.string.common_no),
-            onNegativeClicked = {
+            cancelable = false,
+            positiveText = activity.getString(R.string.common_yes),
+            positiveAction = activity.yesAction(),
+            negativeText = activity.getString(R.string.common_no),
+            negativeAction = {
                 activity.finish()
             },
         )

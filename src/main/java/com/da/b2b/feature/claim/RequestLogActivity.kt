@@ -73,8 +73,8 @@ import java.util.Locale
  */
 @AndroidEntryPoint
 class RequestLogActivity : Hilt_RequestLogActivity(), SignatureBottomSheetFragment.OnSignatureResult {
-    private val requestLogViewModel: RequestLogViewModel by viewModels()
-    private lateinit var binding: PhoenixActivitySubmitRequestLogScreenBinding
+    internal val requestLogViewModel: RequestLogViewModel by viewModels()
+    internal lateinit var binding: PhoenixActivitySubmitRequestLogScreenBinding
     private lateinit var doctorForm: PhoenixDownloadAbleFormModel
     private lateinit var patientForm: PhoenixDownloadAbleFormModel
 
@@ -794,7 +794,7 @@ class RequestLogActivity : Hilt_RequestLogActivity(), SignatureBottomSheetFragme
      * This runs only when the admission date changes, because the log type depends on that date
      * alone.
      */
-    private fun updateLogTypeUI() {
+    internal fun updateLogTypeUI() {
         when (getLogType()) {
             LOGType.PRE_CERT -> {
                 binding.tvAttachmentTitle.text =

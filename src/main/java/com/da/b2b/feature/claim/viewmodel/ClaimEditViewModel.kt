@@ -68,9 +68,9 @@ class ClaimEditViewModel @Inject constructor(
     private val updateClaimUseCase: UpdateClaimUseCase,
     private val validateMemberBankUseCase: ValidateMemberBankDetailUseCase,
     private val getCurrenciesUseCase: GetCurrenciesUseCase,
-    private val getServiceProviderType: GetServiceProviderType,
+    internal val getServiceProviderType: GetServiceProviderType,
     override val dispatcher: CoroutinesDispatcherProvider,
-    private val getCurrentPolicyBenefitType: GetCurrentPolicyBenefitType,
+    internal val getCurrentPolicyBenefitType: GetCurrentPolicyBenefitType,
     val insurerSdk: AdeptInsurerSdk,
 ) : BaseUploadViewModel() {
 
@@ -83,7 +83,7 @@ class ClaimEditViewModel @Inject constructor(
 
     private var selectedDiagnosisModel: DiagnosisModel? = null
 
-    private val _fetchBenefitType = MutableLiveData<Unit>()
+    internal val _fetchBenefitType = MutableLiveData<Unit>()
     /**
      * The fetch runs only when fetchBenefitType posts and this LiveData is observed. Each new post
      * restarts it.
@@ -116,10 +116,10 @@ class ClaimEditViewModel @Inject constructor(
     private val _claimTypeState = MutableLiveData<List<ClaimBenefitTypeModel>>(emptyList())
     val claimTypeState: LiveData<List<ClaimBenefitTypeModel>> = _claimTypeState
 
-    private val _selectedBenefitType = MutableLiveData(BenefitType.Medical)
+    internal val _selectedBenefitType = MutableLiveData(BenefitType.Medical)
     val selectedBenefitTypeState: LiveData<BenefitType> = _selectedBenefitType
 
-    private val _selectedClaimType = MutableLiveData<ClaimBenefitTypeModel>()
+    internal val _selectedClaimType = MutableLiveData<ClaimBenefitTypeModel>()
     val selectedClaimTypeState: LiveData<ClaimBenefitTypeModel> = _selectedClaimType
 
     private val _detailUiState = MutableLiveData<ClaimDetailUiState>()
@@ -140,14 +140,14 @@ class ClaimEditViewModel @Inject constructor(
     private val _uiCurrenciesState = MutableLiveData<CurrenciesUiState>()
     val uiCurrenciesState = _uiCurrenciesState.toSingleEvent()
 
-    private val _incurredDate = MutableLiveData<String>()
+    internal val _incurredDate = MutableLiveData<String>()
 
-    private val _hospitalClinic = MutableLiveData<ClinicLocation>()
+    internal val _hospitalClinic = MutableLiveData<ClinicLocation>()
     val hospitalClinic: LiveData<ClinicLocation> = _hospitalClinic
 
-    private val _selectedClaimReason = MutableLiveData(ClaimReasonModel.default())
+    internal val _selectedClaimReason = MutableLiveData(ClaimReasonModel.default())
 
-    private val _showClaimReasonState =
+    internal val _showClaimReasonState =
         MediatorLiveData<Triple<String, ClaimBenefitTypeModel?, ClinicLocation?>>()
     val showClaimReasonState: LiveData<CheckServiceProviderState> =
         _showClaimReasonState.switchMap { triple ->
@@ -214,7 +214,7 @@ class ClaimEditViewModel @Inject constructor(
         }
     }
 
-    private fun combineLatestData(
+    internal fun combineLatestData(
         date: LiveData<String>,
         serviceType: LiveData<ClaimBenefitTypeModel>,
         hospitalClinic: LiveData<ClinicLocation>,
@@ -307,7 +307,7 @@ class ClaimEditViewModel @Inject constructor(
         }
     }
 
-    private fun validateEmployee(date: String, loading: Boolean) {
+    internal fun validateEmployee(date: String, loading: Boolean) {
         if (loading) {
             _validationUiState.postValue(MemberValidationUiState.Loading)
         }
@@ -669,7 +669,7 @@ class ClaimEditViewModel @Inject constructor(
         }
     }
 
-    private fun deleteSupportingDocs(deletedDocs: List<SupportingDocModel>, inProgress: Boolean) {
+    internal fun deleteSupportingDocs(deletedDocs: List<SupportingDocModel>, inProgress: Boolean) {
         if (!inProgress) {
             _uiSubmitState.postValue(CreateUpdateClaimUiState.Loading)
         }
@@ -691,7 +691,7 @@ class ClaimEditViewModel @Inject constructor(
         }
     }
 
-    private fun fetchCurrencies() {
+    internal fun fetchCurrencies() {
         viewModelScope.launch(dispatcher.io) {
             when (val result = getCurrenciesUseCase.invoke()) {
                 is BaseStateResult.Error -> _uiCurrenciesState.postValue(

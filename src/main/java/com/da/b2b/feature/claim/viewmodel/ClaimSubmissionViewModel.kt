@@ -67,13 +67,13 @@ internal class ClaimSubmissionViewModel @Inject constructor(
     private val getCurrenciesUseCase: GetCurrenciesUseCase,
     private val getClaimInitForm: GetClaimInitFormUseCase,
     private val getServiceProviderType: GetServiceProviderType,
-    private val getCurrentPolicyBenefitType: GetCurrentPolicyBenefitType,
+    internal val getCurrentPolicyBenefitType: GetCurrentPolicyBenefitType,
     private val dispatcher: CoroutinesDispatcherProvider,
     val insurerSdk: AdeptInsurerSdk,
 ) : BaseUploadViewModel() {
 
-    private val _incurredDate = MutableLiveData(emptyString())
-    private val _fetchBenefitType = MutableLiveData<Unit>()
+    internal val _incurredDate = MutableLiveData(emptyString())
+    internal val _fetchBenefitType = MutableLiveData<Unit>()
 
     /**
      * Each post to _fetchBenefitType starts a new lookup that emits Loading and then Success or
@@ -92,12 +92,12 @@ internal class ClaimSubmissionViewModel @Inject constructor(
         }
     val benefitTypeState: LiveData<FetchState<List<BenefitType>>> get() = _benefitTypeState
 
-    private val _selectedBenefitTypeState = MutableLiveData<BenefitType>(BenefitType.NotDefine)
+    internal val _selectedBenefitTypeState = MutableLiveData<BenefitType>(BenefitType.NotDefine)
 
     private val _claimTypeState = MutableLiveData<List<ClaimBenefitTypeModel>>(emptyList())
     val claimTypeState: LiveData<List<ClaimBenefitTypeModel>> get() = _claimTypeState
     val selectedBenefitTypeState: LiveData<BenefitType> = _selectedBenefitTypeState
-    private val _selectedClaimType = MutableLiveData<ClaimBenefitTypeModel?>()
+    internal val _selectedClaimType = MutableLiveData<ClaimBenefitTypeModel?>()
     val selectedClaimTypeState: LiveData<ClaimBenefitTypeModel?> = _selectedClaimType
     /**
      * Pairs the incurred date with the benefit type and updates when either changes. Before a
@@ -117,7 +117,7 @@ internal class ClaimSubmissionViewModel @Inject constructor(
     private val _validationUiState = MutableLiveData<MemberValidationUiState>()
     val validationUiState = _validationUiState.toSingleEvent()
 
-    private val _uiSubmitState = MutableLiveData<CreateUpdateClaimUiState>()
+    internal val _uiSubmitState = MutableLiveData<CreateUpdateClaimUiState>()
     val uiSubmitState = _uiSubmitState.toSingleEvent()
 
     private val _uiCurrenciesState = MutableLiveData<CurrenciesUiState>()
@@ -129,13 +129,13 @@ internal class ClaimSubmissionViewModel @Inject constructor(
     private val _uiDiagnosisState = MutableLiveData<DiagnosisUiState>()
     val uiDiagnosisState = _uiDiagnosisState.toSingleEvent()
 
-    private val _hospitalClinic = MutableLiveData<LocationModel?>()
+    internal val _hospitalClinic = MutableLiveData<LocationModel?>()
 
     /**
      * Re-emits the full triple whenever any one of date, claim type or provider changes, so the
      * lookup below always sees the latest combination.
      */
-    private val _showClaimReasonState: MediatorLiveData<Triple<String, ClaimBenefitTypeModel?, LocationModel?>> =
+    internal val _showClaimReasonState: MediatorLiveData<Triple<String, ClaimBenefitTypeModel?, LocationModel?>> =
         MediatorLiveData<Triple<String, ClaimBenefitTypeModel?, LocationModel?>>().apply {
             addSource(_incurredDate) { setValue(combineLatestData(_incurredDate, _selectedClaimType, _hospitalClinic)) }
             addSource(_selectedClaimType) { setValue(combineLatestData(_incurredDate, _selectedClaimType, _hospitalClinic)) }
@@ -170,24 +170,24 @@ internal class ClaimSubmissionViewModel @Inject constructor(
 
     private val claimReasons = mutableListOf<ClaimReasonModel>()
 
-    private var selectedClinicModel: LocationModel? = null
+    internal var selectedClinicModel: LocationModel? = null
 
-    private var locationHolderModel: LocationHolderModel = LocationHolderModel(
+    internal var locationHolderModel: LocationHolderModel = LocationHolderModel(
         locations = emptyList(),
         paginationModel = PaginationModel()
     )
-    private var diagnosisHolderModel: DiagnosisHolderModel = DiagnosisHolderModel(
+    internal var diagnosisHolderModel: DiagnosisHolderModel = DiagnosisHolderModel(
         diagnosisModels = emptyList(),
         paginationModel = PaginationModel()
     )
 
-    private var selectedDiagnosisModel: DiagnosisModel? = null
+    internal var selectedDiagnosisModel: DiagnosisModel? = null
 
     /**
      * Starts as not valid with an empty policyId. submitClaim copies policyId from here, so it
      * carries a real value only after validateEmployee has succeeded.
      */
-    private var _validateMemberEmployee: ValidateMemberEmployee =
+    internal var _validateMemberEmployee: ValidateMemberEmployee =
         ValidateMemberEmployee(false, emptyString(), emptyString(), emptyString(), false)
 
     /**
@@ -225,7 +225,7 @@ internal class ClaimSubmissionViewModel @Inject constructor(
      * Always posts MemberValidation with the formatted date and message. Only a valid member goes
      * on to load the form data.
      */
-    private fun validateEmployee(dateFormat: String, showLoading: Boolean) {
+    internal fun validateEmployee(dateFormat: String, showLoading: Boolean) {
         if (showLoading) {
             _validationUiState.postValue(MemberValidationUiState.Loading)
         }
@@ -261,7 +261,7 @@ internal class ClaimSubmissionViewModel @Inject constructor(
         }
     }
 
-    private fun getInitClaimInfo(dateFormat: String, showLoading: Boolean) {
+    internal fun getInitClaimInfo(dateFormat: String, showLoading: Boolean) {
         if (showLoading) {
             _validationUiState.postValue(MemberValidationUiState.Loading)
         }
@@ -594,7 +594,7 @@ internal class ClaimSubmissionViewModel @Inject constructor(
         return _selectedClaimType.value
     }
 
-    private fun submitClaimWithUploadedDocs(
+    internal fun submitClaimWithUploadedDocs(
         claimRequestModel: CreateUpdateClaimModel,
         inProgress: Boolean
     ) {
@@ -670,7 +670,7 @@ internal class ClaimSubmissionViewModel @Inject constructor(
      * Reads the current value of all three sources. A missing date becomes an empty string, and a
      * missing claim type or provider stays null.
      */
-    private fun combineLatestData(
+    internal fun combineLatestData(
         incurredAt: LiveData<String>,
         selectedClaimType: LiveData<ClaimBenefitTypeModel?>,
         provider: LiveData<LocationModel?>

@@ -2,7 +2,10 @@ package com.da.b2b.feature.devices.presentation
 
 import android.os.Bundle
 import androidx.activity.viewModels
+import androidx.navigation.createGraph
 import androidx.navigation.fragment.NavHostFragment
+import androidx.navigation.fragment.fragment
+import com.da.b2b.feature.clinic.ClinicFilterFragment
 import com.da.b2b.feature.clinic.viewmodel.ClinicFilterViewModel
 import com.da.b2b.feature.devices.R
 import com.da.b2b.feature.devices.databinding.ActivityClinicHostNavV4Binding
@@ -24,18 +27,37 @@ class ClinicNavHostActivity : Hilt_ClinicNavHostActivity() {
         binding = ActivityClinicHostNavV4Binding.inflate(layoutInflater)
         setContentView(binding.root)
 
-        // The filter and the map graph are set up once; a recreated screen keeps both.
+        // The filter is built once; a recreated screen keeps the filter the member chose.
         if (savedInstanceState == null) {
             clinicFilterViewModel.initFilter()
             // Without the extra, the default provider type stays selected.
             intent?.extras?.takeIf { it.containsKey(PROVIDER_TYPE_CODE_EXTRA) }?.let {
                 clinicFilterViewModel.updateFilterModel(providerTypeId = it.getInt(PROVIDER_TYPE_CODE_EXTRA))
             }
-            val navHostFragment = NavHostFragment.create(R.navigation.nav_clinic_v4)
-            supportFragmentManager.beginTransaction()
-                .replace(R.id.navFragmentContainerView, navHostFragment)
-                .setPrimaryNavigationFragment(navHostFragment)
-                .commitNow()
+        }
+        setupNavigation()
+    }
+
+    /**
+     * The map is the start; its two actions lead to the filter and to a clinic's details. The
+     * graph is set on every creation, so a restored back stack finds its destinations.
+     */
+    private fun setupNavigation() {
+        val navHostFragment = supportFragmentManager.findFragmentById(R.id.navFragmentContainerView) as NavHostFragment?
+            ?: NavHostFragment().also {
+                supportFragmentManager.beginTransaction()
+                    .replace(R.id.navFragmentContainerView, it)
+                    .setPrimaryNavigationFragment(it)
+                    .commitNow()
+            }
+        val navController = navHostFragment.navController
+        navController.graph = navController.createGraph(R.id.nav_clinic_v4, R.id.clinicMapsFragmentV4) {
+            fragment<ClinicMapsFragment>(R.id.clinicMapsFragmentV4) {
+                action(R.id.action_map_to_filter) { destinationId = R.id.clinicFilterFragmentV4 }
+                action(R.id.action_map_to_details) { destinationId = R.id.clinicDetailsFragmentV4 }
+            }
+            fragment<ClinicFilterFragment>(R.id.clinicFilterFragmentV4)
+            fragment<ClinicDetailsFragment>(R.id.clinicDetailsFragmentV4)
         }
     }
 
