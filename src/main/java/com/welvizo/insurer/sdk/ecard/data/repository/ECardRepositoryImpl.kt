@@ -13,7 +13,7 @@ import com.welvizo.lib.core.utils.orDefault
 
 import javax.inject.Inject
 
-class ECardRepositoryImpl
+internal class ECardRepositoryImpl
 @Inject constructor(
     private val eCardNetworkService: ECardNetworkService,
     private val eCardDataMapper: Mapper<ECardData, ECardDetailModel>,
@@ -25,8 +25,8 @@ class ECardRepositoryImpl
     // status code is.
     override suspend fun getECardDetail(request: ECardDetailRequestModel): AdeptEcardStatus {
         return try {
-            val headerMap = commonStorage.getHeaderMapsWithOtpToken()
-            val insurerCode = insurerModel.getInsurerCode()
+            val headerMap = commonStorage.headerMapsWithOtpToken
+            val insurerCode = insurerModel.insurerCode
             val response = eCardNetworkService.getECardDetail(
                 headerMap,
                 insurerCode,
