@@ -91,7 +91,7 @@ class ClaimDetailScreenActivity : Hilt_ClaimDetailScreenActivity() {
     private val onLinkListener by lazy {
         ViewUtils.createOnLinkListener(
             context = this,
-            privacyPolicyURL = viewModel.insurerSdk.insurerModel.privacyPolicyURL
+            privacyPolicyURL = viewModel.insurerSdk.getInsurerModel().privacyPolicyURL
         )
     }
 
@@ -115,7 +115,7 @@ class ClaimDetailScreenActivity : Hilt_ClaimDetailScreenActivity() {
         )
         // This starts with the selected given name. Both bind paths replace it with the claimant
         // name when one is present.
-        binding.dependantView.bind(viewModel.localStorage.userHolderModel.selectedGivenName)
+        binding.dependantView.bind(viewModel.localStorage.getUserHolderModel().selectedGivenName)
     }
 
     override fun onBackPressed() {

@@ -175,7 +175,7 @@ class ClaimEditScreenActivity : Hilt_ClaimEditScreenActivity() {
     private val onLinkListener: View.OnClickListener by lazy {
         // Lazy, so the privacy policy URL is read from the view model on first use, not while the
         // activity is being constructed.
-        ViewUtils.createOnLinkListener(this, viewModel.insurerSdk.insurerModel.privacyPolicyURL)
+        ViewUtils.createOnLinkListener(this, viewModel.insurerSdk.getInsurerModel().privacyPolicyURL)
     }
 
     override fun onCreate(savedInstanceState: Bundle?) {
@@ -213,7 +213,7 @@ class ClaimEditScreenActivity : Hilt_ClaimEditScreenActivity() {
     private fun bindHeader() {
         binding.headerView.bind(getString(R.string.phoenix_claim_edit_title), onBackClick = { finish() })
 
-        binding.dependantView.bind(viewModel.localStorage.getUserHolderModel().selectedGivenName, showAvatar = true)
+        binding.dependantView.bind(viewModel.localStorage.getUserHolderModel().selectedGivenName, forceShow = true)
     }
 
     private fun bindClaimOtherInsurerListener() {
@@ -455,6 +455,7 @@ class ClaimEditScreenActivity : Hilt_ClaimEditScreenActivity() {
                     // Medical does not re-enable the diagnosis error display that Flex turned off.
                     binding.tlDiagnosisDescriptionHelper.isVisible = false
                 }
+                BenefitType.NotDefine -> Unit
             }
         }
         viewModel.claimTypeState.observe(this) { list ->
@@ -678,7 +679,7 @@ class ClaimEditScreenActivity : Hilt_ClaimEditScreenActivity() {
                 BenefitType.Medical
         binding.llClaimContent.isVisible = true
         if (claimDetail.memberNameClaimant.isNotEmpty()) {
-            binding.dependantView.bind(claimDetail.memberNameClaimant, isRootUser = false, isReadOnly = true)
+            binding.dependantView.bind(claimDetail.memberNameClaimant, forceShow = true)
         }
         binding.tvClaimId.text = claimDetail.claimCode
         binding.edIncurredDate.setText(claimDetail.incurredDate.fromLongDateToShortDisplayFormat())
@@ -881,13 +882,13 @@ class ClaimEditScreenActivity : Hilt_ClaimEditScreenActivity() {
             if (isInpatientClaim) {
                 binding.dateTextInput.setOnClickListener {
                     val date =
-                        if (binding.dateTextInput.text.isEmpty())
+                        if (binding.dateTextInput.getText().isEmpty())
                             LocalDate.now().format(STANDARD_SELECT_DATETIME_FORMAT)
-                        else binding.dateTextInput.text
+                        else binding.dateTextInput.getText()
                     LocalDateUtils.showDatePickerDialogV4(
                         this@ClaimEditScreenActivity,
                         date,
-                        { selectedDate -> binding.dateTextInput.text = selectedDate }
+                        { selectedDate -> binding.dateTextInput.setText(selectedDate) }
                     )
                 }
             }
@@ -1055,8 +1056,8 @@ class ClaimEditScreenActivity : Hilt_ClaimEditScreenActivity() {
             dateOfVisitStart = binding.edIncurredDate.text.toString().toNumberDateFormat(true),
             providerCompanyName = if (currentBenefitType == BenefitType.Flex) binding.serviceProvider.text.toString() else binding.edHospitalClinicName.text.toString(),
             prevHospAdmissionDate = if (binding.dateTextInput.isVisible) {
-                if (binding.dateTextInput.text.isNotEmpty()) {
-                    binding.dateTextInput.text.toNumberDateFormat(true)
+                if (binding.dateTextInput.getText().isNotEmpty()) {
+                    binding.dateTextInput.getText().toNumberDateFormat(true)
                 } else {
                     emptyString()
                 }

@@ -103,8 +103,8 @@ internal class ClaimListScreenActivity : Hilt_ClaimListScreenActivity() {
             hideLastLogin = false
         )
         binding.dependantView.bind(
-            currentUser = viewModel.localStorage.userHolderModel.selectedGivenName,
-            hasDependant = viewModel.localStorage.userHolderModel.hasDependent(),
+            currentUser = viewModel.localStorage.getUserHolderModel().selectedGivenName,
+            hasDependant = viewModel.localStorage.getUserHolderModel().hasDependent(),
             onClick = {
                 (insurerNavigator as FeatureMembershipNavigator).openSelectDependentScreen(
                     source = this,

@@ -163,7 +163,7 @@ class ClaimSubmissionScreenActivity : Hilt_ClaimSubmissionScreenActivity() {
         }
 
     private val onLinkListener: View.OnClickListener by lazy {
-        ViewUtils.createOnLinkListener(this, viewModel.insurerSdk.insurerModel.privacyPolicyURL)
+        ViewUtils.createOnLinkListener(this, viewModel.insurerSdk.getInsurerModel().privacyPolicyURL)
     }
 
     override fun onCreate(savedInstanceState: Bundle?) {
@@ -201,7 +201,7 @@ class ClaimSubmissionScreenActivity : Hilt_ClaimSubmissionScreenActivity() {
     private fun bindHeader() {
         binding.headerView.bind(getString(R.string.claim_submission_title), onBackClick = { finish() })
 
-        binding.dependantView.bind(viewModel.localStorage.userHolderModel.selectedGivenName, forceShow = true)
+        binding.dependantView.bind(viewModel.localStorage.getUserHolderModel().selectedGivenName, forceShow = true)
     }
 
     private fun bindClaimOtherInsurerListener() {
@@ -572,7 +572,7 @@ class ClaimSubmissionScreenActivity : Hilt_ClaimSubmissionScreenActivity() {
             pickDate(binding.edDischargedDate.text.toString()) { binding.edDischargedDate.setText(it) }
         }
         binding.dateTextInput.setOnClickListener {
-            pickDate(binding.dateTextInput.text) { binding.dateTextInput.text = it }
+            pickDate(binding.dateTextInput.getText()) { binding.dateTextInput.setText(it) }
         }
     }
 
@@ -588,7 +588,7 @@ class ClaimSubmissionScreenActivity : Hilt_ClaimSubmissionScreenActivity() {
         binding.rvDownloadableForm.isVisible = isInpatientClaim
         if (!isInpatientClaim) {
             binding.edDischargedDate.setText("")
-            binding.dateTextInput.text = ""
+            binding.dateTextInput.setText("")
         }
     }
 
@@ -722,8 +722,8 @@ class ClaimSubmissionScreenActivity : Hilt_ClaimSubmissionScreenActivity() {
             diagnosis = if (diagnosisText.isEmpty()) emptyList() else listOf(DiagnosisModel(description = diagnosisText)),
             memberInputReceiptAmount = getInputIncurred(),
             providerCompanyName = if (isFlex) binding.serviceProvider.text.toString() else binding.edHospitalClinicName.text.toString(),
-            prevHospAdmissionDate = if (binding.dateTextInput.isVisible && binding.dateTextInput.text.isNotEmpty()) {
-                binding.dateTextInput.text.toNumberDateFormat(true)
+            prevHospAdmissionDate = if (binding.dateTextInput.isVisible && binding.dateTextInput.getText().isNotEmpty()) {
+                binding.dateTextInput.getText().toNumberDateFormat(true)
             } else emptyString(),
             receiptNo = binding.edInvoiceNumber.text.toString(),
             claimOtherInsurer = if (isFlex) false else binding.rbClaimOtherInsurerYes.isChecked,

@@ -105,8 +105,8 @@ class LogListScreenActivity : Hilt_LogListScreenActivity() {
 
             binding.dependantView.let {
                 it.bind(
-                    dependantName = logsListViewModel.localStorage.userHolderModel.selectedGivenName,
-                    hasDependent = logsListViewModel.localStorage.userHolderModel.hasDependent(),
+                    dependantName = logsListViewModel.localStorage.getUserHolderModel().selectedGivenName,
+                    hasDependent = logsListViewModel.localStorage.getUserHolderModel().hasDependent(),
                     performClickListener = {
                         insurerNavigator.openSelectDependentScreen(
                             this@LogListScreenActivity,

@@ -270,8 +270,8 @@ class RequestLogActivity : Hilt_RequestLogActivity(), SignatureBottomSheetFragme
         )
 
         binding.dependantView.bind(
-            requestLogViewModel.localStorage.userHolderModel.selectedGivenName,
-            requestLogViewModel.localStorage.userHolderModel.hasDependent(),
+            requestLogViewModel.localStorage.getUserHolderModel().selectedGivenName,
+            requestLogViewModel.localStorage.getUserHolderModel().hasDependent(),
             {
                 // The cast fails with ClassCastException if the insurer navigator is not a
                 // FeatureMembershipNavigator.

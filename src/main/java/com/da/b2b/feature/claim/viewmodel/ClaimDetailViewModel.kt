@@ -100,7 +100,7 @@ class ClaimDetailViewModel @Inject constructor(
             _migrateClaimDetailInfo.postValue(MigrateClaimDetailUiState.Loading)
             viewModelScope.launch(dispatcher.io) {
                 when (val result = getMigrateClaimDetail(
-                    memberId = nb2bLocalStorage.userHolderModel.selectedNRIC,
+                    memberId = nb2bLocalStorage.getUserHolderModel().selectedNRIC,
                     claimId = model.claimId,
                     isPanelClaim = model.claimType is MigratedClaimTypePanel,
                     isInPatient = model.claimType is MigratedClaimTypeInPatient,
@@ -261,7 +261,7 @@ class ClaimDetailViewModel @Inject constructor(
     }
 
     private fun isDaCareAdept() =
-        insurerSdk.insurerModel.insurerCode.equals("dacareadept", ignoreCase = true)
+        insurerSdk.getInsurerModel().insurerCode.equals("dacareadept", ignoreCase = true)
 
     fun getSupportPhoneNumber() = getInsurerContactUseCase.getSupportPhoneNumber()
     fun getSupportEmail() = getInsurerContactUseCase.getSupportContactEmail()

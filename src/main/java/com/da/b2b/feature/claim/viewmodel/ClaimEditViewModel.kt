@@ -90,27 +90,7 @@ class ClaimEditViewModel @Inject constructor(
      */
     val benefitTypeState: LiveData<FetchState<List<BenefitType>>> =
         _fetchBenefitType.switchMap {
-            liveData {
-                emit(FetchState.LoadingState())
-                when (val validBenefitType = getCurrentPolicyBenefitType.invoke()) {
-                    is BaseStateResult.Error -> emit(FetchState.FetchError(validBenefitType.reason))
-                    is BaseStateResult.Success -> {
-                        when (val typeList = getServiceProviderType.invoke()) {
-                            is BaseStateResult.Error -> emit(FetchState.FetchError(typeList.reason))
-                            is BaseStateResult.Success -> {
-                                // Only provider types whose benefit type is in the current policy
-                                // are kept, one per providerType. For example, with policy
-                                // [Medical] and provider types [A→Medical, A→Medical, B→Dental],
-                                // the result is [Medical].
-                                val list = typeList.data.filter {
-                                    BenefitType.of(it.providerType) in validBenefitType.data
-                                }.distinctBy { it.providerType }
-                                emit(FetchState.Content(list.map { BenefitType.of(it.providerType) }))
-                            }
-                        }
-                    }
-                }
-            }
+            liveData { collectBenefitTypeState(this) }
         }
 
     private val _claimTypeState = MutableLiveData<List<ClaimBenefitTypeModel>>(emptyList())
@@ -151,28 +131,7 @@ class ClaimEditViewModel @Inject constructor(
         MediatorLiveData<Triple<String, ClaimBenefitTypeModel?, ClinicLocation?>>()
     val showClaimReasonState: LiveData<CheckServiceProviderState> =
         _showClaimReasonState.switchMap { triple ->
-            liveData {
-                emit(CheckServiceProviderState.Loading)
-                // On error this emits Error and then Content(false), so observers see both states
-                // in that order.
-                val show = when (val state = getServiceProviderType.invoke()) {
-                    is BaseStateResult.Error -> {
-                        emit(CheckServiceProviderState.Error(state.reason))
-                        false
-                    }
-
-                    is BaseStateResult.Success -> run {
-                        val claimType = triple.second
-                        val clinic = triple.third
-                        state.data.any {
-                            (it.providerType == claimType?.type
-                                    || (claimType?.type.isNullOrBlank() && clinic?.locationType in state.data.map { type -> type.providerType })
-                                    ) && it.visible
-                        }
-                    }
-                }
-                emit(CheckServiceProviderState.Content(show))
-            }
+            liveData { ShowClaimReasonStateBlock(triple, this@ClaimEditViewModel).invoke(this) }
         }
 
     private val claimReasons = mutableListOf<ClaimReasonModel>()
@@ -239,11 +198,11 @@ class ClaimEditViewModel @Inject constructor(
                 claimReasons.addAll(claimInitFormModel.claimReason)
 
                 val newClaimDetailModel = claimDetailResult.asSuccess().data.let { model ->
-                    model.copy(supportingDocs = model.supportingDocs.map { it.copy(_isUploaded = true) })
+                    model.copy(supportingDocs = model.supportingDocs.map { it.copy(deleteAble = true) })
                 }
                 _detailUiState.postValue(
                     ClaimDetailUiState.Content(
-                        claimDetail = newClaimDetailModel
+                        claimDetailModel = newClaimDetailModel
                     )
                 )
                 // The stored detail uses the long date format, so it is converted to the default
@@ -347,7 +306,7 @@ class ClaimEditViewModel @Inject constructor(
      * This is true when there are pending uploads or any loaded document not yet marked deleted.
      */
     fun hasDocument(): Boolean {
-        return getUploadModels().isNotEmpty() || claimDetailModel.supportingDocs.any { !it.deleted }
+        return uploadModels.isNotEmpty() || claimDetailModel.supportingDocs.any { !it.deleted }
     }
 
     /**
@@ -383,7 +342,7 @@ class ClaimEditViewModel @Inject constructor(
         diagnosisHolderModel = if (searchValue.equals(diagnosisHolderModel.query, ignoreCase = true).not()) {
             DiagnosisHolderModel(emptyList(), PaginationModel(), true, searchValue)
         } else {
-            diagnosisHolderModel.copy(isLoading = true)
+            diagnosisHolderModel.copy(loading = true)
         }
         // search api call but here we need search value to display search name in auto complete
         selectedDiagnosisModel = null
@@ -400,11 +359,12 @@ class ClaimEditViewModel @Inject constructor(
                 is BaseStateResult.Success -> {
                     diagnosisHolderModel = diagnosisHolderModel.copy(
                         paginationModel = result.data.paginationModel,
-                        diagnosisModels = diagnosisHolderModel.diagnosisModels.toMutableList().apply { addAll(result.data.diagnosisModels) }
+                        diagnosisModels = diagnosisHolderModel.diagnosisModels.toMutableList().apply { addAll(result.data.diagnosisModels) },
+                        loading = false
                     )
                     _uiDiagnosisState.postValue(
                         DiagnosisUiState.Content(
-                            data = diagnosisHolderModel.diagnosisModels.toList(),
+                            diagnosisModels = diagnosisHolderModel.diagnosisModels.toList(),
                         )
                     )
                 }
@@ -423,7 +383,7 @@ class ClaimEditViewModel @Inject constructor(
         locationHolderModel = if (name.equals(locationHolderModel.query, ignoreCase = true).not()) {
             ClinicLocationHolderModel(PaginationModel(), emptyList(), true, name)
         } else {
-            locationHolderModel.copy(isLoading = true)
+            locationHolderModel.copy(loading = true)
         }
 
         // Only the name is cleared here, so the same name can be searched again. The previous
@@ -432,7 +392,7 @@ class ClaimEditViewModel @Inject constructor(
         _uiClinicNameState.postValue(ClinicLocationsUiState.Loading)
         viewModelScope.launch(dispatcher.io) {
             when (val result = getClinicLocation.invoke(
-                ClinicFilterModel(name = name),
+                ClinicFilterModel(query = name),
                 page
             )) {
                 is BaseStateResult.Error -> _uiClinicNameState.postValue(
@@ -445,9 +405,9 @@ class ClaimEditViewModel @Inject constructor(
                     locationHolderModel = locationHolderModel.copy(
                         paginationModel = result.data.paginationModel,
                         locations = locationHolderModel.locations.toMutableList().apply { addAll(result.data.locations) },
-                        isLoading = false
+                        loading = false
                     )
-                    _uiClinicNameState.postValue(ClinicLocationsUiState.Content(data = locationHolderModel.locations))
+                    _uiClinicNameState.postValue(ClinicLocationsUiState.Content(locations = locationHolderModel.locations))
                 }
             }
         }
@@ -465,7 +425,7 @@ class ClaimEditViewModel @Inject constructor(
     fun getClaimReason(): List<BaseModel> {
         // A reason is marked selected when its comparable matches the current reason. The current
         // reason starts from ClaimReasonModel.default().
-        return claimReasons.map { it.copy(isSelected = it.comparable == _selectedClaimReason.value!!.comparable) }.toMutableList()
+        return claimReasons.map { it.copy(selected = it.comparable == _selectedClaimReason.value!!.comparable) }.toMutableList()
     }
 
     fun onSelectedClaimReason(model: ClaimReasonModel) {
@@ -520,18 +480,18 @@ class ClaimEditViewModel @Inject constructor(
             }
 
             val remarks = combineRemarks(claimDetailModel, remarkText)
-            if (getUploadModels().isEmpty()) {
+            if (uploadModels.isEmpty()) {
                 // Loading was already posted above, so inProgress is true to avoid posting it
                 // twice.
                 submitClaimWithUploadedDocs(
                     request.copy(
                         diagnosis = diagnosis,
-                        claimRemarks = remarks,
+                        remarks = remarks,
                         supportingDocs = claimDetailModel.supportingDocs.filterNot { it.deleted }
                     ), true
                 )
             } else {
-                when (val uploadedList = uploadFilesClaimUseCase.invoke(getUploadModels())) {
+                when (val uploadedList = uploadFilesClaimUseCase.invoke(uploadModels)) {
                     is BaseStateResult.Error -> _uiSubmitState.postValue(
                         CreateUpdateClaimUiState.Error(uploadedList.reason) {
                             // An upload failure retries the whole flow, including the bank check.
@@ -550,7 +510,7 @@ class ClaimEditViewModel @Inject constructor(
                         submitClaimWithUploadedDocs(
                             originalRequest = request.copy(
                                 diagnosis = diagnosis,
-                                claimRemarks = remarks,
+                                remarks = remarks,
                                 supportingDocs = combineDocs
                             ),
                             inProgress = true,
@@ -724,8 +684,8 @@ class ClaimEditViewModel @Inject constructor(
                 ClaimRemarkModel(
                     remarks = remarkText,
                     type = "MEMBER",
-                    memberId = localStorage.getUserHolderModel().memberId,
-                    username = localStorage.getUserHolderModel().username,
+                    userId = localStorage.getUserHolderModel().memberId,
+                    userName = localStorage.getUserHolderModel().username,
                 )
             )
         }
@@ -802,3 +762,8 @@ class ClaimEditViewModel @Inject constructor(
         _fetchBenefitType.postValue(Unit)
     }
 }
+
+/**
+ * A diagnosis typed by hand carries no diagnosis code; one picked from the search has one.
+ */
+private fun DiagnosisModel.isManualInput(): Boolean = diagnosisCode.isNullOrEmpty()

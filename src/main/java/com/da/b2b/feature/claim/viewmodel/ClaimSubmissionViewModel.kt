@@ -28,7 +28,6 @@ import com.da.nb2b.insurer.sdk.claim.domain.model.ClaimRemarkModel
 import com.da.nb2b.insurer.sdk.claim.domain.model.CreateUpdateClaimModel
 import com.da.nb2b.insurer.sdk.claim.domain.model.DiagnosisHolderModel
 import com.da.nb2b.insurer.sdk.claim.domain.model.DiagnosisModel
-import com.da.nb2b.insurer.sdk.claim.domain.model.ServiceProviderCodeRequestModel
 import com.da.nb2b.insurer.sdk.claim.domain.usecase.CheckClaimVisitSameDateUseCase
 import com.da.nb2b.insurer.sdk.claim.domain.usecase.GetClaimInitFormUseCase
 import com.da.nb2b.insurer.sdk.claim.domain.usecase.GetServiceProviderType
@@ -62,13 +61,13 @@ internal class ClaimSubmissionViewModel @Inject constructor(
     private val getLocationsUseCase: GetLocationsUseCase,
     private val searchDiagnosisUseCase: SearchDiagnosisUseCase,
     private val uploadFilesClaimUseCase: UploadFilesClaimUseCase,
-    private val submitClaimUseCase: SubmitClaimUseCase,
+    internal val submitClaimUseCase: SubmitClaimUseCase,
     private val validateMemberBankUseCase: ValidateMemberBankDetailUseCase,
     private val getCurrenciesUseCase: GetCurrenciesUseCase,
     private val getClaimInitForm: GetClaimInitFormUseCase,
-    private val getServiceProviderType: GetServiceProviderType,
+    internal val getServiceProviderType: GetServiceProviderType,
     internal val getCurrentPolicyBenefitType: GetCurrentPolicyBenefitType,
-    private val dispatcher: CoroutinesDispatcherProvider,
+    override val dispatcher: CoroutinesDispatcherProvider,
     val insurerSdk: AdeptInsurerSdk,
 ) : BaseUploadViewModel() {
 
@@ -85,7 +84,7 @@ internal class ClaimSubmissionViewModel @Inject constructor(
             liveData {
                 emit(FetchState.Loading)
                 when (val result = getCurrentPolicyBenefitType()) {
-                    is BaseStateResult.Success -> emit(FetchState.Success(result.data))
+                    is BaseStateResult.Success -> emit(FetchState.Finish(result.data))
                     is BaseStateResult.Error -> emit(FetchState.Error(result.reason))
                 }
             }
@@ -143,27 +142,11 @@ internal class ClaimSubmissionViewModel @Inject constructor(
         }
 
     /**
-     * The provider-type lookup runs only once date, claim type and provider are all present.
-     * Otherwise, or when the lookup fails, the reason section is hidden. A newer triple replaces
-     * the pending lookup.
+     * The provider-type lookup runs only once date, claim type and provider are all present;
+     * otherwise the reason section is hidden. A newer triple replaces the pending lookup.
      */
     private val _showClaimReasonStateLiveData = _showClaimReasonState.switchMap {
-        liveData {
-            val (incurredDate, claimType, provider) = it
-            if (incurredDate.isEmpty() || claimType == null || provider == null) {
-                emit(CheckServiceProviderState.Hide)
-            } else {
-                when (val result = getServiceProviderType(
-                    ServiceProviderCodeRequestModel(
-                        incurredDate = incurredDate,
-                        serviceProviderCode = provider.code.orEmpty()
-                    )
-                )) {
-                    is BaseStateResult.Success -> emit(CheckServiceProviderState.Show(result.data))
-                    is BaseStateResult.Error -> emit(CheckServiceProviderState.Hide)
-                }
-            }
-        }
+        liveData { showClaimReasonStateBlock(it, this@ClaimSubmissionViewModel) }
     }
 
     val showClaimReasonState: LiveData<CheckServiceProviderState> get() = _showClaimReasonStateLiveData
@@ -354,12 +337,12 @@ internal class ClaimSubmissionViewModel @Inject constructor(
             DiagnosisHolderModel(
                 diagnosisModels = emptyList(),
                 paginationModel = PaginationModel(),
-                buildingSearch = true,
+                loading = true,
                 query = searchValue
             )
         } else {
             diagnosisHolderModel.copy(
-                buildingSearch = true,
+                loading = true,
             )
         }
         // Any new search drops the current selection, so a later query must be picked again.
@@ -368,7 +351,7 @@ internal class ClaimSubmissionViewModel @Inject constructor(
         viewModelScope.launch(dispatcher.io) {
             when (val result = searchDiagnosisUseCase(
                 page = page,
-                query = searchValue
+                queryText = searchValue
             )) {
                 is BaseStateResult.Success -> {
                     val model = result.data
@@ -380,6 +363,7 @@ internal class ClaimSubmissionViewModel @Inject constructor(
                     diagnosisHolderModel = diagnosisHolderModel.copy(
                         diagnosisModels = diagnosis,
                         paginationModel = model.paginationModel,
+                        loading = false,
                     )
                     _uiDiagnosisState.postValue(
                         DiagnosisUiState.Content(
@@ -408,12 +392,12 @@ internal class ClaimSubmissionViewModel @Inject constructor(
             LocationHolderModel(
                 locations = emptyList(),
                 paginationModel = PaginationModel(),
-                buildingSearch = true,
+                loading = true,
                 query = name
             )
         } else {
             locationHolderModel.copy(
-                buildingSearch = true,
+                loading = true,
             )
         }
         this.selectedClinicModel = null
@@ -421,20 +405,20 @@ internal class ClaimSubmissionViewModel @Inject constructor(
         viewModelScope.launch(dispatcher.io) {
             when (val result =
                 getLocationsUseCase(
-                    clinicFilterModel = ClinicFilterModel(name = name),
+                    filterModel = ClinicFilterModel(query = name),
                     page = page
                 )) {
                 is BaseStateResult.Success -> {
                     val model = result.data
-                    // Appends the new page to the accumulated locations. buildingSearch is cleared
-                    // once the page is merged.
+                    // Appends the new page to the accumulated locations. loading is cleared once
+                    // the page is merged.
                     val locations = locationHolderModel.locations.toMutableList().apply {
                         addAll(model.locations)
                     }
                     locationHolderModel = locationHolderModel.copy(
                         paginationModel = model.paginationModel,
                         locations = locations,
-                        buildingSearch = false,
+                        loading = false,
                     )
                     _uiClinicNameState.postValue(
                         LocationsUiState.Content(locationHolderModel.locations)
@@ -507,7 +491,7 @@ internal class ClaimSubmissionViewModel @Inject constructor(
      */
     fun updateSelectedClaimReason(model: ClaimReasonModel) {
         claimReasons.replaceAll {
-            it.copy(isSelected = it.comparable == model.comparable)
+            it.copy(selected = it.comparable == model.comparable)
         }
     }
 
@@ -519,7 +503,7 @@ internal class ClaimSubmissionViewModel @Inject constructor(
         // model.
         val submitModel = if (selectedBenefitTypeState.value == BenefitType.Flex) {
             request.copy(
-                claimBeneficiary = BenefitType.Flex.code
+                benefitType = BenefitType.Flex.code
             )
         } else {
             request
@@ -532,26 +516,26 @@ internal class ClaimSubmissionViewModel @Inject constructor(
                 is BaseStateResult.Success -> {
                     if (validateBankDetail.data) {
                         when (val uploadFileResponse =
-                            uploadFilesClaimUseCase(uploadModels = getUploadModels())) {
+                            uploadFilesClaimUseCase(fileUploadModels = uploadModels)) {
                             is BaseStateResult.Success -> {
                                 val data = uploadFileResponse.data
                                 submitClaimWithUploadedDocs(
                                     claimRequestModel = if (memberRemarkText.isNotEmpty()) {
                                         submitModel.copy(
-                                            claimManualRemarks = listOf(
+                                            remarks = listOf(
                                                 ClaimRemarkModel(
-                                                    memberId = localStorage.userHolderModel.memberId,
-                                                    referralClaimRemark = memberRemarkText,
-                                                    userCode = localStorage.userHolderModel.username,
-                                                    userType = "MEMBER"
+                                                    userId = localStorage.getUserHolderModel().memberId,
+                                                    remarks = memberRemarkText,
+                                                    userName = localStorage.getUserHolderModel().username,
+                                                    type = "MEMBER"
                                                 )
                                             ),
-                                            claimDocuments = data,
+                                            supportingDocs = data,
                                         )
                                     } else {
                                         // policyId is always overwritten from the last successful
                                         // member validation, whichever branch built the model.
-                                        submitModel.copy(claimDocuments = data)
+                                        submitModel.copy(supportingDocs = data)
                                     }.copy(
                                         policyId = _validateMemberEmployee.policyId
                                     ),
@@ -604,51 +588,9 @@ internal class ClaimSubmissionViewModel @Inject constructor(
             _uiSubmitState.postValue(CreateUpdateClaimUiState.Loading)
         }
         viewModelScope.launch(dispatcher.io) {
-            when (val claimResponse =
-                submitClaimUseCase(claimRequestModel)) {
-                is BaseStateResult.Success -> {
-                    // Only Flex claims look up a reimbursement type, using the request's provider
-                    // code. Any failure falls back to the NotDefine code, and the claim is still
-                    // reported as successful.
-                    val reimburmentType = if (_selectedBenefitTypeState.value?.isFlex == true) {
-                        when (val flexResponse = getServiceProviderType(
-                            ServiceProviderCodeRequestModel(
-                                incurredDate = claimRequestModel.incurredDate,
-                                serviceProviderCode = claimRequestModel.claimServiceProvider?.providerCode.orEmpty()
-                            )
-                        )) {
-                            is BaseStateResult.Success -> {
-                                flexResponse.data.flexType
-                            }
-                            else -> {
-                                BenefitType.NotDefine.code
-                            }
-                        }
-
-                    } else {
-                        BenefitType.NotDefine.code
-                    }
-                    _uiSubmitState.postValue(
-                        CreateUpdateClaimUiState.SuccessClaim(
-                            getSelectedClaimType()?.code.orEmpty(),
-                            reimburmentType,
-                            claimResponse.data
-                        )
-                    )
-                }
-                is BaseStateResult.Error -> {
-                    _uiSubmitState.postValue(CreateUpdateClaimUiState.Error(
-                        claimResponse.reason
-                    ) {
-                        // The retry resubmits the same model with the already uploaded documents,
-                        // without uploading again.
-                        submitClaimWithUploadedDocs(
-                            claimRequestModel,
-                            inProgress = false
-                        )
-                    })
-                }
-            }
+            // The picked clinic and diagnosis complete the request; a failure offers a retry that
+            // resubmits with the already uploaded documents.
+            submitClaimWithUploadedDocsBlock(claimRequestModel, this@ClaimSubmissionViewModel)
         }
     }
 
@@ -681,9 +623,4 @@ internal class ClaimSubmissionViewModel @Inject constructor(
             provider.value
         )
     }
-
-    /**
-     * Supplies this ViewModel's dispatcher to BaseUploadViewModel.
-     */
-    override fun getDispatcher(): CoroutinesDispatcherProvider = dispatcher
 }

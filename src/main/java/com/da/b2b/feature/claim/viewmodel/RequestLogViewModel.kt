@@ -125,7 +125,7 @@ class RequestLogViewModel @Inject constructor(
                             submitRequestLogWithUploadedDocuments(
                                 requestLogModel.copy(
                                     // reuse the member's selected company as company name
-                                    companyName = localStorage.userHolderModel.memberSelectedCompanyName,
+                                    companyName = localStorage.getUserHolderModel().memberSelectedCompanyName,
                                     signatureUuid = signatureUUID
                                 ), true
                             )
@@ -228,7 +228,7 @@ class RequestLogViewModel @Inject constructor(
 
     fun getHospitals() = locationHolderModel.locations
 
-    fun getMemberRelation(): RelationTypeEnum = localStorage.userHolderModel.selectedRelation
+    fun getMemberRelation(): RelationTypeEnum = localStorage.getUserHolderModel().selectedRelation
 
 
     fun fetchCountryCodes() {
@@ -248,7 +248,7 @@ class RequestLogViewModel @Inject constructor(
                         _countryUiState.postValue(CountryUiState.Loaded)
                         // An empty stored code falls back to DEFAULT_COUNTRY_CODE.
                         val selectCountryCode =
-                            localStorage.userHolderModel.selectCountryCode.ifEmpty {
+                            localStorage.getUserHolderModel().selectCountryCode.ifEmpty {
                                 DEFAULT_COUNTRY_CODE
                             }
                         handleFetchCountriesSuccess(result.data, selectCountryCode)

@@ -60,8 +60,8 @@ internal class ShowClaimReasonStateBlock(
             }
 
             is BaseStateResult.Error -> CheckServiceProviderState.Error(
-                message = result.reason,
-                retry = ShowClaimReasonStateRetry(viewModel),
+                throwable = result.reason,
+                onRetryAction = ShowClaimReasonStateRetry(viewModel),
             )
         }
 

@@ -5,6 +5,6 @@ package com.da.b2b.feature.claim.viewmodel
  */
 internal class ShowClaimReasonStateRetry(private val viewModel: ClaimEditViewModel) : () -> Unit {
     override fun invoke() {
-        viewModel.showClaimReasonState()
+        viewModel._showClaimReasonState.postValue(viewModel._showClaimReasonState.value)
     }
 }

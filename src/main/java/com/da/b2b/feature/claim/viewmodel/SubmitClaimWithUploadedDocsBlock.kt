@@ -20,8 +20,8 @@ suspend fun submitClaimWithUploadedDocsBlock(
             requestSubmit = requestSubmit.copy(
                 diagnosis = listOf(
                     it.copy(
-                        code = null,
-                        isSelected = true
+                        diagnosisCode = null,
+                        isMemberInput = true
                     )
                 )
             )
@@ -34,7 +34,7 @@ suspend fun submitClaimWithUploadedDocsBlock(
         if (it.name.equals(requestSubmit.providerCompanyName, ignoreCase = true)) {
             requestSubmit = requestSubmit.copy(
                 providerCompanyId = viewModel.selectedClinicModel?.id,
-                locationTypeCode = viewModel.selectedClinicModel?.locationType?.code
+                providerCompanyType = viewModel.selectedClinicModel?.locationType?.code
             )
         }
     }
@@ -47,7 +47,7 @@ suspend fun submitClaimWithUploadedDocsBlock(
                 // Uses postValue because this suspend block may run off the main thread.
                 viewModel._uiSubmitState.postValue(
                     CreateUpdateClaimUiState.Success(
-                        legacyMode = viewModel._validateMemberEmployee.isLegacy()
+                        isLegacyClaim = viewModel._validateMemberEmployee.isLegacy
                     )
                 )
 

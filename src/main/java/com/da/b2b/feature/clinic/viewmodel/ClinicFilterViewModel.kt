@@ -186,7 +186,7 @@ internal class ClinicFilterViewModel @Inject constructor(
     fun initFilter() {
         // The default entry always comes first, ahead of the stored provider types.
         val baseModels = createDefaultList(FilterType.PROVIDER_TYPE)
-        baseModels.addAll(localStorage.userHolderModel.selectedProviderTypes)
+        baseModels.addAll(localStorage.getUserHolderModel().selectedProviderTypes)
 
         originalClinicFilterModel = originalClinicFilterModel.copy(providerTypes = baseModels)
     }
