@@ -53,7 +53,7 @@ import java.text.DecimalFormat
 @AndroidEntryPoint
 class ClaimDetailScreenActivity : Hilt_ClaimDetailScreenActivity() {
 
-    override val analyticScreenName = "ClaimDetails"
+    override fun getAnalyticScreenName() = "ClaimDetails"
     /**
      * The base class drives uploads through this, and it is the same ClaimDetailViewModel instance
      * as viewModel.
@@ -90,8 +90,8 @@ class ClaimDetailScreenActivity : Hilt_ClaimDetailScreenActivity() {
      */
     private val onLinkListener by lazy {
         ViewUtils.createOnLinkListener(
-            context = this,
-            privacyPolicyURL = viewModel.insurerSdk.getInsurerModel().privacyPolicyURL
+            activity = this,
+            url = viewModel.insurerSdk.getInsurerModel().privacyPolicyURL
         )
     }
 
@@ -120,10 +120,10 @@ class ClaimDetailScreenActivity : Hilt_ClaimDetailScreenActivity() {
 
     override fun onBackPressed() {
         // When opened from a notification, back does not pop to the previous screen. It opens the
-        // claim status search screen with isClearTask = true, so the user lands on a fresh list.
+        // claim status search screen and finishes this one, so the user lands on a fresh list.
         val sourceScreen = intent.extras?.getString("KEY_SOURCE_SCREEN")
         if (sourceScreen == "notification_screen") {
-            insurerNavigator.openSearchClaimStatusScreen(this, isClearTask = true)
+            insurerNavigator.openSearchClaimStatusScreen(this, finishSource = true)
         } else {
             super.onBackPressed()
         }
@@ -284,7 +284,7 @@ class ClaimDetailScreenActivity : Hilt_ClaimDetailScreenActivity() {
         }
 
         binding.tvHospitalClinicName.text = jellyfishClaim.providerName
-        binding.tvIncurredAmount.text = getDisplayIncurredAmount(jellyfishClaim)
+        binding.tvIncurredAmount.text = jellyfishClaim.getDisplayIncurredAmount()
         binding.tvInvoiceNumber.visibility = View.GONE
         binding.tvInvoiceNumberText.visibility = View.GONE
 
@@ -343,7 +343,7 @@ class ClaimDetailScreenActivity : Hilt_ClaimDetailScreenActivity() {
         clickDocumentAdapter.submitList(jellyfishClaim.eobLinks.map { (fileUUID, fileName) ->
             BaseStringModel(
                 stringValue = fileUUID,
-                desc = fileName
+                codeValue = fileName
             )
         })
         bindClaimOtherInsurer(
@@ -364,7 +364,7 @@ class ClaimDetailScreenActivity : Hilt_ClaimDetailScreenActivity() {
         binding.tvApprovedAmountText.visibility = if (isApprovedStatus) View.VISIBLE else View.GONE
         binding.tvApprovedAmount.visibility = if (isApprovedStatus) View.VISIBLE else View.GONE
 
-        binding.tvApprovedAmount.text = getDisplayApprovedAmount(jellyfishClaim)
+        binding.tvApprovedAmount.text = jellyfishClaim.getDisplayApprovedAmount()
         // An unmapped status shows the raw status string from the claim rather than a generic
         // label. The colors still come from the unknown mapping.
         binding.tvStatus.text = if (iClaimStatus.claimStatus == ClaimStatusEnum.DEFAULT_UNKNOWN) {
@@ -498,7 +498,7 @@ class ClaimDetailScreenActivity : Hilt_ClaimDetailScreenActivity() {
             binding.tvDiagnosisDescription.visibility = View.VISIBLE
             // All diagnosis names are joined with ", ", so two diagnoses read "A, B".
             binding.tvDiagnosisDescription.text =
-                actualClaimDetail.diagnosis.joinToString(separator = ", ") { diagnosis -> diagnosis.diagnosisName }
+                actualClaimDetail.diagnosis.joinToString(separator = ", ") { diagnosis -> diagnosis.description }
         } else {
             binding.tvDiagnosisDescriptionText.visibility = View.GONE
             binding.tvDiagnosisDescription.visibility = View.GONE
@@ -549,8 +549,8 @@ class ClaimDetailScreenActivity : Hilt_ClaimDetailScreenActivity() {
                 showSnackbar(
                     ToastModel(
                         getString(R.string.phoenix_claim_detail_enter_remarks_or_upload_documents_message),
-                        messageTypeEnum = MessageTypeEnum.NEGATIVE,
-                        hintView = binding.root
+                        type = MessageTypeEnum.NEGATIVE,
+                        view = binding.root
                     )
                 )
                 return@setOnClickListener
@@ -560,7 +560,7 @@ class ClaimDetailScreenActivity : Hilt_ClaimDetailScreenActivity() {
         binding.btEdit.setOnClickListener {
             insurerNavigator.openEditClaimScreen(
                 this,
-                isClearTask = false,
+                isFinishSource = false,
                 claimUUID = actualClaimDetail.uuid,
                 editClaimResultLauncher
             )
@@ -600,12 +600,11 @@ class ClaimDetailScreenActivity : Hilt_ClaimDetailScreenActivity() {
         showFeatureDialog(
             title = getString(R.string.common_delete),
             message = getString(R.string.phoenix_claim_detail_delete_claim_message),
-            isStartWith = true,
-            startWithLabel = getString(R.string.common_yes),
-            startWithFunc = {
+            positiveText = getString(R.string.common_yes),
+            positiveAction = {
                 viewModel.deleteClaim()
             },
-            endWithLabel = getString(R.string.common_no)
+            negativeText = getString(R.string.common_no)
         )
     }
 
@@ -617,12 +616,12 @@ class ClaimDetailScreenActivity : Hilt_ClaimDetailScreenActivity() {
                 showDataCollectionConsentInfo()
                 return@setOnClickListener
             }
-            if (viewModel.isReachMaximumUploadFile()) {
+            if (viewModel.isReachMaximumUploadFile) {
                 showSnackbar(
                     ToastModel(
                         getString(R.string.phoenix_claim_detail_upload_limit_message),
-                        messageTypeEnum = MessageTypeEnum.NEGATIVE,
-                        hintView = binding.root
+                        type = MessageTypeEnum.NEGATIVE,
+                        view = binding.root
                     )
                 )
                 return@setOnClickListener
@@ -636,8 +635,8 @@ class ClaimDetailScreenActivity : Hilt_ClaimDetailScreenActivity() {
         // PANEL in that case.
         val iClaimStatus: ClaimStatus = if (actualClaimDetail.panelType == "PANEL") {
             ClaimStatusMapped(
-                claimStatus = ClaimStatusEnum.PANEL.status,
-                claimStatusEnum = ClaimStatusEnum.PANEL,
+                value = ClaimStatusEnum.PANEL.status,
+                status = ClaimStatusEnum.PANEL,
             )
         } else {
             ClaimStatus.valueOf(actualClaimDetail.claimStatus)
@@ -726,13 +725,13 @@ class ClaimDetailScreenActivity : Hilt_ClaimDetailScreenActivity() {
                 // starting at the selected one.
                 if (isPdf) {
                     viewModel.getClaimSupportDocumentPaths(
-                        supportingDocModels = listOf(claimFileUploadModel),
+                        docs = listOf(claimFileUploadModel),
                         selectedUUID = claimFileUploadModel.uuid,
                         isPdf = true
                     )
                 } else {
                     viewModel.getClaimSupportDocumentPaths(
-                        supportingDocModels = fileUploads,
+                        docs = fileUploads,
                         selectedUUID = claimFileUploadModel.uuid,
                         isPdf = false
                     )
@@ -801,20 +800,20 @@ class ClaimDetailScreenActivity : Hilt_ClaimDetailScreenActivity() {
 
 
     /**
-     * Order matters in onClickAction. The flag is cleared before performClick re-enters the upload
+     * Order matters in onPositiveListener. The flag is cleared before performClick re-enters the upload
      * listener; if it were still true, the listener would show this dialog again instead of
      * reaching the limit check and the chooser. Following the link out instead keeps the flag
      * true, so consent is asked again next time.
      */
     private fun showDataCollectionConsentInfo() {
         ViewUtils.showDataCollectionConsentInfo(
-            contentView = this,
-            textColor = getColorFromAttr(R.attr.colorPrimary),
-            onClickAction = {
+            activity = this,
+            colorTextLink = getColorFromAttr(R.attr.colorPrimary),
+            onPositiveListener = {
                 hasShowDataCollectionConsentInfo = false
                 binding.tvUploadAttachment.performClick()
             },
-            openUrlFallback = {
+            onNegativeListener = {
                 hasShowDataCollectionConsentInfo = true
             },
             onLinkListener

@@ -9,8 +9,7 @@ internal class ClaimEditObserver(
     /**
      * Exposes the wrapped function so equals can compare two wrappers.
      */
-    override val functionDelegate: Function<*>
-        get() = function
+    override fun getFunctionDelegate(): Function<*> = function
 
     override fun onChanged(value: Any?) = function(value)
 

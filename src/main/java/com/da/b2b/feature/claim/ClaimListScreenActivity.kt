@@ -40,9 +40,9 @@ internal class ClaimListScreenActivity : Hilt_ClaimListScreenActivity() {
             override fun onClaimClicked(model: SimpleClaimModel) {
                 val data = mapOf("KEY_CLAIM_UUID" to model.uuid)
                 (insurerNavigator as FeatureClaimNb2bNavigator).openClaimDetailScreen(
-                    sourceActivity = this@ClaimListScreenActivity,
-                    data = data,
-                    startForResult = false,
+                    sourceScreen = this@ClaimListScreenActivity,
+                    extraMap = data,
+                    isFinishSource = false,
                     resultLauncher = detailResultLauncher
                 )
             }
@@ -51,9 +51,9 @@ internal class ClaimListScreenActivity : Hilt_ClaimListScreenActivity() {
             override fun onMigratedClaimClicked(model: JellyfishClaimModel) {
                 insurerNavigator.openClaimDetailScreen(
                     this@ClaimListScreenActivity,
-                    data = mapOf(),
-                    jellyModel = model,
-                    startForResult = false,
+                    extraMap = mapOf(),
+                    parcelize = model,
+                    isFinishSource = false,
                     resultLauncher = detailResultLauncher
                 )
             }
@@ -88,38 +88,36 @@ internal class ClaimListScreenActivity : Hilt_ClaimListScreenActivity() {
      */
     private fun refreshLoadClaims() {
         binding.edSearch.setText("")
-        hideKeyboard(target = binding.edSearch)
+        binding.edSearch.hideKeyboard()
 
         viewModel.loadMigratedClaims()
-        viewModel.searchClaims(binding.edSearch.text.toString(), forceRefresh = true)
+        viewModel.searchClaims(binding.edSearch.text.toString(), forceSearch = true)
     }
 
     private fun bindHeader() {
         binding.headerView.bind(
             title = getString(R.string.phoenix_list_title),
-            onBackAction = {
+            onBackClick = {
                 finish()
-            },
-            hideLastLogin = false
+            }
         )
         binding.dependantView.bind(
-            currentUser = viewModel.localStorage.getUserHolderModel().selectedGivenName,
-            hasDependant = viewModel.localStorage.getUserHolderModel().hasDependent(),
-            onClick = {
+            dependentName = viewModel.localStorage.getUserHolderModel().selectedGivenName,
+            iconEnable = viewModel.localStorage.getUserHolderModel().hasDependent(),
+            onIconClick = {
                 (insurerNavigator as FeatureMembershipNavigator).openSelectDependentScreen(
-                    source = this,
-                    startForResult = false,
-                    data = mapOf("DESTINATION_FEATURE_CODE" to FeatureEnum.CHECK_CLAIM_STATUS.featureCode)
+                    sourceScreen = this,
+                    finishSource = false,
+                    extraMap = mapOf("DESTINATION_FEATURE_CODE" to FeatureEnum.CHECK_CLAIM_STATUS.featureCode)
                 )
-            },
-            hasSentClaim = false
+            }
         )
     }
 
     private fun setupObservers() {
         // A new dependant selection changes the header name and the claims shown, so both are
         // rebuilt.
-        getDependentInteractor().observe(this) {
+        dependentInteractor.observe(this) {
             if (it == true) {
                 bindHeader()
                 refreshLoadClaims()
@@ -179,13 +177,13 @@ internal class ClaimListScreenActivity : Hilt_ClaimListScreenActivity() {
                 // Searches only while the field has focus, so text set by code, like the clear in
                 // refreshLoadClaims, does not trigger a second search.
                 if (binding.edSearch.hasFocus()) {
-                    hideKeyboard(target = binding.edSearch)
+                    binding.edSearch.hideKeyboard()
                     viewModel.searchClaims(binding.edSearch.text.toString())
                 }
             }
             it.setOnEditorActionListener { _, actionId, _ ->
                 if (actionId == EditorInfo.IME_ACTION_SEARCH) {
-                    hideKeyboard(it)
+                    it.hideKeyboard()
                     viewModel.searchClaims(binding.edSearch.text.toString())
                     return@setOnEditorActionListener true
                 }
@@ -205,7 +203,7 @@ internal class ClaimListScreenActivity : Hilt_ClaimListScreenActivity() {
             }
         }
 
-    private val claimsEndlessScrollListener = object : EndlessScrollListener() {
+    private val claimsEndlessScrollListener = object : EndlessScrollListener {
         override fun getLastVisibleItemPosition(): Int {
             // Requires rvClaims to use a LinearLayoutManager, or the cast throws.
             return (binding.rvClaims.layoutManager as LinearLayoutManager)

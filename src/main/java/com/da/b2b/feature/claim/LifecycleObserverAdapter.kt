@@ -19,8 +19,7 @@ internal class LifecycleObserverAdapter(private val function: (Any?) -> Unit) : 
         return false
     }
 
-    override val functionDelegate: Function<*>
-        get() = function as Function<*>
+    override fun getFunctionDelegate(): Function<*> = function as Function<*>
 
     /**
      * Matches equals so hash lookups agree.

@@ -55,7 +55,7 @@ class LogListScreenActivity : Hilt_LogListScreenActivity() {
         }
     }
 
-    private val logsEndlessScrollListener = object : EndlessScrollListener() {
+    private val logsEndlessScrollListener = object : EndlessScrollListener {
         override fun getLastVisibleItemPosition(): Int {
             // Assumes the list uses a LinearLayoutManager; any other manager makes this cast
             // throw. Binding is only read once scrolling starts, after onCreate has set it.
@@ -92,12 +92,12 @@ class LogListScreenActivity : Hilt_LogListScreenActivity() {
     private fun bindHeader() {
         binding.headerView.let {
             it.bind(
-                label = getString(R.string.phoenix_request_log_title),
+                title = getString(R.string.phoenix_request_log_title),
                 rightIcon = R.drawable.ic_help,
-                onLeftActionClick = {
+                onBackClick = {
                     finish()
                 },
-                onRightActionClick = {
+                onRightIconClick = {
                     showInfoDialog()
                 },
                 false
@@ -105,9 +105,9 @@ class LogListScreenActivity : Hilt_LogListScreenActivity() {
 
             binding.dependantView.let {
                 it.bind(
-                    dependantName = logsListViewModel.localStorage.getUserHolderModel().selectedGivenName,
-                    hasDependent = logsListViewModel.localStorage.getUserHolderModel().hasDependent(),
-                    performClickListener = {
+                    dependentName = logsListViewModel.localStorage.getUserHolderModel().selectedGivenName,
+                    iconEnable = logsListViewModel.localStorage.getUserHolderModel().hasDependent(),
+                    onIconClick = {
                         insurerNavigator.openSelectDependentScreen(
                             this@LogListScreenActivity,
                             false,
@@ -115,8 +115,7 @@ class LogListScreenActivity : Hilt_LogListScreenActivity() {
                                 "DESTINATION_FEATURE_CODE" to FeatureEnum.REQUEST_LOG.featureCode
                             )
                         )
-                    },
-                    isInsured = false
+                    }
                 )
             }
         }
@@ -128,23 +127,22 @@ class LogListScreenActivity : Hilt_LogListScreenActivity() {
         val hotLine = logsListViewModel.getHotLine()
         showFeatureDialog(
             title = getString(R.string.phoenix_request_log_dialog_title),
-            content = getString(
+            message = getString(
                 R.string.phoenix_request_log_dialog_content,
                 hotLine
             ),
-            hasConfirmAction = true,
-            confirmText = getString(R.string.phoneix_request_log_call_hotline),
-            confirmAction = {
+            positiveText = getString(R.string.phoneix_request_log_call_hotline),
+            positiveAction = {
                 callPhoneTo(hotLine)
             },
-            cancelText = getString(R.string.common_cancel),
+            negativeText = getString(R.string.common_cancel),
         )
     }
 
     private fun setupObservers() {
         // Only an explicit true counts as a dependant change; false and null are ignored, so the
         // header and list are not rebuilt for them.
-        getDependentInteractor().observe(this) { selectedDependantUpdated ->
+        dependentInteractor.observe(this) { selectedDependantUpdated ->
             if (selectedDependantUpdated != true) return@observe
             // The header shows the selected dependant's name, so it is rebound before the list is
             // reloaded for that dependant.
@@ -172,7 +170,7 @@ class LogListScreenActivity : Hilt_LogListScreenActivity() {
                         handleError(
                             throwable = uiState.throwable,
                             onRetryAction = uiState.onRetryAction,
-                            root = binding.root
+                            view = binding.root
                         )
                     }
                 }

@@ -23,7 +23,6 @@ import com.welvizo.lib.core.base.BaseModel
 import com.welvizo.lib.core.model.MessageTypeEnum
 import com.welvizo.lib.core.model.ToastModel
 import com.welvizo.lib.core.ui.DropdownItemHandler
-import com.welvizo.lib.core.ui.EndlessScrollListener
 import com.welvizo.lib.core.ui.showFeatureDialog
 import com.welvizo.lib.core.ui.setEndlessScrollListener
 import com.welvizo.lib.core.utils.LocalDateUtils
@@ -41,8 +40,6 @@ import com.welvizo.lib.core.utils.toNumberDateFormat
 import com.da.b2b.feature.claim.adapter.ClaimFileUploadAdapter
 import com.da.b2b.feature.claim.adapter.DownloadableFormAdapter
 import com.da.b2b.feature.claim.adapter.SingleItemSelectableAdapter
-import com.da.b2b.feature.claim.adapter.listener.ClaimFileUploadHandler
-import com.da.b2b.feature.claim.adapter.listener.DownloadableFormHandler
 import com.da.b2b.feature.claim.base.BaseUploadViewModel
 import com.da.b2b.feature.claim.databinding.PhoenixActivitySubmitRequestLogScreenBinding
 import com.da.b2b.feature.claim.databinding.PhoenixPopupWindowLayoutBinding
@@ -88,7 +85,7 @@ class RequestLogActivity : Hilt_RequestLogActivity(), SignatureBottomSheetFragme
                 // The selection is stored before the text is set. doVerifySubmitRequestLog accepts
                 // the hospital only while the field text still equals selectedHospital.name, so
                 // typing after a pick invalidates the pick.
-                requestLogViewModel.selectedHospital = model
+                requestLogViewModel.setSelectedHospital(model)
                 binding.edHospital.setText(model.name)
             }
             popupWindow.dismiss()
@@ -104,19 +101,11 @@ class RequestLogActivity : Hilt_RequestLogActivity(), SignatureBottomSheetFragme
     }
 
     private val attachmentUploadAdapter: ClaimFileUploadAdapter by lazy {
-        ClaimFileUploadAdapter(object : ClaimFileUploadHandler {
-            override fun onRemoveFile(model: BaseModel) {
-                requestLogViewModel.removeFile(model)
-            }
-        })
+        ClaimFileUploadAdapter(LogAttachmentUploadHandler(this))
     }
 
     private val downloadableFormAdapter: DownloadableFormAdapter by lazy {
-        DownloadableFormAdapter(object : DownloadableFormHandler {
-            override fun onDownloadClick(model: PhoenixDownloadAbleFormModel) {
-                requestLogViewModel.downloadForm(model)
-            }
-        })
+        DownloadableFormAdapter(LogDownloadableFormClickHandler(this))
     }
 
     /**
@@ -160,7 +149,7 @@ class RequestLogActivity : Hilt_RequestLogActivity(), SignatureBottomSheetFragme
         // Child 1 is the "no signature" state. onSignatureResult switches to child 0 once a
         // signature exists.
         binding.signatureArea.displayedChild = 1
-        binding.clearImageSignature setDebounceListener {
+        binding.clearImageSignature.setDebounceListener {
             binding.signatureArea.displayedChild = 1
             binding.imageSignature.setImageURI(null)
             // Clearing the stored signature makes isSignatureValid fail again, so submit is
@@ -179,9 +168,8 @@ class RequestLogActivity : Hilt_RequestLogActivity(), SignatureBottomSheetFragme
         }
     }
 
-    override fun getBaseUploadViewModel(): BaseUploadViewModel {
-        return requestLogViewModel
-    }
+    override val baseUploadViewModel: BaseUploadViewModel
+        get() = requestLogViewModel
 
     /**
      * A result may carry a URI, a bitmap, or both. When the URI cannot be turned into upload data,
@@ -204,7 +192,7 @@ class RequestLogActivity : Hilt_RequestLogActivity(), SignatureBottomSheetFragme
             // Bitmaps drawn in place are stored as JPEG under the fixed FILE_SIGNATURE_BY_OWN
             // name.
             val fileData = SignatureUploadModel(
-                mimeType = "image/jpeg",
+                contentType = "image/jpeg",
                 fileName = FILE_SIGNATURE_BY_OWN,
                 bitmap = it
             )
@@ -244,18 +232,7 @@ class RequestLogActivity : Hilt_RequestLogActivity(), SignatureBottomSheetFragme
         binding.rvPopupWindowItems.adapter = adapter
 
         // Loads the next page of clinics while scrolling the popup list
-        val listEndlessScrollListener = object : EndlessScrollListener {
-            // Later pages reuse whatever is currently in the hospital field as the query, so
-            // editing the field mid-scroll changes the query for the next page.
-            override fun onLoadMore(page: Int) {
-                requestLogViewModel.searchClinicOrHospitalByName(
-                    this@RequestLogActivity.binding.edHospital.text.toString(),
-                    page
-                )
-            }
-        }
-
-        binding.rvPopupWindowItems.setEndlessScrollListener(listEndlessScrollListener)
+        binding.rvPopupWindowItems.setEndlessScrollListener(LogClinicPopupScrollListener(binding, this))
 
         return popupWindow
     }
@@ -265,8 +242,7 @@ class RequestLogActivity : Hilt_RequestLogActivity(), SignatureBottomSheetFragme
             title = getString(R.string.phoenix_request_log_title),
             onBackClick = {
                 finish()
-            },
-            isShowDivider = false
+            }
         )
 
         binding.dependantView.bind(
@@ -275,11 +251,11 @@ class RequestLogActivity : Hilt_RequestLogActivity(), SignatureBottomSheetFragme
             {
                 // The cast fails with ClassCastException if the insurer navigator is not a
                 // FeatureMembershipNavigator.
-                val navigator = getInsurerNavigator() as FeatureMembershipNavigator
+                val navigator = insurerNavigator as FeatureMembershipNavigator
                 navigator.openSelectDependentScreen(
-                    context = this,
-                    isDestinationProductScreen = false,
-                    requiredDataMap = mapOf("DESTINATION_FEATURE_CODE" to FeatureEnum.REQUEST_LOG.featureCode),
+                    sourceScreen = this,
+                    finishSource = false,
+                    extraMap = mapOf("DESTINATION_FEATURE_CODE" to FeatureEnum.REQUEST_LOG.featureCode),
                 )
             },
             false
@@ -291,7 +267,7 @@ class RequestLogActivity : Hilt_RequestLogActivity(), SignatureBottomSheetFragme
 
         setupAdmissionDate()
 
-        binding.selectCountryCode setDebounceListener {
+        binding.selectCountryCode.setDebounceListener {
             showCountryPopup()
         }
 
@@ -313,21 +289,21 @@ class RequestLogActivity : Hilt_RequestLogActivity(), SignatureBottomSheetFragme
             }
         }
 
-        binding.tvUploadAttachmentMoreText setDebounceListener {
+        binding.tvUploadAttachmentMoreText.setDebounceListener {
             if (hasShowDataCollectionConsentInfo) {
                 showDataCollectionConsentInfo()
             } else {
-                if (getBaseUploadViewModel().isReachMaximumUploadFile()) {
+                if (baseUploadViewModel.isReachMaximumUploadFile) {
                     val message =
                         getString(
                             R.string.phoenix_request_log_attachment_limited_message_format,
-                            getBaseUploadViewModel().getLimitUploadCount()
+                            baseUploadViewModel.limitUploadCount
                         )
                     showSnackbar(
                         ToastModel(
                             message = message,
                             type = MessageTypeEnum.NEGATIVE,
-                            parentView = binding.root,
+                            view = binding.root,
                         )
                     )
                 } else {
@@ -336,11 +312,11 @@ class RequestLogActivity : Hilt_RequestLogActivity(), SignatureBottomSheetFragme
             }
         }
 
-        binding.btSubmit setDebounceListener {
+        binding.btSubmit.setDebounceListener {
             doVerifySubmitRequestLog()
         }
 
-        binding.signature setDebounceListener {
+        binding.signature.setDebounceListener {
             SignatureBottomSheetFragment().show(supportFragmentManager, "SignatureBottomSheetFragment")
         }
     }
@@ -350,7 +326,7 @@ class RequestLogActivity : Hilt_RequestLogActivity(), SignatureBottomSheetFragme
             // The field is cleared before the debounced listener is attached, so this reset never
             // triggers a search.
             setText("")
-            debounceAfterTextChange(coroutineScope = lifecycleScope) {
+            debounceAfterTextChange(scope = lifecycleScope) {
                 if (requestLogViewModel.isClinicQueryAble(text.toString())) {
                     requestLogViewModel.searchClinicOrHospitalByName(text.toString())
                 }
@@ -359,7 +335,7 @@ class RequestLogActivity : Hilt_RequestLogActivity(), SignatureBottomSheetFragme
             setOnEditorActionListener { _, actionId, _ ->
                 if (actionId == EditorInfo.IME_ACTION_SEARCH) {
                     if (requestLogViewModel.isClinicQueryAble(text.toString())) {
-                        hideKeyboard(this)
+                        hideKeyboard()
                         requestLogViewModel.searchClinicOrHospitalByName(
                             this.text.toString()
                         )
@@ -381,9 +357,9 @@ class RequestLogActivity : Hilt_RequestLogActivity(), SignatureBottomSheetFragme
             requestLogViewModel.insurerModel.insurerCode
         )
         doctorForm = PhoenixDownloadAbleFormModel(
-            title = "Download PAC Doctor Form",
+            name = "Download PAC Doctor Form",
             fileName = "PAC Doctor Form",
-            downloadUrl = doctorFormUrl
+            url = doctorFormUrl
         )
 
         val patientFormUrl = String.format(
@@ -391,9 +367,9 @@ class RequestLogActivity : Hilt_RequestLogActivity(), SignatureBottomSheetFragme
             requestLogViewModel.insurerModel.insurerCode
         )
         patientForm = PhoenixDownloadAbleFormModel(
-            title = "Download Patient\u2019s Request for LOG Form",
+            name = "Download Patient\u2019s Request for LOG Form",
             fileName = "Patient\u2019s Request for LOG Form",
-            downloadUrl = patientFormUrl
+            url = patientFormUrl
         )
 
         binding.rvDownloadableForm.adapter = downloadableFormAdapter
@@ -436,7 +412,7 @@ class RequestLogActivity : Hilt_RequestLogActivity(), SignatureBottomSheetFragme
                         title = successTitle,
                         message = onRequestLog,
                         false,
-                        positiveTitle = okText,
+                        positiveText = okText,
                         positiveAction = { finish() },
                     )
                 }
@@ -459,8 +435,6 @@ class RequestLogActivity : Hilt_RequestLogActivity(), SignatureBottomSheetFragme
                 }
 
                 LocationsUiState.Loading -> showProgress()
-                // do nothing
-                is LocationsUiState.Loaded -> {}
             }
         }
 
@@ -484,22 +458,22 @@ class RequestLogActivity : Hilt_RequestLogActivity(), SignatureBottomSheetFragme
     }
 
     private fun setupAdmissionDate() {
-        binding.edAdmissionDate setDebounceListener {
+        binding.edAdmissionDate.setDebounceListener {
             val admissionDate = binding.edAdmissionDate.text.toString()
             LocalDateUtils.showDatePickerFromToDayDialogV4(
                 context = this,
-                selectedDateString = admissionDate,
-                dateSelected = { selectedDate ->
+                date = admissionDate,
+                onDateSelected = { selectedDate ->
                     binding.edAdmissionDate.setText(selectedDate)
                     updateLogTypeUI()
                 },
             )
         }
-        binding.edDischargeDate setDebounceListener {
+        binding.edDischargeDate.setDebounceListener {
             LocalDateUtils.showDatePickerFromToDayDialogV4(
                 context = this,
-                selectedDateString = binding.edDischargeDate.text.toString(),
-                dateSelected = { selectedDate ->
+                date = binding.edDischargeDate.text.toString(),
+                onDateSelected = { selectedDate ->
                     binding.edDischargeDate.setText(selectedDate)
                 },
             )
@@ -534,7 +508,7 @@ class RequestLogActivity : Hilt_RequestLogActivity(), SignatureBottomSheetFragme
     }
 
     private fun showCountryPopup() {
-        hideKeyboard(this@RequestLogActivity)
+        hideKeyboard()
 
         val listPopupWindow = ListPopupWindow(
             this@RequestLogActivity,
@@ -548,7 +522,7 @@ class RequestLogActivity : Hilt_RequestLogActivity(), SignatureBottomSheetFragme
             ArrayAdapter(
                 this@RequestLogActivity,
                 com.da.b2b.feature.claim.R.layout.view_country_item,
-                requestLogViewModel.countryModels,
+                requestLogViewModel.getCountryModels(),
             ),
         )
         // The click position indexes requestLogViewModel.countryModels, which is the same list
@@ -567,8 +541,8 @@ class RequestLogActivity : Hilt_RequestLogActivity(), SignatureBottomSheetFragme
     private fun doVerifySubmitRequestLog() {
         val logType = getLogType()
         when {
-            requestLogViewModel.selectedHospital == null ||
-                    binding.edHospital.text.toString() != requestLogViewModel.selectedHospital?.name -> {
+            requestLogViewModel.getSelectedHospital() == null ||
+                    binding.edHospital.text.toString() != requestLogViewModel.getSelectedHospital()?.name -> {
                 showError(
                     message = getString(R.string.phoenix_request_log_select_hospital_error),
                     inputLayout = binding.tlHospital,
@@ -660,7 +634,7 @@ class RequestLogActivity : Hilt_RequestLogActivity(), SignatureBottomSheetFragme
     private fun isValidDateEmployment(): Boolean {
         // Only the main member must answer the employment question. For other relations,
         // getEmploymentLessThanOneYear may return null.
-        return if (requestLogViewModel.memberRelation == RelationTypeEnum.MAIN) {
+        return if (requestLogViewModel.getMemberRelation() == RelationTypeEnum.MAIN) {
             binding.rbLessThan1Year.isChecked || binding.rbMoreThan1Year.isChecked
         } else {
             true
@@ -678,7 +652,7 @@ class RequestLogActivity : Hilt_RequestLogActivity(), SignatureBottomSheetFragme
                 false
             }
 
-            !isValidPhoneNumberLength(binding.mobileNumber.text.toString()) -> {
+            !binding.mobileNumber.text.toString().isValidPhoneNumberLength() -> {
                 showError(
                     message = getString(R.string.phoenix_request_log_phone_number_length_error, 8),
                     inputLayout = binding.tlPhoneNumber,
@@ -702,7 +676,7 @@ class RequestLogActivity : Hilt_RequestLogActivity(), SignatureBottomSheetFragme
                 false
             }
 
-            !isValidEmail(binding.edRequesterEmail.text.toString()) -> {
+            !binding.edRequesterEmail.text.toString().isValidEmail() -> {
                 showError(
                     message = getString(R.string.phoenix_request_log_email_error_invalid),
                     inputLayout = binding.tlRequesterEmail,
@@ -720,7 +694,7 @@ class RequestLogActivity : Hilt_RequestLogActivity(), SignatureBottomSheetFragme
             ToastModel(
                 message = message,
                 type = MessageTypeEnum.NEGATIVE,
-                parentView = binding.root,
+                view = binding.root,
             )
         )
     }
@@ -756,37 +730,35 @@ class RequestLogActivity : Hilt_RequestLogActivity(), SignatureBottomSheetFragme
         val employmentLessThanOneYear = getEmploymentLessThanOneYear()
         // The 0 and field-text fallbacks are not reached on submit, because validation already
         // requires a selected hospital whose name matches the field.
-        val hospitalId = requestLogViewModel.selectedHospital?.id.orDefault(0L)
+        val hospitalId = requestLogViewModel.getSelectedHospital()?.id.orDefault(0L)
         val hospitalName =
-            requestLogViewModel.selectedHospital?.name.orDefault(binding.edHospital.text.toString())
+            requestLogViewModel.getSelectedHospital()?.name.orDefault(binding.edHospital.text.toString())
         val diagnosis = binding.edDiagnosis.text.toString()
         val phoneNumber = binding.mobileNumber.text.toString()
         val treatmentSurgery = binding.edTreatmentSurgery.text.toString()
         val requestLogType = getLogType().type
-        // Both of these are sent empty for a new request.
-        val requestLogNo = emptyString()
-        val requestLogEncryptCode = emptyString()
 
+        // The company name and the signature are filled in by the view model before the submit.
         return RequestLogModel(
-            hospitalId = hospitalId,
-            hospitalName = hospitalName,
+            providerCompanyId = hospitalId,
+            providerCompanyName = hospitalName,
             admissionDate = admissionDate,
             dischargeDate = dischargeDate,
             countryCode = countryCode,
             phoneNumber = phoneNumber,
             email = requesterEmail,
-            isEmploymentLessThanOneYear = employmentLessThanOneYear,
-            diagnosis = diagnosis,
-            treatmentSurgery = treatmentSurgery,
-            requestLogType = requestLogType,
-            requestLogNo = requestLogNo,
-            requestLogEncryptCode = requestLogEncryptCode
+            employmentLessThanOneYear = employmentLessThanOneYear,
+            medicalCondition = diagnosis,
+            treatmentDetails = treatmentSurgery,
+            logType = requestLogType,
+            companyName = emptyString(),
+            memberSignatureUuid = emptyString()
         )
     }
 
     private fun smoothScrollToViewPosition(view: View, scrollView: NestedScrollView) {
         doOnCoroutinesOnMainThread(
-            block = { scrollView.smoothScrollTo(0, view.top) }
+            performJob = { scrollView.smoothScrollTo(0, view.top) }
         )
     }
 

@@ -84,8 +84,8 @@ class ClaimDetailViewModel @Inject constructor(
                     delay(300L)
                     _detailUiState.postValue(
                         ClaimDetailUiState.Content(
-                            claimDetail = claimDetailModel,
-                            isRejected = claimDetailModel.submitReason.name.isNotEmpty()
+                            claimDetailModel = claimDetailModel,
+                            isShowClaimSubmitReason = claimDetailModel.submitReason.name.isNotEmpty()
                         )
                     )
                 }
@@ -100,10 +100,10 @@ class ClaimDetailViewModel @Inject constructor(
             _migrateClaimDetailInfo.postValue(MigrateClaimDetailUiState.Loading)
             viewModelScope.launch(dispatcher.io) {
                 when (val result = getMigrateClaimDetail(
-                    memberId = nb2bLocalStorage.getUserHolderModel().selectedNRIC,
+                    nric = nb2bLocalStorage.getUserHolderModel().selectedNRIC,
                     claimId = model.claimId,
                     isPanelClaim = model.claimType is MigratedClaimTypePanel,
-                    isInPatient = model.claimType is MigratedClaimTypeInPatient,
+                    isInpatient = model.claimType is MigratedClaimTypeInPatient,
                 )) {
                     is BaseStateResult.Error -> {
                         _migrateClaimDetailInfo.postValue(MigrateClaimDetailUiState.Error(result.reason) {
@@ -134,7 +134,7 @@ class ClaimDetailViewModel @Inject constructor(
     fun updateMemberRemarkAndDocument(newRemark: String) {
         _claimChangedUiState.postValue(ClaimChangeUiState.Loading)
         // upload pending supporting docs first, then update the remark
-        if (pendingUploadModels.isNotEmpty())
+        if (getPendingUploadModels().isNotEmpty())
             viewModelScope.launch(dispatcher.io) {
                 when (val result = uploadFilesClaimUseCase(uploadModels)) {
                     is BaseStateResult.Error -> {
@@ -219,7 +219,7 @@ class ClaimDetailViewModel @Inject constructor(
         _claimChangedUiState.postValue(ClaimChangeUiState.Loading)
         viewModelScope.launch(dispatcher.io) {
             when (val deleteResult =
-                deleteClaimUseCase(claimId = claimDetailModel.uuid)) {
+                deleteClaimUseCase(claimUUID = claimDetailModel.uuid)) {
                 is BaseStateResult.Success -> {
                     _claimChangedUiState.postValue(ClaimChangeUiState.DeleteResult(deleteResult.data))
                 }
@@ -244,7 +244,7 @@ class ClaimDetailViewModel @Inject constructor(
         viewModelScope.launch(dispatcher.io) {
             // update claim remark
             when (val updateClaimResult = updateRemarkUseCase(
-                claimId = claimDetailModel.uuid,
+                claimUuid = claimDetailModel.uuid,
                 remark = newRemark
             )) {
                 is BaseStateResult.Success -> {
@@ -263,6 +263,6 @@ class ClaimDetailViewModel @Inject constructor(
     private fun isDaCareAdept() =
         insurerSdk.getInsurerModel().insurerCode.equals("dacareadept", ignoreCase = true)
 
-    fun getSupportPhoneNumber() = getInsurerContactUseCase.getSupportPhoneNumber()
-    fun getSupportEmail() = getInsurerContactUseCase.getSupportContactEmail()
+    fun getSupportPhoneNumber() = getInsurerContactUseCase.supportPhoneNumber
+    fun getSupportEmail() = getInsurerContactUseCase.supportContactEmail
 }

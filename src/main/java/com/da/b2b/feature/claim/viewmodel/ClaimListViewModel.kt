@@ -65,7 +65,7 @@ class ClaimListViewModel @Inject constructor(
             when (val result = searchClaimUseCase.invoke(
                 size = appConfigModel.loadClaimListSize,
                 page = listClaimHolder.paginationModel.number + 1,
-                nric = query
+                queryText = query
             )) {
                 is BaseStateResult.Success -> {
                     // Appends this page to the claims already held and takes the returned
@@ -98,14 +98,14 @@ class ClaimListViewModel @Inject constructor(
     fun loadMigratedClaims() {
         _uiState.postValue(ListClaimUiState.Loading)
         listClaimHolder = listClaimHolder.copy(
-            loadingMigrated = true
+            isMigratedClaimLoading = true
         )
         viewModelScope.launch(dispatcher.io) {
             when (val result = getMigratedClaimByNricUseCase.invoke()) {
                 is BaseStateResult.Success -> {
                     listClaimHolder = listClaimHolder.copy(
                         migrateClaims = result.data,
-                        loadingMigrated = false
+                        isMigratedClaimLoading = false
                     )
                     // Content carries the whole holder, so searched claims stay alongside the
                     // migrated ones.

@@ -12,7 +12,7 @@ object ClaimUtils {
             // order. A valid input yields an empty message.
             String.format(
                 "Sorry, your policy doesn't cover the selected date. Please note you can only claim during your policy period from %1s to %2s",
-                fromNumberFormatToShortFormat(startDate), fromNumberFormatToShortFormat(endDate)
+                startDate.fromNumberFormatToShortFormat(), endDate.fromNumberFormatToShortFormat()
             )
         }
     }

@@ -8,7 +8,7 @@ import kotlin.jvm.internal.FunctionAdapter
 // Wraps a function as an Observer; equal to other adapters around the same function
 internal class LiveDataObserverAdapter(private val function: (Any?) -> Unit) : Observer<Any?>,
     FunctionAdapter {
-    override val functionDelegate: Function<*> = function
+    override fun getFunctionDelegate(): Function<*> = function
 
     override fun onChanged(p1: Any?) {
         function(p1)

@@ -39,7 +39,7 @@ class LogsListViewModel @Inject constructor(
 
     private var listLogHolder: ListLogHolderModel = ListLogHolderModel(emptyList(), PaginationModel())
 
-    fun getHotLine(): String = getInsurerContactUseCase.getSupportPhoneNumber()
+    fun getHotLine(): String = getInsurerContactUseCase.supportPhoneNumber
 
     fun ableLoadMore(): Boolean {
         return listLogHolder.ableToLoadMore()
@@ -47,15 +47,15 @@ class LogsListViewModel @Inject constructor(
 
     fun loadRequestLogs(forceSearch: Boolean = false) {
         // forceSearch drops the loaded logs and pagination. Otherwise both are kept. Either way
-        // isInQueue stays true until the request finishes, on success or on error.
+        // loading stays true until the request finishes, on success or on error.
         listLogHolder = if (forceSearch) {
             ListLogHolderModel(
                 logs = emptyList(),
                 paginationModel = PaginationModel(),
-                isInQueue = true
+                loading = true
             )
         } else {
-            listLogHolder.copy(isInQueue = true)
+            listLogHolder.copy(loading = true)
         }
 
         _logViewState.postValue(LogListUiState.Loading)
@@ -75,7 +75,7 @@ class LogsListViewModel @Inject constructor(
                     listLogHolder = listLogHolder.copy(
                         logs = oldData,
                         paginationModel = data.paginationModel,
-                        isInQueue = false
+                        loading = false
                     )
                     delay(300L)
                     _logViewState.postValue(LogListUiState.Content(oldData))
@@ -85,9 +85,9 @@ class LogsListViewModel @Inject constructor(
                     _logViewState.postValue(
                         LogListUiState.Error(
                             throwable = result.reason,
-                            retry = { loadRequestLogs(forceSearch) })
+                            onRetryAction = { loadRequestLogs(forceSearch) })
                     )
-                    listLogHolder = listLogHolder.copy(isInQueue = false)
+                    listLogHolder = listLogHolder.copy(loading = false)
                 }
             }
         }

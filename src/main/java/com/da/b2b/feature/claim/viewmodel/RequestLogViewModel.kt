@@ -82,12 +82,12 @@ class RequestLogViewModel @Inject constructor(
         // postValue is used because the chained steps post from the io dispatcher.
         _submitLogViewState.postValue(LogSubmissionUiState.Loading)
         viewModelScope.launch(dispatcher.io) {
-            // On success the uploaded file data replaces uploadedFiles in the request handed to
+            // On success the uploaded file data replaces supportingDoc in the request handed to
             // the signature step.
             when (val result = uploadFilesClaimUseCase.invoke(uploadModels)) {
                 is BaseStateResult.Success -> submitLogWithSignature(
                     requestLogModel.copy(
-                        uploadedFiles = result.data
+                        supportingDoc = result.data
                     ), true
                 )
                 is BaseStateResult.Error -> {
@@ -126,7 +126,7 @@ class RequestLogViewModel @Inject constructor(
                                 requestLogModel.copy(
                                     // reuse the member's selected company as company name
                                     companyName = localStorage.getUserHolderModel().memberSelectedCompanyName,
-                                    signatureUuid = signatureUUID
+                                    memberSignatureUuid = signatureUUID
                                 ), true
                             )
                         }
@@ -148,7 +148,7 @@ class RequestLogViewModel @Inject constructor(
         // Retries pass false here so Loading is shown again before resubmitting.
         if (inProgress.not()) _submitLogViewState.postValue(LogSubmissionUiState.Loading)
         viewModelScope.launch(dispatcher.io) {
-            when (val result = submitRequestLogUseCase.invoke(requestLogModel = requestLogModel)) {
+            when (val result = submitRequestLogUseCase.invoke(request = requestLogModel)) {
                 is BaseStateResult.Success -> {
                     _submitLogViewState.postValue(
                         LogSubmissionUiState.Success(result.data)
@@ -187,14 +187,14 @@ class RequestLogViewModel @Inject constructor(
                 name
             )
         } else
-            locationHolderModel.copy(isLoading = true)
+            locationHolderModel.copy(loading = true)
 
         //reset selected hospital
         selectedClinicModel = null
         _hospitalUiState.postValue(LocationsUiState.Loading)
         viewModelScope.launch(dispatcher.io) {
             when (val result =
-                getLocationsUseCase.invoke(ClinicFilterModel(name = name), page = page)) {
+                getLocationsUseCase.invoke(ClinicFilterModel(query = name), page = page)) {
                 is BaseStateResult.Success -> {
                     // Results accumulate across pages: 20 locations from page 1 plus 20 from page
                     // 2 leave 40 in the list.
@@ -204,7 +204,7 @@ class RequestLogViewModel @Inject constructor(
                     locationHolderModel = locationHolderModel.copy(
                         paginationModel = result.data.paginationModel,
                         locations = tempList,
-                        isLoading = false
+                        loading = false
                     )
                     _hospitalUiState.postValue(LocationsUiState.Content(locationHolderModel.locations))
                 }
@@ -322,7 +322,7 @@ class RequestLogViewModel @Inject constructor(
     fun isClinicQueryAble(query: String): Boolean =
         query.length >= MIN_QUERY_TEXT_LENGTH && query != selectedClinicModel?.name.orEmpty()
 
-    fun getHotLine(): String = getInsurerContactUseCase.getSupportPhoneNumber()
+    fun getHotLine(): String = getInsurerContactUseCase.supportPhoneNumber
 
     fun setSignature(signatureUploadModel: SignatureUploadModel?) {
         this._signatureUpload = signatureUploadModel

@@ -8,7 +8,7 @@ import com.da.nb2b.insurer.sdk.provider.domain.model.LocationModel
 import kotlin.Triple
 
 internal class ShowClaimReasonLocationChange(
-    private val data: MediatorLiveData<Triple<String, ClaimBenefitTypeModel, LocationModel>>,
+    private val data: MediatorLiveData<Triple<String, ClaimBenefitTypeModel?, LocationModel?>>,
     private val viewModel: ClaimSubmissionViewModel
 ) : (LocationModel) -> Unit {
     /**

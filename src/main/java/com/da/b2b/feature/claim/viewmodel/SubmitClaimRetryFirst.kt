@@ -5,7 +5,7 @@ import com.da.nb2b.insurer.sdk.claim.domain.model.CreateUpdateClaimModel
 /**
  * Retry callback that resubmits the request and remark text captured when the submission failed.
  */
-class SubmitClaimRetryFirst(
+internal class SubmitClaimRetryFirst(
     private val viewModel: ClaimSubmissionViewModel,
     private val requestSubmit: CreateUpdateClaimModel,
     private val memberRemarkText: String

@@ -5,7 +5,7 @@ import com.da.nb2b.insurer.sdk.claim.domain.model.CreateUpdateClaimModel
 /**
  * Retry callback that sends the captured request and remark through submitClaim again.
  */
-class SubmitClaimRetrySecond(
+internal class SubmitClaimRetrySecond(
     private val viewModel: ClaimSubmissionViewModel,
     private val requestSubmit: CreateUpdateClaimModel,
     private val memberRemarkText: String

@@ -5,7 +5,7 @@ import com.da.nb2b.insurer.sdk.base.BaseStateResult
 import com.da.nb2b.insurer.sdk.claim.domain.model.CreateUpdateClaimModel
 import com.da.nb2b.insurer.sdk.policy.domain.model.BenefitType
 
-suspend fun submitClaimWithUploadedDocsBlock(
+internal suspend fun submitClaimWithUploadedDocsBlock(
     request: CreateUpdateClaimModel,
     viewModel: ClaimSubmissionViewModel
 ) {

@@ -5,7 +5,7 @@ import com.da.nb2b.insurer.sdk.claim.domain.model.CreateUpdateClaimModel
 /**
  * Retry callback that resubmits the captured request, passing false as the second argument.
  */
-class SubmitClaimWithUploadedDocsRetry(
+internal class SubmitClaimWithUploadedDocsRetry(
     private val viewModel: ClaimSubmissionViewModel,
     private val request: CreateUpdateClaimModel
 ) : () -> Unit {

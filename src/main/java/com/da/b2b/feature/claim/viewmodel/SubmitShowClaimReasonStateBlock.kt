@@ -12,7 +12,7 @@ import kotlinx.coroutines.delay
  * Emits Loading and then one result state only when the treatment id, benefit type and location
  * are all present. Otherwise it emits just the default content, with no Loading.
  */
-suspend fun LiveDataScope<CheckServiceProviderState>.showClaimReasonStateBlock(
+internal suspend fun LiveDataScope<CheckServiceProviderState>.showClaimReasonStateBlock(
     reasonRequest: Triple<String, ClaimBenefitTypeModel?, LocationModel?>,
     claimSubmissionViewModel: ClaimSubmissionViewModel
 ) {

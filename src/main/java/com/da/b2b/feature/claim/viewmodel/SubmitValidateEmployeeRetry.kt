@@ -3,7 +3,7 @@ package com.da.b2b.feature.claim.viewmodel
 /**
  * Retry callback that runs employee validation again for the captured date, passing true.
  */
-class SubmitValidateEmployeeRetry(
+internal class SubmitValidateEmployeeRetry(
     private val viewModel: ClaimSubmissionViewModel,
     private val date: String
 ) : () -> Unit {

@@ -3,7 +3,7 @@ package com.da.b2b.feature.claim.viewmodel
 /**
  * Retry callback that repeats validateEmployee with the captured date and true.
  */
-class SubmitValidateSameDateEmployeeRetry(
+internal class SubmitValidateSameDateEmployeeRetry(
     private val viewModel: ClaimSubmissionViewModel,
     private val date: String
 ) : () -> Unit {

@@ -3,7 +3,7 @@ package com.da.b2b.feature.claim.viewmodel
 /**
  * Retry callback that repeats the same-date check for the captured date.
  */
-class SubmitValidateSameDateRetry(
+internal class SubmitValidateSameDateRetry(
     private val viewModel: ClaimSubmissionViewModel,
     private val date: String
 ) : () -> Unit {
