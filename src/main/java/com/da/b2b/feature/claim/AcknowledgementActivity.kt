@@ -30,8 +30,7 @@ class AcknowledgementActivity : Hilt_AcknowledgementActivity() {
         binding.btSubmit.backgroundTintList = bgDisableColor
         binding.headerView.bind(
             getString(R.string.phoenix_request_log_acknowledgement_title),
-            onCLickCTA = { finish() },
-            withCloseCTA = false
+            onBackClick = { finish() }
         )
         val scrollView = binding.scrollView
         // Submit becomes available once the user has scrolled to the bottom

@@ -27,8 +27,7 @@ class ClaimNotificationScreenActivity : Hilt_ClaimNotificationScreenActivity() {
 
         binding.headerView.bind(
             title = getString(R.string.phoenix_claim_notification_title),
-            onBackClick = { finish() },
-            isRightButtonVisible = false
+            onBackClick = { finish() }
         )
 
         setupWebView()

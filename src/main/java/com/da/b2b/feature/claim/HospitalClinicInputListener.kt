@@ -18,6 +18,6 @@ internal class HospitalClinicInputListener(
             }
         }
         // Stored on every call, even when no search runs.
-        activity.viewModel.hospitalName = it
+        activity.viewModel.setHospitalName(it)
     }
 }

@@ -17,6 +17,6 @@ internal class HospitalClinicSearchListener(
             activity.viewModel.searchClinicOrHospitalByName(it)
         }
         // Stored on every change, even when no search runs.
-        activity.viewModel.hospitalName = it
+        activity.viewModel.setHospitalName(it)
     }
 }

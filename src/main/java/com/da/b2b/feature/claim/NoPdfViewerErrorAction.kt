@@ -10,7 +10,7 @@ private class NoPdfViewerErrorAction(private val activity: ClaimDetailScreenActi
             ToastModel(
                 message = activity.getString(R.string.error_no_pdf_viewer),
                 type = MessageTypeEnum.NEGATIVE,
-                anchorView = activity.binding.root
+                view = activity.binding.root
             )
         )
     }

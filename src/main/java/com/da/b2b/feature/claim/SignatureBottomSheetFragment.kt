@@ -59,9 +59,9 @@ class SignatureBottomSheetFragment: Hilt_SignatureBottomSheetFragment() {
         // Child 0 holds the drawing pad and child 1 the picked image.
         binding.viewTopMenu.bind(
             DoubleFilterView.FilterModeEnum.BOTH_ENABLE,
-            actionSignature = {
+            onFirstBtnClick = {
                 binding.viewSwitchSignature.displayedChild = 0
-            }, actionImage = {
+            }, onLastBtnClick = {
                 binding.viewSwitchSignature.displayedChild = 1
             })
         binding.signaturePad.setOnSignedListener(object : SilkySignaturePad.OnSignedListener {

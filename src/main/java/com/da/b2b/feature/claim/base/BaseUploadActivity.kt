@@ -82,7 +82,7 @@ abstract class BaseUploadActivity: Hilt_BaseUploadActivity() {
 					val toastModel = ToastModel(
 						message = getString(R.string.select_image_permission_camera_message),
 						type = MessageTypeEnum.NEGATIVE,
-						anchorView = view
+						view = view
 					)
 					showSnackbar(toastModel)
 				}
@@ -125,7 +125,7 @@ abstract class BaseUploadActivity: Hilt_BaseUploadActivity() {
 					val toastModel = ToastModel(
 						message = getString(R.string.select_image_permission_storage_message),
 						type = MessageTypeEnum.NEGATIVE,
-						anchorView = view
+						view = view
 					)
 					showSnackbar(toastModel)
 				}
@@ -134,7 +134,7 @@ abstract class BaseUploadActivity: Hilt_BaseUploadActivity() {
 			// A limit from the caller takes priority; otherwise the remaining slots are used, e.g.
 			// 20 allowed with 3 attached gives 17.
 			insurerNavigator.openDocumentChooserScreen(
-				context = this,
+				source = this,
 				selectedLimit = selectedLimit ?: baseUploadViewModel.documentSelectableLimit.orDefault(1),
 				resultLauncher = photoResultLauncher
 			)
@@ -148,7 +148,7 @@ abstract class BaseUploadActivity: Hilt_BaseUploadActivity() {
 		result.data?.let { data ->
 			data.getParcelableArrayListExtra<ImageModel>("KEY_SELECTED_IMAGES")?.let { images ->
 				//map selected images to FileUploadModel
-				doOnCoroutinesOnMainThread(delayMillis = 100) {
+				doOnCoroutinesOnMainThread(delayTimeMillis = 100) {
 					val fileUploadModels = images.map {
 						ContentUris.withAppendedId(
 							MediaStore.Images.Media.EXTERNAL_CONTENT_URI,
@@ -167,9 +167,9 @@ abstract class BaseUploadActivity: Hilt_BaseUploadActivity() {
 		// PDF picking is capped by the remaining upload slots.
 		val selectedLimit: Int = baseUploadViewModel.documentSelectableLimit.orDefault(1)
 		insurerNavigator.openDocumentChooserScreen(
-			context = this,
+			source = this,
 			selectedLimit = selectedLimit,
-			isModePdf = true,
+			isPdf = true,
 			resultLauncher = pdfResultLauncher
 		)
 	}

@@ -50,10 +50,8 @@ class ClaimVH(private val binding: PhoenixViewClaimItemHolderBinding) : Recycler
                     // matched case-insensitively against ClaimTypeEnum names, with the raw
                     // claimType passed as the fallback.
                     tvClaimType.text = model.benefitTypeDisplayName.ifEmpty {
-                        orDefault(
-                            ClaimTypeEnum.values().firstOrNull { it.name.equals(model.claimType, true) }?.displayName,
-                            model.claimType
-                        )
+                        ClaimTypeEnum.values().firstOrNull { it.name.equals(model.claimType, true) }?.displayName
+                            .orDefault(model.claimType)
                     }
                     tvProviderName.text = model.providerCompanyName
                     tvIncurredAmount.text = getDisplayIncurredAmount(model)
@@ -70,8 +68,8 @@ class ClaimVH(private val binding: PhoenixViewClaimItemHolderBinding) : Recycler
                     tvVisitDate.text = (model.visitDate + "T00:00:00").fromLongFormatToStandardDisplay()
                     tvClaimType.text = model.claimType.value
                     tvProviderName.text = model.providerName
-                    tvIncurredAmount.text = getDisplayIncurredAmount(model)
-                    tvApprovedAmount.text = getDisplayApprovedAmount(model)
+                    tvIncurredAmount.text = model.getDisplayIncurredAmount()
+                    tvApprovedAmount.text = model.getDisplayApprovedAmount()
                 }
 
                 bindClaimStatus(model, claimHandler)
@@ -178,7 +176,7 @@ class ClaimVH(private val binding: PhoenixViewClaimItemHolderBinding) : Recycler
             } else {
                 // apply returns the mapped status itself, so visibility is set as a side effect
                 // and claimStatus still holds the mapping for text and colours.
-                val claimStatus = claim.claimStatus.jellyfishClaimStatusEnumOf().apply {
+                val claimStatus = jellyfishClaimStatusEnumOf(claim.claimStatus).apply {
                     when (this.claimStatus) {
                         ClaimStatusEnum.APPROVED, ClaimStatusEnum.PAID -> {
                             tvApprovedAmountTitle.isVisible = true

@@ -22,8 +22,8 @@ class RadioButtonDropdownItemVH(
         // call onItemSelected for a recycled row. Checks run in order, so BaseStringModel wins
         // over the later types.
         if (model is BaseStringModel) {
-            binding.rbType.text = model.getStringValue()
-            binding.rbType.isChecked = model.isChecked()
+            binding.rbType.text = model.stringValue
+            binding.rbType.isChecked = model.isChecked
         } else if (model is ClaimBenefitTypeModel) {
             binding.rbType.text = model.displayName
             binding.rbType.isChecked = model.selected

@@ -22,7 +22,7 @@ class SimpleTextDropdownVH(
      */
     fun onBind(model: BaseModel, itemViewHandler: DropdownItemHandler) {
         if (model is BaseStringModel) {
-            binding.btnContent.text = model.getStringValue()
+            binding.btnContent.text = model.stringValue
         } else if (model is LocationModel) {
             binding.btnContent.text = model.name
         } else if (model is ClinicLocation) {
