@@ -88,18 +88,16 @@ class ForgotUserScreenActivity: Hilt_ForgotUserScreenActivity() {
                         // The OK button leaves the screen through onBackPressed.
                         showFeatureDialog(
                             message = message,
-                            showPosition = true,
-                            posName = posName,
-                            posButton = this::onBackPressed
+                            positiveText = posName,
+                            positiveAction = this::onBackPressed
                         )
                     } else {
                         val otpInfo = it.otpInfo
                         // With no OTP info the progress is hidden and nothing else happens.
                         if (otpInfo != null) {
                             insurerNavigator.openOtpScreen(
-                                context = this,
-                                hasResponseAsActivityResult = true,
-                                extras = mapOf(
+                                source = this,
+                                extraMap = mapOf(
                                     "menu" to "VALUE_MENU_RESET",
                                     "OTP_KEY" to otpInfo.otpKey,
                                     "OTP_VIA_EMAIL" to "true",
@@ -159,7 +157,7 @@ class ForgotUserScreenActivity: Hilt_ForgotUserScreenActivity() {
         binding.edBirthday.setOnClickListener {
             LocalDateUtils.showDatePickerDialogV4(
                 context = this,
-                selectionDate = if (binding.edBirthday.text.isNullOrEmpty()) {
+                date = if (binding.edBirthday.text.isNullOrEmpty()) {
                     "01 Jan 1990"
                 } else binding.edBirthday.text.toString()
             ) { date ->

@@ -76,18 +76,18 @@ class LoginBiometricActivity : Hilt_LoginBiometricActivity()
                         is AdeptLoginStatus.RequestOTP -> openOTP(uiState)
                         AdeptLoginStatus.OpenDashboard -> {
                             hideProgress()
-                            insurerNavigator.openDashboardScreen(this@LoginBiometricActivity, isFinish = true, isFirstTimeLogin = false, isWelcomeMessageEnabled = true)
+                            insurerNavigator.openDashboardScreen(this@LoginBiometricActivity, isFinishSourceScreen = true, shouldCheckBiometric = false, clearTask = true)
                         }
                         AdeptLoginStatus.OpenTermCondition -> {
                             hideProgress()
-                            insurerNavigator.openTermConditionScreen(this@LoginBiometricActivity, isFinish = true, isFromBiometricLogin = true)
+                            insurerNavigator.openTermConditionScreen(this@LoginBiometricActivity, shouldConfirm = true, finishSource = true)
                         }
                         is AdeptLoginStatus.ActiveSessionConfirmation -> {
                             hideProgress()
                             // Confirming the active-session dialog repeats the login with the same
                             // credentials and both flags true. The dialog cannot be dismissed
                             // without choosing a button.
-                            this@LoginBiometricActivity.showFeatureDialog(message = uiState.message, isCancelable = false, okButtonTitle = getString(R.string.common_ok), onOkClickAction = { doLogin(uiState.username, uiState.password, true, true) }, cancelButtonTitle = getString(R.string.common_cancel))
+                            this@LoginBiometricActivity.showFeatureDialog(message = uiState.message, cancelable = false, positiveText = getString(R.string.common_ok), positiveAction = { doLogin(uiState.username, uiState.password, true, true) }, negativeText = getString(R.string.common_cancel))
                         }
                         is AdeptLoginStatus.LoginError -> {
                             hideProgress()
@@ -142,7 +142,7 @@ class LoginBiometricActivity : Hilt_LoginBiometricActivity()
         {
             (biometricAuthenticator as AdeptBiometricAuthenticator).createBiometricPrompt(
                 this,
-                onAuthenticationSucceeded = {
+                processSuccess = {
                     loginViewModel.doLogin(userCredential.username, userCredential.password, isNewSession, true)
                 }
             ).authenticate(biometricAuthenticator.createPromptInfo(this, true))

@@ -45,14 +45,11 @@ class LoginScreenActivity : Hilt_LoginScreenActivity() {
     private val loginViewModel by viewModels<LoginViewModel>()
     private lateinit var binding: ActivityLoginScreenV4Binding
 
-    override val snackView: View
-        get() = binding.tvVersion
+    override fun getSnackView(): View = binding.tvVersion
 
-    override val appName: String
-        get() = loginViewModel.appUiConfig.appName
+    override fun getAppName(): String = loginViewModel.appUiConfig.appName
 
-    override val supportFlexibleUpdate: Boolean
-        get() = loginViewModel.flexibleUpdateSupport()
+    override fun getSupportFlexibleUpdate(): Boolean = loginViewModel.flexibleUpdateSupport()
 
     override fun onUpdateAvailable() {}
 
@@ -160,11 +157,11 @@ class LoginScreenActivity : Hilt_LoginScreenActivity() {
                     showFeatureDialog(
                         message = loginState.message,
                         cancelable = false,
-                        positiveButtonText = getString(R.string.common_ok),
-                        onPositiveButtonClick = {
+                        positiveText = getString(R.string.common_ok),
+                        positiveAction = {
                             loginViewModel.doLogin(loginState.username, loginState.password, true)
                         },
-                        negativeButtonText = getString(R.string.common_cancel)
+                        negativeText = getString(R.string.common_cancel)
                     )
                 }
                 is AdeptLoginStatus.LoginError -> {
@@ -191,7 +188,7 @@ class LoginScreenActivity : Hilt_LoginScreenActivity() {
     }
 
     private fun doLogin(isNewSession: Boolean = false) {
-        hideKeyboard(this@LoginScreenActivity)
+        hideKeyboard()
 
         val username = binding.edUsername.text
 
@@ -241,13 +238,13 @@ class LoginScreenActivity : Hilt_LoginScreenActivity() {
         loginViewModel.biometricAuthenticator.cipherTextWrapper?.let {
             loginViewModel.biometricAuthenticator.createBiometricPrompt(
                 activity = this,
-                onSuccess = {
-                    loginViewModel.decryptedUserCredentialModel?.let { credentialModel ->
+                processSuccess = {
+                    loginViewModel.getDecryptedUserCredentialModel()?.let { credentialModel ->
                         loginViewModel.doLogin(credentialModel.username, credentialModel.password, false)
                     }
 
                 },
-                onFail = { _, _ ->
+                processFailure = { _, _ ->
                     handleError(Throwable(getString(R.string.iam_login_biometric_error_message)), binding.root) {
                         // A biometric failure offers to go to setup instead of retrying the
                         // prompt.

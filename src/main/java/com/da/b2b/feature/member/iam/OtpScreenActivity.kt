@@ -42,10 +42,10 @@ class OtpScreenActivity : Hilt_OtpScreenActivity() {
     private val onExistConfirm : () -> Unit = {
         showFeatureDialog(
             message = getString(R.string.iam_otp_exist_message),
-            isCancelable = true,
-            positiveButtonText = getString(R.string.common_ok),
-            onPositiveButtonClicked = { finish() },
-            negativeButtonText = getString(R.string.common_cancel)
+            cancelable = true,
+            positiveText = getString(R.string.common_ok),
+            positiveAction = { finish() },
+            negativeText = getString(R.string.common_cancel)
         )
     }
 
@@ -201,10 +201,10 @@ class OtpScreenActivity : Hilt_OtpScreenActivity() {
                         "screenname" to "OTPVerified"
                     ))
                     insurerNavigator.gotoSetPassWord(
-                        from = this,
-                        registerFlow = true,
-                        isBackToPreviousScreen = true,
-                        token = it.message,
+                        source = this,
+                        shouldConfirm = true,
+                        finishSource = true,
+                        passwordSession = it.message,
                     )
                 }
                 is AdeptOtpStatus.OtpResetSuccess -> {
@@ -212,10 +212,10 @@ class OtpScreenActivity : Hilt_OtpScreenActivity() {
                         "screenname" to "OTPVerified"
                     ))
                     insurerNavigator.gotoSetPassWord(
-                        from = this,
-                        registerFlow = true,
-                        isBackToPreviousScreen = true,
-                        token = it.message,
+                        source = this,
+                        shouldConfirm = true,
+                        finishSource = true,
+                        passwordSession = it.message,
                     )
                 }
                 is AdeptOtpStatus.ActiveSessionConfirmation -> {

@@ -47,11 +47,11 @@ class PreLoginScreenActivity : Hilt_PreLoginScreenActivity() {
 
     private fun setupListeners() {
         binding.btnLogin.setOnClickListener {
-            insurerNavigator.openLoginScreen(this, forceOpenNewStack = false)
+            insurerNavigator.openLoginScreen(this, clearTask = false)
         }
 
         binding.tvSignUp.setOnClickListener {
-            insurerNavigator.openSignUpScreen(this, forceOpenNewStack = false)
+            insurerNavigator.openSignUpScreen(this)
         }
 
         binding.tvIntroduce.text =

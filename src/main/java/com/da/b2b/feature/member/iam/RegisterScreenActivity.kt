@@ -141,7 +141,7 @@ class RegisterScreenActivity : Hilt_RegisterScreenActivity() {
                     // initLogin = false opens the OTP screen for registration rather than login.
                     insurerNavigator.openOtpScreen(
                         this,
-                        initLogin = false,
+                        finishSource = false,
                         state.otpMap
                     )
                 }
@@ -199,8 +199,8 @@ class RegisterScreenActivity : Hilt_RegisterScreenActivity() {
             showSnackbar(
                 ToastModel(
                     message = getString(R.string.iam_register_otp_need_to_select_error),
-                    messageTypeEnum = MessageTypeEnum.NEGATIVE,
-                    containerView = binding.root
+                    type = MessageTypeEnum.NEGATIVE,
+                    view = binding.root
                 )
             )
             return
@@ -241,7 +241,7 @@ class RegisterScreenActivity : Hilt_RegisterScreenActivity() {
             // ClassCastException on tap.
             override fun onClick(widget: View) {
                 (insurerNavigator as FeatureMemberIamNavigator).openTermConditionScreen(
-                    this@RegisterScreenActivity, initLogin = false, isFromSetting = false
+                    this@RegisterScreenActivity, shouldConfirm = false, finishSource = false
                 )
             }
 
@@ -328,10 +328,10 @@ class RegisterScreenActivity : Hilt_RegisterScreenActivity() {
         countryMenu.setAdapter(
             ArrayAdapter(
                 this, R.layout.view_country_item,
-                registerViewModel.countryModels
+                registerViewModel.getCountryModels()
             )
         )
-        // The position indexes registerViewModel.countryModels, the same list the adapter shows.
+        // The position indexes registerViewModel.getCountryModels(), the same list the adapter shows.
         // The chosen country comes back through countryUiState to bindSelectedCountry.
         countryMenu.setOnItemClickListener { _, _, position, _ ->
             registerViewModel.setSelected(position)
@@ -361,9 +361,8 @@ class RegisterScreenActivity : Hilt_RegisterScreenActivity() {
     private fun setupSignInTextButton() {
         val onSignUpClick = {
             (insurerNavigator as FeatureMemberIamNavigator).openLoginScreen(
-                activity = this,
-                initLogin = true,
-                firstTimeLogin = true,
+                source = this,
+                finishSource = true,
                 bundle = intent.extras ?: Bundle()
             )
         }

@@ -64,15 +64,14 @@ class SplashScreenActivity : Hilt_SplashScreenActivity() {
                 // cancelled, so one of the two buttons must be chosen.
                 RootDetectStatusEnum.ROOTED -> {
                     showFeatureDialog(
-                        context = this@SplashScreenActivity,
                         title = getString(R.string.common_security_warning),
                         message = getString(R.string.iam_splash_rooted_device_error_message),
-                        cancellable = false,
-                        positiveBtnText = getString(R.string.common_continue),
+                        cancelable = false,
+                        positiveText = getString(R.string.common_continue),
                         positiveAction = {
                             checkThirdPartyKeyboard()
                         },
-                        negativeBtnText = getString(R.string.iam_splash_rooted_device_close_app),
+                        negativeText = getString(R.string.iam_splash_rooted_device_close_app),
                         negativeAction = {
                             finishAffinity()
                         }
@@ -84,22 +83,21 @@ class SplashScreenActivity : Hilt_SplashScreenActivity() {
                 RootDetectStatusEnum.NETWORK_REQUIRE -> {
                     doOnConnectionAvailable({
                         checkRootDevice()
-                    }, rootView = binding.root)
+                    }, view = binding.root)
                 }
 
                 // UNKNOWN is handled like ROOTED but with its own message. Both lead on to the
                 // keyboard check.
                 RootDetectStatusEnum.UNKNOWN -> {
                     showFeatureDialog(
-                        context = this@SplashScreenActivity,
                         title = getString(R.string.common_security_warning),
                         message = getString(R.string.iam_splash_rooted_device_unspecified_error_message),
-                        cancellable = false,
-                        positiveBtnText = getString(R.string.common_continue),
+                        cancelable = false,
+                        positiveText = getString(R.string.common_continue),
                         positiveAction = {
                             checkThirdPartyKeyboard()
                         },
-                        negativeBtnText = getString(R.string.iam_splash_rooted_device_close_app),
+                        negativeText = getString(R.string.iam_splash_rooted_device_close_app),
                         negativeAction = {
                             finishAffinity()
                         }
@@ -122,23 +120,22 @@ class SplashScreenActivity : Hilt_SplashScreenActivity() {
      * runs.
      */
     private fun checkThirdPartyKeyboard() {
-        if (isUsingDefaultKeyboard(this@SplashScreenActivity)) {
+        if (isUsingDefaultKeyboard()) {
             doOnConnectionAvailable({
                 splashViewModel.checkLoginState()
-            }, rootView = binding.root)
+            }, view = binding.root)
         } else {
             showFeatureDialog(
-                context = this@SplashScreenActivity,
                 title = getString(R.string.common_security_warning),
                 message = getString(R.string.iam_splash_third_party_keyboard_warning_message),
-                cancellable = false,
-                positiveBtnText = getString(R.string.common_continue),
+                cancelable = false,
+                positiveText = getString(R.string.common_continue),
                 positiveAction = {
                     doOnConnectionAvailable({
                         splashViewModel.checkLoginState()
-                    }, rootView = binding.root)
+                    }, view = binding.root)
                 },
-                negativeBtnText = getString(R.string.iam_splash_rooted_device_close_app),
+                negativeText = getString(R.string.iam_splash_rooted_device_close_app),
                 negativeAction = {
                     finishAffinity()
                 }
@@ -153,24 +150,24 @@ class SplashScreenActivity : Hilt_SplashScreenActivity() {
                 SplashUiState.OpenDashboard -> {
                     insurerNavigator.openDashboardScreen(
                         this,
-                        isLogoutEnabled = true,
-                        isAuthCallEnable = true,
-                        isIntentBack = true
+                        isFinishSourceScreen = true,
+                        shouldCheckBiometric = true,
+                        clearTask = true
                     )
                 }
 
                 SplashUiState.OpenPreLogin -> {
                     insurerNavigator.openPreLoginScreen(
                         this,
-                        isLogoutEnabled = true
+                        finishSource = true
                     )
                 }
 
                 SplashUiState.OpenTermsConditions -> {
                     insurerNavigator.openTermConditionScreen(
                         this,
-                        isFinishRequired = false,
-                        showTermNotAccepted = true
+                        shouldConfirm = true,
+                        finishSource = false
                     )
                 }
 

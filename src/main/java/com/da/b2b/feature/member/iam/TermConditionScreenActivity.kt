@@ -33,10 +33,10 @@ class TermConditionScreenActivity : Hilt_TermConditionScreenActivity() {
         termConditionViewModel.uiState.observe(this@TermConditionScreenActivity) { screenUiState ->
             (insurerNavigator as FeaturePolicyNavigator).openDashboardScreen(
                 this,
-                showLoggedInDialog = true,
-                fromRegister = false,
-                fromLogin = true,
-                deeplink = intent.getParcelableExtra<Uri>("deeplink")
+                isFinishSourceScreen = true,
+                shouldCheckBiometric = false,
+                clearTask = true,
+                appLinkData = intent.getParcelableExtra<Uri>("deeplink")
             )
         }
         setupUi()
@@ -54,7 +54,7 @@ class TermConditionScreenActivity : Hilt_TermConditionScreenActivity() {
 
         binding.headerView.bind(
             getString(R.string.iam_term_condition_short_title),
-            onBackIconClicked = {
+            onBackClick = {
                 finish()
             }
         )
@@ -93,7 +93,7 @@ class TermConditionScreenActivity : Hilt_TermConditionScreenActivity() {
                 }
             }
         }
-        val termConditionLink = termConditionViewModel.termConditionLink
+        val termConditionLink = termConditionViewModel.getTermConditionLink()
         binding.pdfView.loadUrl("https://drive.google.com/viewerng/viewer?embedded=true&url=$termConditionLink")
 
     }
@@ -112,7 +112,7 @@ class TermConditionScreenActivity : Hilt_TermConditionScreenActivity() {
                 ToastModel(
                     getString(R.string.iam_term_continue_check_agree_message),
                     getString(R.string.common_ok),
-                    messageType = MessageTypeEnum.INFO,
+                    type = MessageTypeEnum.INFO,
                     view = binding.clRoot
                 )
             )
