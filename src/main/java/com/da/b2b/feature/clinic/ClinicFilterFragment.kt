@@ -55,7 +55,7 @@ class ClinicFilterFragment : Hilt_ClinicFilterFragment() {
                 is ClinicFilterViewState.Error -> {
                     hideProgress()
                     // A missing retry action becomes a no-op.
-                    handleError(throwable = event.throwable, root = binding.root, event.onRetryAction ?: {})
+                    handleError(throwable = event.throwable, view = binding.root, event.onRetryAction ?: {})
                 }
                 is ClinicFilterViewState.Success -> {
                     hideProgress()
@@ -69,13 +69,13 @@ class ClinicFilterFragment : Hilt_ClinicFilterFragment() {
         // If several items are marked selected, the last one is shown; if none are, the label
         // keeps its previous text.
         clinicFilterModel.specialities.lastOrNull { it.isSelected }?.let {
-            binding.tvSpeciality.text = it.name
+            binding.tvSpeciality.setText(it.name)
         }
         clinicFilterModel.providerTypes.lastOrNull { it.isSelected }?.let {
-            binding.tvProviderType.text = it.name
+            binding.tvProviderType.setText(it.name)
         }
         clinicFilterModel.zones.lastOrNull { it.isSelected }?.let {
-            binding.tvZone.text = it.name
+            binding.tvZone.setText(it.name)
         }
         binding.edDoctorName.setText(clinicFilterModel.practitionerName)
         // A null flag counts as switched off.
@@ -89,19 +89,19 @@ class ClinicFilterFragment : Hilt_ClinicFilterFragment() {
         binding.tvProviderType.setOnClickListener {
             // Each dialog gets a new list copied from the view model's list.
             doShowFilterDialog(
-                optionList = clinicFilterViewModel.providerTypes.toMutableList(),
+                optionList = clinicFilterViewModel.getProviderTypes().toMutableList(),
                 getString(R.string.nb2b_clinic_filter_select_provider_type)
             )
         }
         binding.tvSpeciality.setOnClickListener {
             doShowFilterDialog(
-                optionList = clinicFilterViewModel.specialities.toMutableList(),
+                optionList = clinicFilterViewModel.getSpecialities().toMutableList(),
                 getString(R.string.nb2b_clinic_filter_select_speciality)
             )
         }
         binding.tvZone.setOnClickListener {
             doShowFilterDialog(
-                optionList = clinicFilterViewModel.zones.toMutableList(),
+                optionList = clinicFilterViewModel.getZones().toMutableList(),
                 getString(R.string.nb2b_clinic_filter_select_zone)
             )
         }
@@ -109,14 +109,14 @@ class ClinicFilterFragment : Hilt_ClinicFilterFragment() {
             // The filter is applied to the shared view model before leaving, so the previous
             // screen can read it.
             clinicFilterViewModel.applyFilter(
-                isFilterOpen = binding.swShowOpenClinic.isChecked,
-                search = binding.edDoctorName.text.toString()
+                isOpenClinic = binding.swShowOpenClinic.isChecked,
+                doctorName = binding.edDoctorName.text.toString()
             )
             activity?.onBackPressed()
         }
     }
 
-    private fun doShowFilterDialog(optionList: List<BaseFilterModel>, title: String) {
+    private fun doShowFilterDialog(optionList: MutableList<BaseFilterModel>, title: String) {
         ClinicFilterDialog.show(
             childFragmentManager,
             optionList,
@@ -125,9 +125,9 @@ class ClinicFilterFragment : Hilt_ClinicFilterFragment() {
                 // handleSuccess rewrites both fields from the model whenever a new Success
                 // arrives.
                 clinicFilterViewModel.updateSelectedFilter(
-                    code = it,
-                    search = binding.edDoctorName.text.toString(),
-                    isFilterOpen = binding.swShowOpenClinic.isChecked
+                    model = it,
+                    doctorName = binding.edDoctorName.text.toString(),
+                    isOpenClinic = binding.swShowOpenClinic.isChecked
                 )
             }, title
         )
@@ -141,7 +141,7 @@ class ClinicFilterFragment : Hilt_ClinicFilterFragment() {
     private fun setupHeader() {
         binding.headerView.bind(
             title = getString(R.string.nb2b_clinic_filter_title),
-            leftButtonClick = {
+            onBackClick = {
                 activity?.onBackPressed()
             }
         )

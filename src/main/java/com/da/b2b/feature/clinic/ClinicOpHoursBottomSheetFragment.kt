@@ -84,13 +84,13 @@ class ClinicOpHoursBottomSheetFragment : BottomSheetDialogFragment() {
         super.onViewCreated(view, savedInstanceState)
         binding.rvOperatingHours.adapter = clinicHourAdapter
         // The ViewModel is shared with the activity. Without a clinic model the sheet stays empty.
-        clinicDetailsViewModel.clinicModel?.let { clinic -> bindBottomSheetUi(clinic) }
+        clinicDetailsViewModel.getClinicModel()?.let { clinic -> bindBottomSheetUi(clinic) }
     }
 
     private fun bindBottomSheetUi(clinic: LocationModel) {
         binding.apply {
             tvClinicName.text = clinic.name
-            tvClinicDetails.text = ClinicPagerVH.toDisplayText(clinic, tvClinicDetails.context)
+            tvClinicDetails.text = with(ClinicPagerVH) { clinic.toDisplayText(tvClinicDetails.context) }
         }
 
         // Every OperatingDate gets a row. A day with no matching hours shows empty text.

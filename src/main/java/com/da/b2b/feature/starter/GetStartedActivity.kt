@@ -149,7 +149,7 @@ class GetStartedActivity : Hilt_GetStartedActivity() {
                 // currentFocus can be null after the dialog closes, so the keyboard is hidden only
                 // when a view has focus.
                 currentFocus?.let {
-                    hideKeyboard(it)
+                    it.hideKeyboard()
                 }
             },
             getString(R.string.starter_select_policy_title)
@@ -226,7 +226,7 @@ class GetStartedActivity : Hilt_GetStartedActivity() {
 
         val clickTermConditional: ClickableSpan = object : ClickableSpan() {
             override fun onClick(v: View) {
-                (insurerNavigator as FeatureMemberIamNavigator).openTermConditionScreen(this@GetStartedActivity, hasLoginOption = false, needMigrate = false)
+                (insurerNavigator as FeatureMemberIamNavigator).openTermConditionScreen(this@GetStartedActivity, shouldConfirm = false, finishSource = false)
             }
 
             // super is not called, so the default link colour is never applied. Colour comes only

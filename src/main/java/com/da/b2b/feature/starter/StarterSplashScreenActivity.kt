@@ -227,33 +227,32 @@ class StarterSplashScreenActivity : Hilt_StarterSplashScreenActivity() {
                 SplashUiState.OpenDashboardV3 -> {
                     v3Navigator.openDashboardScreen(
                         this,
-                        clearTop = true,
-                        finishCurrent = true,
-                        enableEntryAnimation = true
+                        isFinishSourceScreen = true,
+                        clearTask = true
                     )
                 }
                 SplashUiState.OpenTermsConditionsV3 -> {
                     v3Navigator.openTermConditionScreen(
                         this,
-                        fromSetting = false,
-                        isToDashboardScreen = true
+                        isConfirmed = true,
+                        finishSource = true
                     )
                 }
                 SplashUiState.OpenGetStarted -> {
                     starterNavigator.openStarterScreen(
                         this,
-                        deeplinkUri = intent.data,
-                        args = intent.extras ?: bundleOf(),
+                        appLinkData = intent.data,
+                        externalBundle = intent.extras ?: bundleOf(),
                     )
                 }
                 SplashUiState.OpenDashboardV4 -> {
                     v4Navigator.openDashboardScreen(
                         this,
-                        clearTop = true,
-                        finishCurrent = true,
-                        enableEntryAnimation = true,
-                        deeplinkUri = deeplinkUri ?: intent.data,
-                        args = intent.extras ?: bundleOf()
+                        isFinishSourceScreen = true,
+                        shouldCheckBiometric = true,
+                        clearTask = true,
+                        appLinkData = deeplinkUri ?: intent.data,
+                        externalBundle = intent.extras ?: bundleOf()
                     )
                     // Cleared after use so a later OpenDashboardV4 emission doesn't pass the same
                     // Singular link again.
@@ -262,8 +261,8 @@ class StarterSplashScreenActivity : Hilt_StarterSplashScreenActivity() {
                 SplashUiState.OpenTermsConditionsV4 -> {
                     v4Navigator.openTermConditionScreen(
                         this,
-                        fromSetting = false,
-                        isToDashboardScreen = true
+                        shouldConfirm = true,
+                        finishSource = true
                     )
                 }
                 else -> {

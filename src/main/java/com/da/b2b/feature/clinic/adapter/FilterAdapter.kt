@@ -24,7 +24,7 @@ class FilterAdapter(
         if (getItemViewType(position) == TYPE_FILTER) {
             (holder as FilterVH).onBind(
                 model = getItem(position),
-                filterViewHandler = filterViewHandler
+                filterTypeHandler = filterViewHandler
             )
         }
     }

@@ -2,7 +2,7 @@ package com.da.b2b.feature.clinic.model
 
 import com.da.nb2b.insurer.sdk.provider.domain.model.LocationModel
 
-internal sealed class ClinicMapsUiState {
+sealed class ClinicMapsUiState {
     class Loading(val isLoadMore: Boolean) : ClinicMapsUiState()
     /**
      * A null onRetryAction means this error carries no retry callback.

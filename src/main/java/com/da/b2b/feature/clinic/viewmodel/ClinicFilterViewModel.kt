@@ -157,8 +157,8 @@ internal class ClinicFilterViewModel @Inject constructor(
     fun updateSelectedFilter(model: BaseFilterModel, query: String = "", doctorName: String = "", isOpenClinic: Boolean = false) {
         cachedClinicFilterModel = cachedClinicFilterModel?.copy(
             query = query,
-            doctorName = doctorName,
-            isOpenClinic = isOpenClinic
+            practitionerName = doctorName,
+            isFilterOpen = isOpenClinic
         )
         updateSelectedFilter(model)
         cachedClinicFilterModel?.let {
@@ -171,8 +171,8 @@ internal class ClinicFilterViewModel @Inject constructor(
         cachedClinicFilterModel?.let {
             originalClinicFilterModel = it.copy(
                 isFilterChanged = true,
-                isOpenClinic = isOpenClinic,
-                doctorName = doctorName
+                isFilterOpen = isOpenClinic,
+                practitionerName = doctorName
             )
         }
     }

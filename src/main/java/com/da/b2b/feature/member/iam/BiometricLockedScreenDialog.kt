@@ -136,10 +136,10 @@ class BiometricLockedScreenDialog(
             with(lockScreenViewModel.biometricAuthenticator) {
                 // 2. create Biometric Prompt
                 val biometricPrompt = createBiometricPrompt(activity,
-                    onAuthenticationSucceeded = {
+                    processSuccess = {
                         lockScreenViewModel.decryptUserCredentialFromStorage(isAuthenticateMode)
                     },
-                    onAuthenticationError = { _, errorMessage ->
+                    processFailure = { _, errorMessage ->
                         activity.showToast(errorMessage)
                         showLockedUI()
                     }

@@ -114,7 +114,7 @@ class LoginBiometricActivity : Hilt_LoginBiometricActivity()
                 binding.edPassword.requestFocus()
                 binding.edPassword.error = getString(R.string.iam_login_password_error_message)
             }
-            biometricAuthenticator.isBiometricNotEnrolled() -> {
+            biometricAuthenticator.isBiometricNotEnrolled -> {
                 showToast(R.string.iam_biometrics_error_not_enroll_message)
             }
             else -> {
@@ -138,7 +138,7 @@ class LoginBiometricActivity : Hilt_LoginBiometricActivity()
         // The prompt appears only for BIOMETRIC_SUCCESS; any other status returns silently with no
         // message. The injected authenticator must be an AdeptBiometricAuthenticator, or the cast
         // throws ClassCastException.
-        if (biometricAuthenticator.getBiometricAuthenticationStatus() == BiometricManager.BIOMETRIC_SUCCESS)
+        if (biometricAuthenticator.biometricAuthenticationStatus == BiometricManager.BIOMETRIC_SUCCESS)
         {
             (biometricAuthenticator as AdeptBiometricAuthenticator).createBiometricPrompt(
                 this,

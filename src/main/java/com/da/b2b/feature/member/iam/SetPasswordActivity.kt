@@ -105,7 +105,7 @@ class SetPasswordActivity : Hilt_SetPasswordActivity() {
 
     private fun setPassword(password: String, confirmPassword: String){
         // The keyboard is hidden on every submit, including ones that fail validation.
-        hideKeyboard(this@SetPasswordActivity)
+        hideKeyboard()
         // Checks run in order and only the first failure is shown; the view model is called only
         // when both fields are non-empty and equal.
         if (password.isEmpty()){
@@ -127,7 +127,7 @@ class SetPasswordActivity : Hilt_SetPasswordActivity() {
             if (session.isNotEmpty()){
                 viewModel.setPassword(password, session)
             }else{
-                showToast(this@SetPasswordActivity, "There is something wrong with your session. Could you please force close app, and restart?")
+                showToast("There is something wrong with your session. Could you please force close app, and restart?")
             }
         }
     }

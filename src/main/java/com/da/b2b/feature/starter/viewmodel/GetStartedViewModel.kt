@@ -38,13 +38,13 @@ class GetStartedViewModel @Inject constructor(
         return if (nricVersion4.isNotEmpty()) {
             nricVersion4
         } else {
-            v3AuthUseCase.rememberNric
+            v3AuthUseCase.getRememberNric().orEmpty()
         }
     }
 
     fun isRememberUsername(): Boolean {
         // True when either login system remembers the username.
-        return permanentStorage.isRememberUsername || v3AuthUseCase.isRememberUsername
+        return permanentStorage.isRememberUsername || v3AuthUseCase.isRememberUsername()
     }
 
     fun validateMemberByNric(nric: String, isLoginFlow: Boolean) {
@@ -65,7 +65,7 @@ class GetStartedViewModel @Inject constructor(
                     val filteredPolicies = policies.filter {
                         systemsSignature.add(it.system)
                     }.toMutableList()
-                    if (isSingleElement(filteredPolicies)) {
+                    if (filteredPolicies.isSingleElement()) {
                         // A single entry means every policy shares one system, so the first policy
                         // decides the flow.
                         val policy = policies.first()

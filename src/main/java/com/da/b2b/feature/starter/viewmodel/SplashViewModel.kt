@@ -25,9 +25,9 @@ class SplashViewModel @Inject constructor(
         // A usable v4 token is checked first; v3 is only consulted when v4 cannot log in.
         if (v4AuthUseCase.ableToLoginToken()) {
             handleLoggedInTokenV4()
-        } else if (v3InsurerSdk.authUseCase.ableToLoginToken()) {
+        } else if (v3InsurerSdk.getAuthUseCase().ableToLoginToken()) {
             // Dependant selection is reset whenever a v3 token session is resumed.
-            v3InsurerSdk.authUseCase.resetDependantSelectedPosition()
+            v3InsurerSdk.getAuthUseCase().resetDependantSelectedPosition()
             handleLoggedInTokenV3()
         } else {
             _uiState.postValue(SplashUiState.OpenGetStarted)
@@ -46,11 +46,11 @@ class SplashViewModel @Inject constructor(
     private fun handleLoggedInTokenV3() {
         when {
             // Unaccepted terms send the user to get-started before the policy count is looked at.
-            v3InsurerSdk.authUseCase.isTermsConditionShown.not() ->
+            v3InsurerSdk.getAuthUseCase().isTermsConditionShown().not() ->
                 _uiState.postValue(SplashUiState.OpenGetStarted)
             // With several policies, the dashboard opens only once one has been selected.
-            v3InsurerSdk.authUseCase.isMultiplePolicies ->
-                if (v3InsurerSdk.authUseCase.isPolicySelected)
+            v3InsurerSdk.getAuthUseCase().isMultiplePolicies() ->
+                if (v3InsurerSdk.getAuthUseCase().isPolicySelected())
                     _uiState.postValue(SplashUiState.OpenDashboardV3)
                 else
                     _uiState.postValue(SplashUiState.OpenGetStarted)

@@ -33,28 +33,25 @@ class BiometricAuthenticator @Inject constructor(
         const val BIOMETRIC_AUTHENTICATE_FAILED_ERROR_MESSAGE = "onAuthenticationFailed"
     }
 
-    override fun isSupportedBiometricDevice(): Boolean {
-        return getBiometricAuthenticationStatus() == BiometricManager.BIOMETRIC_SUCCESS
-    }
+    override val isSupportedBiometricDevice: Boolean
+        get() = biometricAuthenticationStatus == BiometricManager.BIOMETRIC_SUCCESS
 
     /**
      * True whenever a cipher text wrapper is stored, whatever the enabled flag or the stored
      * username.
      */
-    override fun isBiometricLoginSetup(): Boolean = getCipherTextWrapper() != null
+    override val isBiometricLoginSetup: Boolean get() = cipherTextWrapper != null
 
     override fun isBiometricSetupForCurrentUser(username: String): Boolean {
         // Exact, case-sensitive match, so a null stored user never matches.
-        return biometricStorage.getUserLoggedInBiometrics() == username
+        return biometricStorage.userLoggedInBiometrics == username
     }
 
-    override fun isBiometricNotEnrolled(): Boolean {
-        return getBiometricAuthenticationStatus() == BiometricManager.BIOMETRIC_ERROR_NONE_ENROLLED
-    }
+    override val isBiometricNotEnrolled: Boolean
+        get() = biometricAuthenticationStatus == BiometricManager.BIOMETRIC_ERROR_NONE_ENROLLED
 
-    override fun isBiometricLoginEnabled(): Boolean {
-        return biometricStorage.isBiometricLoginEnabled()
-    }
+    override val isBiometricLoginEnabled: Boolean
+        get() = biometricStorage.isBiometricLoginEnabled
 
     override fun updateBiometricLoginStatus(isEnabled: Boolean) {
         biometricStorage.updateBiometricLoginStatus(isEnabled)
@@ -134,8 +131,10 @@ class BiometricAuthenticator @Inject constructor(
         return BiometricPrompt.CryptoObject(cipher)
     }
 
-    override fun getBiometricAuthenticationStatus() = BiometricManager.from(context)
-        .canAuthenticate(BIOMETRIC_STRONG or BIOMETRIC_WEAK or DEVICE_CREDENTIAL)
+    override val biometricAuthenticationStatus: Int
+        get() = BiometricManager.from(context)
+            .canAuthenticate(BIOMETRIC_STRONG or BIOMETRIC_WEAK or DEVICE_CREDENTIAL)
 
-    override fun getCipherTextWrapper(): CipherTextWrapper? = biometricStorage.getCipherTextWrapper()
+    override val cipherTextWrapper: CipherTextWrapper?
+        get() = biometricStorage.getCipherTextWrapper()
 }

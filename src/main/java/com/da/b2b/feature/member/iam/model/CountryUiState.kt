@@ -2,7 +2,7 @@ package com.da.b2b.feature.member.iam.model
 
 import com.da.nb2b.insurer.sdk.provider.domain.model.CountryModel
 
-internal sealed class CountryUiState {
+sealed class CountryUiState {
   object Loading : CountryUiState()
   class Selected(val country: CountryModel) : CountryUiState()
   /**

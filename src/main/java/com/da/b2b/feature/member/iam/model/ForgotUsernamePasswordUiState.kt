@@ -3,7 +3,7 @@ package com.da.b2b.feature.member.iam.model
 import com.welvizo.lib.core.utils.emptyString
 import com.da.nb2b.insurer.sdk.iam.domain.model.ForgotPassword
 
-internal sealed class ForgotUsernamePasswordUiState {
+sealed class ForgotUsernamePasswordUiState {
     object Loading : ForgotUsernamePasswordUiState()
     /**
      * email defaults to an empty string and otpInfo to null, so a message-only result needs

@@ -1,6 +1,6 @@
 package com.da.b2b.feature.member.iam.model
 
-internal sealed class LockScreenViewState {
+sealed class LockScreenViewState {
     /**
      * The only state, wrapping the verification outcome for the lock screen.
      */

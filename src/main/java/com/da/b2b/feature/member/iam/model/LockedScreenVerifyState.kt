@@ -1,6 +1,6 @@
 package com.da.b2b.feature.member.iam.model
 
-internal enum class LockedScreenVerifyState {
+enum class LockedScreenVerifyState {
     SUCCESS,
     /**
      * Kept apart from SUCCESS so observers can tell the two successful outcomes apart.

@@ -1,6 +1,6 @@
 package com.da.b2b.feature.member.iam.model
 
-internal sealed class MigrateUserUiState {
+sealed class MigrateUserUiState {
     /**
      * Success holds the password as a plain String.
      */

@@ -3,7 +3,7 @@ package com.da.b2b.feature.member.iam.model
 /**
  * Each object is a navigation target and carries no data.
  */
-internal sealed class SplashUiState {
+sealed class SplashUiState {
     object OpenDashboard: SplashUiState()
     object OpenPreLogin: SplashUiState()
     object OpenTermsConditions: SplashUiState()

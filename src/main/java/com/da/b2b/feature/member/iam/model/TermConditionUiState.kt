@@ -3,6 +3,6 @@ package com.da.b2b.feature.member.iam.model
 /**
  * Opening the dashboard is the only outcome.
  */
-internal sealed class TermConditionUiState {
+sealed class TermConditionUiState {
     object OpenDashboard: TermConditionUiState()
 }

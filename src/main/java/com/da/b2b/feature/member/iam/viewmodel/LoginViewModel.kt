@@ -120,7 +120,7 @@ class LoginViewModel @Inject constructor(
             val loginResult = authUseCase.signInUser(username, password, isNewSession, shouldEncryptUser)
             // The fallback message applies only when a failed result carries no exception.
             val uiState = AdeptLoginStatus.LoginError(
-                error = loginResult.exceptionOrNull() ?: Throwable("Something went wrong, please try again!"),
+                throwable = loginResult.exceptionOrNull() ?: Throwable("Something went wrong, please try again!"),
                 username = username,
                 password = password
             )

@@ -88,7 +88,7 @@ class OtpViewModel @Inject constructor(
         val password = bundle.getString("PASSWORD", emptyString())
         val otpSession = bundle.getString("otp_session", emptyString())
         val otpLoginModel = OtpLoginModel(
-            otpKey = otpKey, otpValue = otpCode, user = userName,
+            key = otpKey, code = otpCode, user = userName,
             password = password, otpSession = otpSession
         )
         viewModelScope.launch(dispatcher.io) {
@@ -138,7 +138,7 @@ class OtpViewModel @Inject constructor(
         viewModelScope.launch(dispatcher.io) {
             val otpSession = bundle.getString("otp_session", emptyString())
             val otpLoginResendModel = OtpLoginResendModel(
-                otpSession = otpSession,
+                user = otpSession,
             )
             _uiState.postValue(
                 authUseCase.requestResendLoginOTP(otpLoginResendModel).getOrElse {

@@ -119,10 +119,10 @@ class RegisterViewModel @Inject constructor(
                     codeOrNRIC = codeOrNRIC,
                     dOB = dOB,
                     email = email,
-                    handPhone = handPhone,
-                    otpViaEmail = otpViaEmail,
-                    otpViaSMS = otpViaSMS,
-                    phoneCode = getSelectedCountryCode()
+                    phoneNumber = handPhone,
+                    isOtpViaEmail = otpViaEmail,
+                    isOtpViaSMS = otpViaSMS,
+                    countryCode = getSelectedCountryCode()
                 )
             )
 

@@ -33,7 +33,7 @@ class SplashViewModel @Inject constructor(
     private fun handleLoggedInToken() {
         // A stored token with terms not yet accepted goes to pre-login, the same as having no
         // usable token.
-        val state = if (!permanentStorage.isAcceptedTermCondition()) {
+        val state = if (!permanentStorage.isAcceptedTermCondition) {
             SplashUiState.OpenPreLogin
         } else {
             SplashUiState.OpenDashboard
