@@ -144,8 +144,8 @@ abstract class BaseMapsFragment : BaseFragmentV4(), OnMapReadyCallback {
         activity?.let {
             (navigator as FeatureAuthNavigator).openLoginScreen(
                 it,
-                closeCurrentActivity = true,
-                isTriggeredByInsurer = true
+                finishSource = true,
+                clearTask = true
             )
         }
     }

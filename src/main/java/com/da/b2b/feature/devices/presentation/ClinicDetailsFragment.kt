@@ -90,7 +90,7 @@ class ClinicDetailsFragment : Hilt_ClinicDetailsFragment() {
         mapFragment.getMapAsync(this)
         setupHeader()
         // Nothing is bound when no clinic is selected.
-        clinicDetailsViewModel.clinicModel?.let {
+        clinicDetailsViewModel.getClinicModel()?.let {
             bindBottomSheetUi(it)
         }
     }
@@ -107,7 +107,7 @@ class ClinicDetailsFragment : Hilt_ClinicDetailsFragment() {
 
     override fun doOnMapReady() {
         // The marker is added only if the drawable converts to a bitmap.
-        clinicDetailsViewModel.clinicModel?.let { clinicModel ->
+        clinicDetailsViewModel.getClinicModel()?.let { clinicModel ->
             val drawable = ResourcesCompat.getDrawable(resources, R.drawable.ic_marker_selected_v4, null)
             val bitma = drawable?.toBitmap()
             if (bitma != null) {
@@ -131,7 +131,7 @@ class ClinicDetailsFragment : Hilt_ClinicDetailsFragment() {
     override fun doOnLocationReady(location: Location) {
         // Directions are requested once per fragment instance, for the first location received.
         if (!isMapDirectionsLoaded) {
-            clinicDetailsViewModel.clinicModel?.let {
+            clinicDetailsViewModel.getClinicModel()?.let {
                 getMapDirections(
                     location.latitude,
                     location.longitude,
@@ -153,7 +153,7 @@ class ClinicDetailsFragment : Hilt_ClinicDetailsFragment() {
 
         tvClinicName.text = clinic.name
         distance.text = clinic.distance.toDistanceKmsFormat()
-        tvClinicDetails.text = ClinicPagerVH.toDisplayText(clinic, tvClinicDetails.context)
+        tvClinicDetails.text = with(ClinicPagerVH) { clinic.toDisplayText(tvClinicDetails.context) }
         // The phone row and its separator are hidden together when the number is empty.
         phoneLinear.visibility = if (clinic.contact.phoneNumber.isNotEmpty()) View.VISIBLE else View.GONE
         phoneSeparator.visibility = if (clinic.contact.phoneNumber.isNotEmpty()) View.VISIBLE else View.GONE
@@ -188,8 +188,8 @@ class ClinicDetailsFragment : Hilt_ClinicDetailsFragment() {
                 ClinicOpHoursBottomSheetFragment.getOperatingHourForDay(operatingDay, clinic.operationHours)
 
             OperatingHourViewHolder(
-                label = operatingDay.toString(),
-                value = if (operatingHourForDay != null) {
+                day = operatingDay.toString(),
+                label = if (operatingHourForDay != null) {
                     operatingHourForDay.toDisplayText()
                 } else {
                     ""
@@ -198,14 +198,14 @@ class ClinicDetailsFragment : Hilt_ClinicDetailsFragment() {
         }
         
         binding.rvOperatingHours.adapter = clinicHourAdapter
-        // Rows are filtered on label, not value, so days without hours still appear with a blank
-        // value.
+        // Rows are filtered on the day, not the hours, so days without hours still appear with a
+        // blank value.
         clinicHourAdapter.submitList(operatingHours.toList().filter { 
-            it.label.isNotEmpty() 
+            it.day.isNotEmpty() 
         })
     }
 
-    private fun OperatingHourModel.toDisplayText(): String {
+    private fun OperationHourModel.toDisplayText(): String {
         return when {
             // Custom hours take precedence over all-day. An entry that is neither custom nor
             // all-day is shown as closed.
@@ -389,8 +389,8 @@ class ClinicDetailsFragment : Hilt_ClinicDetailsFragment() {
             binding.loadingView.visibility = View.GONE
             activity?.let {
                 it.showInfoDialog(message = getString(R.string.nb2b_clinic_detail_cannot_find_a_way_message),
-                    submitString = getString(R.string.common_ok),
-                    cancellable = true)
+                    ctaText = getString(R.string.common_ok),
+                    isCancelable = true)
             }
         }
     }

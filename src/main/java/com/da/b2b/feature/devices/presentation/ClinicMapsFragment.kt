@@ -199,7 +199,7 @@ class ClinicMapsFragment : Hilt_ClinicMapsFragment(), GoogleMap.OnMarkerClickLis
     override fun doOnLocationReady(location: Location) {
         // Fetches on location only when the filter model reports a change. Otherwise the observer
         // path or a user action triggers the fetch.
-        if (clinicFilterViewModel.clinicFilterModel.isFilterChanged()) {
+        if (clinicFilterViewModel.clinicFilterModel.isFilterChanged) {
             fetchClinicsData(isLoadMore = false)
         }
     }
@@ -444,9 +444,9 @@ class ClinicMapsFragment : Hilt_ClinicMapsFragment(), GoogleMap.OnMarkerClickLis
                     binding.viewLoadingPagination.visibility = View.GONE
                     binding.flLoadMoreSearch.visibility = View.GONE
                     handleError(
-                        reason = clinicState.throwable,
-                        anchor = binding.root,
-                        onRetry = { clinicState.onRetryAction?.invoke() }
+                        throwable = clinicState.throwable,
+                        view = binding.root,
+                        onActionClick = { clinicState.onRetryAction?.invoke() }
                     )
                 }
             }
@@ -454,14 +454,14 @@ class ClinicMapsFragment : Hilt_ClinicMapsFragment(), GoogleMap.OnMarkerClickLis
 
         clinicFilterViewModel.filterViewState.observe(viewLifecycleOwner) { filterState ->
             if (filterState is ClinicFilterViewState.Success) {
-                val isFilterChanged = clinicFilterViewModel.clinicFilterModel.isFilterChanged()
+                val isFilterChanged = clinicFilterViewModel.clinicFilterModel.isFilterChanged
                 if (isFilterChanged) {
                     fetchClinicsData(isLoadMore = false)
                 }
 
                 // This is true when no provider type has the code "SP" (case-insensitive), and the
                 // warning is hidden then. The warning shows when at least one such type exists.
-                val isSpecialisatioAvailable = clinicFilterViewModel.providerTypes.filter {
+                val isSpecialisatioAvailable = clinicFilterViewModel.getProviderTypes().filter {
                     it.code.uppercase() == "SP"
                 }.let {
                     it.isEmpty()
@@ -489,7 +489,7 @@ class ClinicMapsFragment : Hilt_ClinicMapsFragment(), GoogleMap.OnMarkerClickLis
                     binding.flLoadMoreSearch.visibility = View.GONE
                     showSnackbar(
                         ToastModel(
-                            getString(R.string.nb2b_clinic_no_clinic_found_dialog_message), null, MessageTypeEnum.NEGATIVE, binding.root
+                            getString(R.string.nb2b_clinic_no_clinic_found_dialog_message), "", MessageTypeEnum.NEGATIVE, binding.root
                         )
                     )
                 }
@@ -518,7 +518,7 @@ class ClinicMapsFragment : Hilt_ClinicMapsFragment(), GoogleMap.OnMarkerClickLis
 
     private fun fetchClinicsData(isLoadMore: Boolean = false) {
         // Nothing is fetched while no last location is known.
-        getLastLocation()?.let { clientLocation ->
+        lastLocation?.let { clientLocation ->
             if (!isLoadMore) {
                 // A fresh search empties all three lists first, so the new results replace the old
                 // ones. A load-more keeps them so the next page appends.
@@ -534,9 +534,9 @@ class ClinicMapsFragment : Hilt_ClinicMapsFragment(), GoogleMap.OnMarkerClickLis
             // The keyword and location are written into the filter model, and the model is passed
             // to getClinics before resetFilter is called.
             clinicFilterViewModel.updateFilterModel(
-                lat = clientLocation.latitude,
-                long = clientLocation.longitude,
-                keyword = keyword
+                latitude = clientLocation.latitude,
+                longitude = clientLocation.longitude,
+                query = keyword
             )
             clinicMapsViewModel.getClinics(clinicFilterViewModel.clinicFilterModel, isLoadMore)
             clinicFilterViewModel.resetFilter()
@@ -550,7 +550,7 @@ class ClinicMapsFragment : Hilt_ClinicMapsFragment(), GoogleMap.OnMarkerClickLis
             } else {
                 // With permission but no cached location, a new location request is made instead
                 // of moving the camera.
-                getLastLocation()?.let {
+                lastLocation?.let {
                     navigateToPosition(LatLng(it.latitude, it.longitude), animated = false)
                 } ?: requestLastLocation()
             }
@@ -594,7 +594,7 @@ class ClinicMapsFragment : Hilt_ClinicMapsFragment(), GoogleMap.OnMarkerClickLis
                 builder.include(LatLng(it.address.latitude, it.address.longitude))
             }
         } else {
-            getLastLocation()?.let {
+            lastLocation?.let {
                 builder.include(LatLng(it.latitude, it.longitude))
             }
         }

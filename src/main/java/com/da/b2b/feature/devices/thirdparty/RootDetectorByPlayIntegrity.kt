@@ -47,7 +47,7 @@ class RootDetectorByPlayIntegrity @Inject constructor(
             return
         }
 
-        if (!isNetworkConnected(context)) {
+        if (!context.isNetworkConnected()) {
             // handle no internet network
             if (configModel.supportRootBeer) checkRootedDeviceOffline(detectHandler)
             else detectHandler.onRootChecked(RootDetectStatusEnum.NETWORK_REQUIRE)

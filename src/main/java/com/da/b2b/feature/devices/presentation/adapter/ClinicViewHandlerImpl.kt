@@ -13,13 +13,13 @@ import com.da.nb2b.insurer.sdk.provider.domain.model.LocationModel
  * Sets the shared details view model before navigating, so the details screen can read the chosen
  * clinic.
  */
-class ClinicViewHandlerImpl(
+internal class ClinicViewHandlerImpl(
     val detailVM: ClinicDetailsViewModel,
     val activity: Activity,
     val fragment: Fragment? = null
 ) : ClinicViewHandler {
     override fun onClinicClicked(clinicModel: LocationModel) {
-        detailVM.clinicModel = clinicModel
+        detailVM.setClinicModel(clinicModel)
         val directions: NavDirections = ClinicMapsFragmentDirections.actionMapToDetails()
         // With no fragment, nothing navigates, but the clinic model is still stored.
         fragment?.navigateSafe(directions)
