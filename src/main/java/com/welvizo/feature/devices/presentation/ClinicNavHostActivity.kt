@@ -3,7 +3,6 @@ package com.welvizo.feature.devices.presentation
 import android.os.Bundle
 import android.view.WindowManager
 import androidx.activity.viewModels
-import androidx.appcompat.app.AppCompatActivity
 import androidx.navigation.NavController
 import androidx.navigation.fragment.NavHostFragment
 import com.welvizo.feature.clinics.presentation.viewmodel.ClinicFilterViewModel
@@ -12,7 +11,7 @@ import com.welvizo.feature.devices.databinding.ActivityClinicHostNavBinding
 import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
-class ClinicNavHostActivity : AppCompatActivity() {
+class ClinicNavHostActivity : Hilt_ClinicNavHostActivity() {
 
     private lateinit var binding: ActivityClinicHostNavBinding
 
@@ -40,7 +39,7 @@ class ClinicNavHostActivity : AppCompatActivity() {
 
         // Without the extra, the view model keeps whatever provider code it already holds.
         intent?.extras?.getString(PROVIDER_TYPE_CODE_EXTRA)?.let {
-            clinicFilterViewModel.setSelectedProviderCode(it)
+            clinicFilterViewModel.selectedProviderCode = it
         }
 
         binding = ActivityClinicHostNavBinding.inflate(layoutInflater)
