@@ -26,7 +26,7 @@ import dagger.hilt.android.AndroidEntryPoint
 class BiometricLockedScreenDialog(
     val isAuthenticateMode: Boolean = true,
     val onVerifyResult: (LockedScreenVerifyState) -> Unit
-) : DialogFragment() {
+) : Hilt_BiometricLockedScreenDialog() {
     private var _binding: DialogBiometricLockedScreenBinding? = null
     /**
      * Valid only between onCreateView and onDestroyView. Reading it outside that window throws.

@@ -15,7 +15,6 @@ import com.welvizo.feature.auth.viewmodel.ForgotUserViewModel
 import com.welvizo.insurer.sdk.auth.domain.model.AdeptForgotUserState
 import com.welvizo.insurer.sdk.country.domain.model.CountryCodeUiState
 import com.welvizo.insurer.sdk.country.domain.model.CountryModel
-import com.welvizo.lib.core.base.BaseActivity
 import com.welvizo.lib.core.utils.LocalDateUtils
 import com.welvizo.lib.core.utils.dpToPx
 import com.welvizo.lib.core.utils.hideErrorViewOnTextChanged
@@ -27,7 +26,7 @@ import com.welvizo.lib.navigation.model.SelectPolicyModeEnum
 import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
-class ForgotUserScreenActivity : BaseActivity() {
+class ForgotUserScreenActivity : Hilt_ForgotUserScreenActivity() {
 
     lateinit var binding: ActivityForgotUserScreenBinding
     /**

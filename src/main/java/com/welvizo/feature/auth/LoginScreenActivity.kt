@@ -18,15 +18,13 @@ import androidx.core.view.isVisible
 import com.welvizo.feature.auth.databinding.ActivityLoginScreenBinding
 import com.welvizo.feature.auth.viewmodel.LoginViewModel
 import com.welvizo.insurer.sdk.auth.domain.model.AdeptLoginStatus
-import com.welvizo.lib.core.base.BaseActivity
 import com.welvizo.lib.core.utils.getColorFromAttr
 import com.welvizo.lib.core.utils.hideKeyboard
 import com.welvizo.lib.navigation.model.SelectPolicyModeEnum
 import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
-class LoginScreenActivity :
-    BaseActivity(true) {
+class LoginScreenActivity : Hilt_LoginScreenActivity(true) {
     private lateinit var binding: ActivityLoginScreenBinding
     private val loginViewModel by viewModels<LoginViewModel>()
     override fun onUpdateAvailable() {

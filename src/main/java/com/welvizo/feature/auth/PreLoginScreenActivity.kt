@@ -20,7 +20,7 @@ import dagger.hilt.android.AndroidEntryPoint
 import javax.inject.Inject
 
 @AndroidEntryPoint
-internal class PreLoginScreenActivity : BaseAuthActivity() {
+internal class PreLoginScreenActivity : Hilt_PreLoginScreenActivity() {
 
     private lateinit var binding: ActivityPreloginScreenBinding
 

@@ -27,7 +27,6 @@ import com.welvizo.feature.auth.viewmodel.RegisterViewModel
 import com.welvizo.insurer.sdk.auth.domain.model.AdeptRegisterState
 import com.welvizo.insurer.sdk.country.domain.model.CountryCodeUiState
 import com.welvizo.insurer.sdk.country.domain.model.CountryModel
-import com.welvizo.lib.core.base.BaseActivity
 import com.welvizo.lib.core.utils.LocalDateUtils
 import com.welvizo.lib.core.utils.dpToPx
 import com.welvizo.lib.core.utils.getColorFromAttr
@@ -37,7 +36,7 @@ import com.welvizo.lib.navigation.model.SelectPolicyModeEnum
 import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
-class RegisterScreenActivity : BaseActivity() {
+class RegisterScreenActivity : Hilt_RegisterScreenActivity() {
 
     private lateinit var binding: ActivityRegisterScreenBinding
 

@@ -6,7 +6,6 @@ import androidx.lifecycle.lifecycleScope
 import com.welvizo.feature.auth.databinding.ActivitySplashScreenBinding
 import com.welvizo.feature.auth.model.SplashUiState
 import com.welvizo.feature.auth.viewmodel.SplashViewModel
-import com.welvizo.lib.core.base.BaseActivity
 import com.welvizo.lib.core.thirdparty.RootDetectHandler
 import com.welvizo.lib.core.thirdparty.RootDetectStatusEnum
 import com.welvizo.lib.core.thirdparty.RootDetector
@@ -20,7 +19,7 @@ import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
 
 @AndroidEntryPoint
-class SplashScreenActivity : BaseActivity() {
+class SplashScreenActivity : Hilt_SplashScreenActivity() {
     companion object {
         private const val SPLASH_TIME_OUT: Long = 3000
     }

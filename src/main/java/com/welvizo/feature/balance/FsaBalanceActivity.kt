@@ -17,7 +17,6 @@ import com.welvizo.insurer.sdk.balance.domain.model.FsaBalanceModel
 import com.welvizo.insurer.sdk.balance.domain.model.OutPatientPlanModel
 import com.welvizo.insurer.sdk.dashboard.domain.model.AppFeatureEnum
 import com.welvizo.insurer.sdk.model.AdeptFeatureEnum
-import com.welvizo.lib.core.base.BaseActivity
 import com.welvizo.lib.core.utils.getColorFromAttr
 import com.welvizo.lib.core.utils.toSingaporeDollar
 import com.welvizo.lib.navigation.FeatureAuthNavigator
@@ -25,7 +24,7 @@ import com.welvizo.lib.navigation.FeatureDependantNavigator
 import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
-class FsaBalanceActivity : BaseActivity() {
+class FsaBalanceActivity : Hilt_FsaBalanceActivity() {
 
     val viewModel: FsaBalanceViewModel by viewModels()
     private lateinit var binding: ActivityFsaBalanceScreenBinding

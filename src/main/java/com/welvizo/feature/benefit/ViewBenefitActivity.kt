@@ -15,7 +15,6 @@ import com.welvizo.insurer.sdk.benefit.domain.model.MemberOPPlanBenefitModel
 import com.welvizo.insurer.sdk.core.network.model.OtpTokenThrowable
 import com.welvizo.insurer.sdk.dashboard.domain.model.AppFeatureEnum
 import com.welvizo.insurer.sdk.model.AdeptFeatureEnum
-import com.welvizo.lib.core.base.BaseActivity
 import com.welvizo.lib.core.base.BaseModel
 import com.welvizo.lib.core.ui.DoubleFilterView
 import com.welvizo.lib.navigation.FeatureAuthNavigator
@@ -23,7 +22,7 @@ import com.welvizo.lib.navigation.FeatureDependantNavigator
 import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
-class ViewBenefitActivity : BaseActivity() {
+class ViewBenefitActivity : Hilt_ViewBenefitActivity() {
 
     private lateinit var binding: ActivityViewBenefitsBinding
     private val benefitViewModel: ViewBenefitViewModel by viewModels()

@@ -8,7 +8,7 @@ import dagger.hilt.android.AndroidEntryPoint
 import javax.inject.Inject
 
 @AndroidEntryPoint
-class ContactUsActivity : BaseActivity() {
+class ContactUsActivity : Hilt_ContactUsActivity() {
 
     @Inject
     lateinit var insurerModel: InsurerModel

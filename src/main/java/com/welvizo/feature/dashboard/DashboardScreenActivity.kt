@@ -38,11 +38,13 @@ import com.welvizo.lib.core.notifications.isBadgeNotificationVisible
 import com.welvizo.lib.core.ui.showFeatureDialog
 import com.welvizo.lib.core.utils.getVisibilityFromAttr
 import com.welvizo.insurer.sdk.auth.domain.model.AdeptOtpStatus
+import dagger.hilt.android.AndroidEntryPoint
 
-internal class DashboardScreenActivity : BaseUpdateActivity(isRedirectEnabled = false) {
+@AndroidEntryPoint
+internal class DashboardScreenActivity : Hilt_DashboardScreenActivity(false) {
 
     private lateinit var binding: ActivityDashboardScreenBinding
-    private val dashboardViewModel by viewModels<DashboardViewModel>()
+    internal val dashboardViewModel by viewModels<DashboardViewModel>()
     /**
      * Set by the first back press and cleared 2000 ms later. A second press inside that window
      * exits.
@@ -74,7 +76,7 @@ internal class DashboardScreenActivity : BaseUpdateActivity(isRedirectEnabled = 
                 doOnCoroutinesOnMainThread(
                     delayInMillis = drawerClosingDelay,
                     delayAction = {
-                        navigator.openAppMenuScreen(this@DashboardScreenActivity, appFeatureModel)
+                        OpenPdfAction(this@DashboardScreenActivity, appFeatureModel)()
                     }
                 )
             }
@@ -89,7 +91,7 @@ internal class DashboardScreenActivity : BaseUpdateActivity(isRedirectEnabled = 
                 doOnCoroutinesOnMainThread(
                     delayInMillis = drawerClosingDelay,
                     delayAction = {
-                        navigator.openAppFeatureScreen(this@DashboardScreenActivity, appFeatureModel)
+                        FeatureModelClickAction(appFeatureModel, this@DashboardScreenActivity)()
                     }
                 )
             }
@@ -111,7 +113,7 @@ internal class DashboardScreenActivity : BaseUpdateActivity(isRedirectEnabled = 
      * Only RESULT_OK from policy selection reloads; any other result keeps the currently bound
      * policy.
      */
-    private val policyResultLauncher =
+    internal val policyResultLauncher =
         registerForActivityResult(ActivityResultContracts.StartActivityForResult()) {
             if (it.resultCode == RESULT_OK) {
                 loadPolicyInfo()
@@ -231,7 +233,7 @@ internal class DashboardScreenActivity : BaseUpdateActivity(isRedirectEnabled = 
             doOnCoroutinesOnMainThread(
                 delayInMillis = closeMenuDelay,
                 delayAction = {
-                    navigator.openMemberProfileScreen(this)
+                    OpenProfileAction(this)()
                 }
             )
         }
@@ -243,7 +245,7 @@ internal class DashboardScreenActivity : BaseUpdateActivity(isRedirectEnabled = 
                 getString(R.string.dashboard_logout_title),
                 getString(R.string.dashboard_logout_title)
             ) {
-                dashboardViewModel.logout()
+                dashboardViewModel.doLogout()
             }
         }
     }
@@ -300,7 +302,7 @@ internal class DashboardScreenActivity : BaseUpdateActivity(isRedirectEnabled = 
                 is AdeptDashboardStatus.LogoutError -> {
                     hideProgress()
                     handleError(it.throwable) {
-                        dashboardViewModel.logout()
+                        dashboardViewModel.doLogout()
                     }
                 }
 
@@ -598,7 +600,7 @@ internal class DashboardScreenActivity : BaseUpdateActivity(isRedirectEnabled = 
             doOnCoroutinesOnMainThread(
                 delayInMillis = closeMenuDelay,
                 delayAction = {
-                    navigator.openPolicySelectionScreen(this, policyResultLauncher)
+                    SelectPolicyInfoFirstAction(this)()
                 }
             )
         }
@@ -613,7 +615,7 @@ internal class DashboardScreenActivity : BaseUpdateActivity(isRedirectEnabled = 
             doOnCoroutinesOnMainThread(
                 delayInMillis = closeMenuDelay,
                 delayAction = {
-                    navigator.openPolicySelectionScreen(this, policyResultLauncher)
+                    SelectPolicyInfoSecondAction(this)()
                 }
             )
         }
@@ -662,7 +664,7 @@ internal class DashboardScreenActivity : BaseUpdateActivity(isRedirectEnabled = 
         }
     }
 
-    private fun openVideoConsultant() {
+    internal fun openVideoConsultant() {
         showFeatureDialog(
             getString(R.string.app_video_consultation_title),
             getString(

@@ -12,7 +12,7 @@ internal class SelectPolicyInfoFirstAction(private val activity: DashboardScreen
         (activity.navigator as FeatureAuthNavigator).openSelectPolicyScreen(
             activity,
             false,
-            null,
+            emptyMap(),
             SelectPolicyModeEnum.POLICY_HOLDER_DASHBOARD,
             activity.policyResultLauncher
         )

@@ -12,7 +12,7 @@ internal class SelectPolicyInfoSecondAction(private val activity: DashboardScree
         (activity.navigator as FeatureAuthNavigator).openSelectPolicyScreen(
             activity,
             false,
-            null,
+            emptyMap(),
             SelectPolicyModeEnum.POLICY_HOLDER_DASHBOARD,
             activity.policyResultLauncher
         )

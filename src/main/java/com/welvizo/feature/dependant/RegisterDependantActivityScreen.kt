@@ -11,12 +11,11 @@ import com.welvizo.insurer.sdk.dashboard.domain.model.AppFeatureEnum
 import com.welvizo.insurer.sdk.dependent.domain.model.AdeptDependantStatus
 import com.welvizo.insurer.sdk.dependent.domain.model.DependentItemModel
 import com.welvizo.insurer.sdk.model.AdeptFeatureEnum
-import com.welvizo.lib.core.base.BaseActivity
 import com.welvizo.lib.core.ui.showSuccessDialog
 import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
-class RegisterDependantActivityScreen : BaseActivity() {
+class RegisterDependantActivityScreen : Hilt_RegisterDependantActivityScreen() {
 
     companion object {
         const val REQUEST_LOG_REDIRECTION_TYPE = "REGISTER_DEPENDANT"

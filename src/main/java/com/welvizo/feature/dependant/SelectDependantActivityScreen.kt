@@ -12,13 +12,12 @@ import com.welvizo.insurer.sdk.dashboard.domain.model.AdeptDashboardStatus
 import com.welvizo.insurer.sdk.dashboard.domain.model.AppFeatureEnum
 import com.welvizo.insurer.sdk.dashboard.domain.model.MobileDependantDetailModel
 import com.welvizo.insurer.sdk.dashboard.domain.model.PolicyDetailsHolderModel
-import com.welvizo.lib.core.base.BaseActivity
 import com.welvizo.lib.core.livedata.DependentInteractor
 import com.welvizo.lib.core.utils.orDefault
 import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
-class SelectDependantActivityScreen : BaseActivity() {
+class SelectDependantActivityScreen : Hilt_SelectDependantActivityScreen() {
     private val viewModel: SelectDependantViewModel by viewModels()
 
     private val selectDependantsAdapter: SelectDependantAdapter by lazy {

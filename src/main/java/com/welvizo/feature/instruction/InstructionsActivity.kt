@@ -10,12 +10,11 @@ import com.welvizo.feature.instruction.viewmodel.InstructionViewModel
 import com.welvizo.insurer.sdk.instruction.domain.model.AdeptInstructionState
 import com.welvizo.insurer.sdk.instruction.domain.model.InstructionModel
 import com.welvizo.insurer.sdk.model.AdeptFeatureEnum
-import com.welvizo.lib.core.base.BaseActivity
 import com.welvizo.lib.navigation.FeatureAuthNavigator
 import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
-class InstructionsActivity : BaseActivity() {
+class InstructionsActivity : Hilt_InstructionsActivity() {
 
     private lateinit var viewBinding: ActivityInstructionsScreenBinding
 

@@ -15,7 +15,6 @@ import com.welvizo.insurer.sdk.country.domain.model.CountryModel
 import com.welvizo.insurer.sdk.profile.domain.model.AdeptContactState
 import com.welvizo.insurer.sdk.profile.domain.model.AdeptProfileState
 import com.welvizo.insurer.sdk.profile.domain.model.MemberProfileModel
-import com.welvizo.lib.core.base.BaseActivity
 import com.welvizo.lib.core.ui.DoubleFilterView
 import com.welvizo.lib.core.utils.getColorFromAttr
 import com.welvizo.lib.core.utils.hideErrorViewOnTextChanged
@@ -25,7 +24,7 @@ import com.welvizo.lib.core.utils.setMaxLength
 import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
-class ProfileScreenActivity : BaseActivity() {
+class ProfileScreenActivity : Hilt_ProfileScreenActivity() {
 
     companion object {
         private const val DISABLE_COLOR = "#dddddd"

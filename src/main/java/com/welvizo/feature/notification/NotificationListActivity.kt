@@ -14,7 +14,6 @@ import com.welvizo.feature.notification.enum_.notificationTypeEnumValueOf
 import com.welvizo.insurer.sdk.notification.domain.model.MessageDetail
 import com.welvizo.insurer.sdk.notification.domain.model.NotificationViewState
 import com.welvizo.insurer.sdk.notification.domain.model.UpdateNotificationModel
-import com.welvizo.lib.core.base.BaseActivity
 import com.welvizo.lib.core.ui.EndlessScrollListener
 import com.welvizo.lib.core.ui.HeaderView
 import com.welvizo.lib.core.ui.SpaceItemDecoration
@@ -22,7 +21,7 @@ import com.welvizo.lib.core.ui.setEndlessScrollListener
 import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
-class NotificationListActivity : BaseActivity() {
+class NotificationListActivity : Hilt_NotificationListActivity() {
 
     private val viewModel: NotificationListViewModel by viewModels()
 

@@ -9,7 +9,6 @@ import com.welvizo.feature.auth.R
 import com.welvizo.feature.auth.databinding.ActivityLoginScreenLegacyBinding
 import com.welvizo.feature.auth.viewmodel.LoginViewModel
 import com.welvizo.insurer.sdk.auth.domain.model.AdeptLoginStatus
-import com.welvizo.lib.core.base.BaseActivity
 import com.welvizo.lib.core.utils.hideKeyboard
 import dagger.hilt.android.AndroidEntryPoint
 
@@ -19,7 +18,7 @@ import dagger.hilt.android.AndroidEntryPoint
     level = DeprecationLevel.WARNING,
 )
 @AndroidEntryPoint
-class LoginScreenLegacyActivity : BaseActivity(true) {
+class LoginScreenLegacyActivity : Hilt_LoginScreenLegacyActivity(true) {
 
     private val loginViewModel: LoginViewModel by viewModels()
     private lateinit var binding: ActivityLoginScreenLegacyBinding

@@ -34,7 +34,7 @@ import javax.inject.Inject
     ),
     level = DeprecationLevel.WARNING
 )
-class PreLoginScreenLegacyActivity : AdeptBaseAuthActivity() {
+class PreLoginScreenLegacyActivity : Hilt_PreLoginScreenLegacyActivity() {
 
     private lateinit var binding: ActivityPreloginScreenLegacyBinding
 
