@@ -9,8 +9,8 @@ import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import com.welvizo.feature.notification.adapter.NotificationAdapter
 import com.welvizo.feature.notification.databinding.ActivityNotificationListBinding
-import com.welvizo.feature.notification.enum_.NotificationTypeEnum
-import com.welvizo.feature.notification.enum_.notificationTypeEnumValueOf
+import com.welvizo.feature.membership.notification.enum_.NotificationTypeEnum
+import com.welvizo.feature.membership.notification.enum_.notificationTypeEnumValueOf
 import com.welvizo.insurer.sdk.notification.domain.model.MessageDetail
 import com.welvizo.insurer.sdk.notification.domain.model.NotificationViewState
 import com.welvizo.insurer.sdk.notification.domain.model.UpdateNotificationModel
@@ -194,7 +194,7 @@ class NotificationListActivity : Hilt_NotificationListActivity() {
     ) {
         // The type is derived from the title. Titles matching none of the listed types fall to the
         // else branch and do nothing.
-        val notiType = itemModel.title.notificationTypeEnumValueOf()
+        val notiType = notificationTypeEnumValueOf(itemModel.title)
         when (notiType) {
             NotificationTypeEnum.CLAIM_SUBMITTED,
             NotificationTypeEnum.CLAIM_UPDATE,
