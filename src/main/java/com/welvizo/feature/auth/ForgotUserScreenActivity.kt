@@ -243,10 +243,10 @@ class ForgotUserScreenActivity : Hilt_ForgotUserScreenActivity() {
             binding.tlBirthday.error = getString(R.string.register_date_of_birth_error)
         } else if (binding.edPhoneNumber.text.isNullOrBlank()) {
             binding.tlPhoneNumber.error = getString(R.string.forgot_username_phone_error)
-        } else if (viewModel.phoneNumberMinLength > binding.edPhoneNumber.length()) {
+        } else if (viewModel.getPhoneNumberMinLength() > binding.edPhoneNumber.length()) {
             binding.tlPhoneNumber.error = getString(
                 R.string.register_phone_number_missed_error,
-                viewModel.phoneNumberMinLength
+                viewModel.getPhoneNumberMinLength()
             )
         } else {
             // Only the birthday error is cleared here. Phone and username errors are cleared by
@@ -298,7 +298,7 @@ class ForgotUserScreenActivity : Hilt_ForgotUserScreenActivity() {
                 ArrayAdapter(
                     this@ForgotUserScreenActivity,
                     R.layout.view_country_item,
-                    viewModel.countryModels
+                    viewModel.getCountryModels()
                 )
             )
             setOnItemClickListener { _, _, position, _ ->

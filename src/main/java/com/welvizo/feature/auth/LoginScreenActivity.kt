@@ -305,12 +305,12 @@ class LoginScreenActivity : Hilt_LoginScreenActivity(true) {
     private fun showBiometricPromptForDecryption() {
         with(loginViewModel) {
             // Without stored cipher text the click shows no prompt and does nothing.
-            if (biometricAuthenticator.cipherTextWrapper != null) {
+            if (biometricAuthenticator.getCipherTextWrapper() != null) {
                 biometricAuthenticator
                     .createBiometricPrompt(
                         activity = this@LoginScreenActivity,
                         processSuccess = {
-                            decryptedUserCredentialModel?.let {
+                            getDecryptedUserCredentialModel()?.let {
                                 doOnConnectionAvailable {
                                     doLogin(it.username, it.password, false)
                                 }

@@ -172,7 +172,7 @@ internal class OtpScreenActivity : Hilt_OtpScreenActivity() {
 
                 is AdeptOtpStatus.OpenPolicySelect -> {
                     hideProgress()
-                    getNavigator<FeatureAuthNavigator>().openSelectPolicyScreen(
+                    navigator.openSelectPolicyScreen(
                         context = this,
                         isFinish = false,
                     )
@@ -206,7 +206,7 @@ internal class OtpScreenActivity : Hilt_OtpScreenActivity() {
 
                 is AdeptOtpStatus.OtpRegisterSuccess -> {
                     showAlertDialog(state.message, getString(R.string.common_ok), false) {
-                        getNavigator<FeatureAuthNavigator>().openLoginScreen(
+                        navigator.openLoginScreen(
                             context = this,
                             isFinish = true,
                             fromSignup = true,
@@ -216,12 +216,12 @@ internal class OtpScreenActivity : Hilt_OtpScreenActivity() {
 
                 is AdeptOtpStatus.OpenTermCondition -> {
                     hideProgress()
-                    getNavigator().openTermConditionScreen(this, true, true)
+                    navigator.openTermConditionScreen(this, true, true)
                 }
 
                 is AdeptOtpStatus.OpenDashboard -> {
                     hideProgress()
-                    getNavigator<FeatureDashboardNavigator>().openDashboardScreen(this, true, false)
+                    navigator.openDashboardScreen(this, true, false)
                 }
 
                 is AdeptOtpStatus.OtpError -> {
@@ -267,24 +267,24 @@ internal class OtpScreenActivity : Hilt_OtpScreenActivity() {
     private fun navigateFeature(featureName: String) {
         hideProgress()
         when (adeptFeatureValueOfOrNull(featureName)) {
-            AdeptFeatureEnum.CLAIM_STATUS -> getNavigator().openSearchClaimStatusScreen(context = this, isFinish = true)
-            AdeptFeatureEnum.CLAIM_STATUS_CHECK -> getNavigator().openSearchClaimStatusScreen(context = this, isFinish = true)
-            AdeptFeatureEnum.CLAIM_SUBMISSION -> getNavigator().openSubmitClaimScreen(context = this, isFinish = true)
-            AdeptFeatureEnum.E_CARD -> getNavigator().openECardScreen(context = this, isFinish = true)
+            AdeptFeatureEnum.CLAIM_STATUS -> navigator.openSearchClaimStatusScreen(context = this, isFinish = true)
+            AdeptFeatureEnum.CLAIM_STATUS_CHECK -> navigator.openSearchClaimStatusScreen(context = this, isFinish = true)
+            AdeptFeatureEnum.CLAIM_SUBMISSION -> navigator.openSubmitClaimScreen(context = this, isFinish = true)
+            AdeptFeatureEnum.E_CARD -> navigator.openECardScreen(context = this, isFinish = true)
 
             AdeptFeatureEnum.PANEL_CLINIC -> {
                 // A missing provider type code is passed on as an empty string.
                 val providerTypeCode = intent?.extras?.getString("ProviderTypeCode", "").orEmpty()
-                getNavigator().openClinicScreen(context = this, isFinish = true, providerTypeCode = providerTypeCode)
+                navigator.openClinicScreen(context = this, isFinish = true, providerTypeCode = providerTypeCode)
             }
 
             AdeptFeatureEnum.LOCATE_CLINIC -> {
                 val providerTypeCode = intent?.extras?.getString("ProviderTypeCode", "").orEmpty()
-                getNavigator().openClinicScreen(context = this, isFinish = true, providerTypeCode = providerTypeCode)
+                navigator.openClinicScreen(context = this, isFinish = true, providerTypeCode = providerTypeCode)
             }
 
-            AdeptFeatureEnum.REQUEST_LOG -> getNavigator().openRequestLogScreen(context = this, isFinish = true)
-            AdeptFeatureEnum.VIEW_BENEFITS -> getNavigator().openViewBenefitScreen(context = this, isFinish = true)
+            AdeptFeatureEnum.REQUEST_LOG -> navigator.openRequestLogScreen(context = this, isFinish = true)
+            AdeptFeatureEnum.VIEW_BENEFITS -> navigator.openViewBenefitScreen(context = this, isFinish = true)
 
             AdeptFeatureEnum.VIDEO_CONSULTATION -> {
                 val resultIntent =
@@ -294,14 +294,14 @@ internal class OtpScreenActivity : Hilt_OtpScreenActivity() {
                         putExtra("FEATURE_NAME", AdeptFeatureEnum.VIDEO_CONSULTATION.featureName)
                     }
                 setResult(RESULT_OK, resultIntent)
-                getNavigator().openVideoConsultation(context = this, isFinish = false)
+                navigator.openVideoConsultation(context = this, isFinish = false)
                 finish()
             }
 
-            AdeptFeatureEnum.FLEX_WALLET -> getNavigator().openFlexWalletScreen(context = this, isFinish = true)
-            AdeptFeatureEnum.APPOINTMENTS -> getNavigator().openAppointmentScreen(context = this, isFinish = true)
-            AdeptFeatureEnum.INSTRUCTIONS -> getNavigator().openInstructionScreen(context = this, isFinish = true)
-            AdeptFeatureEnum.SETTINGS -> getNavigator().openSettingScreen(context = this, isFinish = true)
+            AdeptFeatureEnum.FLEX_WALLET -> navigator.openFlexWalletScreen(context = this, isFinish = true)
+            AdeptFeatureEnum.APPOINTMENTS -> navigator.openAppointmentScreen(context = this, isFinish = true)
+            AdeptFeatureEnum.INSTRUCTIONS -> navigator.openInstructionScreen(context = this, isFinish = true)
+            AdeptFeatureEnum.SETTINGS -> navigator.openSettingScreen(context = this, isFinish = true)
 
             // A name that adeptFeatureValueOfOrNull cannot map shows a toast and closes the
             // screen. A known feature that is not listed here leaves the screen open with nothing

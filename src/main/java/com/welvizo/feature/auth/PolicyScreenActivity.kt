@@ -83,7 +83,7 @@ class PolicyScreenActivity : Hilt_PolicyScreenActivity() {
 
                 state is AdeptRegisterState.VerifyRegisterOTP -> {
                     hideProgress()
-                    getNavigator().openOtpScreen(
+                    navigator.openOtpScreen(
                         activity = this,
                         isLoginOtp = false,
                         otpMap = state.otpMap
@@ -107,7 +107,7 @@ class PolicyScreenActivity : Hilt_PolicyScreenActivity() {
                     hideProgress()
                     showAlertDialog(state.message, getString(R.string.common_ok)) {
                         // Navigation to login happens only when the alert's OK action runs.
-                        getNavigator<FeatureAuthNavigator>().openLoginScreen(this, true, true)
+                        navigator.openLoginScreen(this, true, true)
                     }
                 }
             }
@@ -226,7 +226,7 @@ class PolicyScreenActivity : Hilt_PolicyScreenActivity() {
         if (loginPolicyViewModel.isPolicySelected()) {
             doOnConnectionAvailable {
                 loginPolicyViewModel.storeSelectedPolicy()
-                getNavigator<FeatureDashboardNavigator>().openDashboardScreen(
+                navigator.openDashboardScreen(
                     activity = this,
                     loadDashboard = true,
                     isFromOtp = false

@@ -144,11 +144,11 @@ class RegisterScreenActivity : Hilt_RegisterScreenActivity() {
         } else if (binding.edPhoneNumber.text.isNullOrEmpty()) {
             binding.edPhoneNumber.setError(getString(R.string.register_phone_number_error))
 
-        } else if (registerViewModel.phoneNumberMinLength > phoneNumberLength) {
-            binding.edPhoneNumber.setError(getString(R.string.register_phone_number_missed_error, registerViewModel.phoneNumberMinLength))
+        } else if (registerViewModel.getPhoneNumberMinLength() > phoneNumberLength) {
+            binding.edPhoneNumber.setError(getString(R.string.register_phone_number_missed_error, registerViewModel.getPhoneNumberMinLength()))
 
-        } else if (registerViewModel.phoneNumberMaxLength < phoneNumberLength) {
-            binding.edPhoneNumber.setError(getString(R.string.register_phone_number_exceed_error, registerViewModel.phoneNumberMaxLength))
+        } else if (registerViewModel.getPhoneNumberMaxLength() < phoneNumberLength) {
+            binding.edPhoneNumber.setError(getString(R.string.register_phone_number_exceed_error, registerViewModel.getPhoneNumberMaxLength()))
 
         } else if (!binding.cbOtpMobile.isChecked && !binding.cbOtpEmail.isChecked) {
             showToast(R.string.register_otp_need_to_select_error)
@@ -213,7 +213,7 @@ class RegisterScreenActivity : Hilt_RegisterScreenActivity() {
 
         // Link colour depends on insurerCode: colorOnSurface for "axa", colorSecondary for all
         // others.
-        val colorResId = if (registerViewModel.sdk.insurerModel.insurerCode == "axa")
+        val colorResId = if (registerViewModel.sdk.getInsurerModel().insurerCode == "axa")
             getColorFromAttr(R.attr.colorOnSurface)
         else getColorFromAttr(R.attr.colorSecondary)
 
@@ -271,7 +271,7 @@ class RegisterScreenActivity : Hilt_RegisterScreenActivity() {
             ArrayAdapter(
                 this,
                 R.layout.view_country_item,
-                registerViewModel.countryModels
+                registerViewModel.getCountryModels()
             )
         )
 

@@ -54,9 +54,9 @@ class TermConditionScreenActivity : Hilt_TermConditionScreenActivity() {
         termConditionViewModel.uiState.observe(this) { uiEvent ->
             when (uiEvent) {
                 is TermConditionUiState.OpenDashboard -> {
-                    getNavigator<FeatureDashboardNavigator>().openDashboardScreen(this@TermConditionScreenActivity, true, false)
+                    navigator.openDashboardScreen(this@TermConditionScreenActivity, true, false)
                 }
-                is TermConditionUiState.OpenSelectPolicy -> getNavigator<FeatureAuthNavigator>().openSelectPolicyScreen(this, true)
+                is TermConditionUiState.OpenSelectPolicy -> navigator.openSelectPolicyScreen(this, true)
             }
         }
         setupUi()

@@ -53,7 +53,7 @@ class FsaBalanceActivity : Hilt_FsaBalanceActivity() {
             isDependantAvailable = viewModel.dependantUseCase.isDependentsAvailable(),
             dependantClickAction = {
                 val params = mapOf("FEATURE_TO_VALIDATE" to AppFeatureEnum.FLEX_WALLET.featureCode)
-                (getNavigator() as FeatureDependantNavigator).openDependentSelectionScreen(
+                (navigator as FeatureDependantNavigator).openDependentSelectionScreen(
                     this@FsaBalanceActivity, false, params
                 )
             }
@@ -94,7 +94,7 @@ class FsaBalanceActivity : Hilt_FsaBalanceActivity() {
                     // The spinner is cleared before handing off to the OTP screen for the flex
                     // wallet feature.
                     hideProgress()
-                    (getNavigator() as FeatureAuthNavigator).openFeatureOtpScreen(
+                    (navigator as FeatureAuthNavigator).openFeatureOtpScreen(
                         this,
                         true,
                         mapOf(

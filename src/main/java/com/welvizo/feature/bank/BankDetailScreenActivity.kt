@@ -63,7 +63,7 @@ internal class BankDetailScreenActivity : Hilt_BankDetailScreenActivity() {
             binding.tvBankTermTitle.isVisible = false
         } else {
             binding.tvBankTermMessage.text =
-                getString(R.string.bank_detail_term_message, viewModel.bankContactEmail)
+                getString(R.string.bank_detail_term_message, viewModel.getBankContactEmail())
         }
     }
 
@@ -72,7 +72,7 @@ internal class BankDetailScreenActivity : Hilt_BankDetailScreenActivity() {
             showBankPopup()
         }
         binding.btSubmit.setOnClickListener {
-            val selectedBank = viewModel.selectedBankModel
+            val selectedBank = viewModel.getSelectedBankModel()
             // Fields are checked top-down and only the first empty one gets an error and the
             // scroll.
             when {
@@ -116,7 +116,7 @@ internal class BankDetailScreenActivity : Hilt_BankDetailScreenActivity() {
 
     private fun showBankPopup() {
         hideKeyboard()
-        val bankList = viewModel.bankList
+        val bankList = viewModel.getBankList()
         // With no banks loaded there is nothing to pick, so a toast is shown instead of an empty
         // popup.
         if (bankList.isEmpty()) {
@@ -130,7 +130,7 @@ internal class BankDetailScreenActivity : Hilt_BankDetailScreenActivity() {
         // A modal popup takes all touch and key input while it is shown.
         popup.isModal = true
         popup.promptPosition = android.widget.ListPopupWindow.POSITION_PROMPT_BELOW
-        val bankNames = viewModel.bankList.map { it.name }
+        val bankNames = viewModel.getBankList().map { it.name }
         popup.setAdapter(
             ArrayAdapter(
                 this@BankDetailScreenActivity,
@@ -140,7 +140,7 @@ internal class BankDetailScreenActivity : Hilt_BankDetailScreenActivity() {
         )
         // The position indexes the list captured above, in the same order as the names shown.
         popup.setOnItemClickListener { _, _, position, _ ->
-            viewModel.selectedBankModel = bankList[position]
+            viewModel.setSelectedBankModel(bankList[position])
             binding.edBankName.setText(bankList[position].name)
             popup.dismiss()
         }

@@ -84,7 +84,7 @@ class ViewBenefitActivity : Hilt_ViewBenefitActivity() {
                     "redirection" to REDIRECTION_EXTRA_VALUE,
                     "FEATURE_TO_VALIDATE" to AppFeatureEnum.VIEW_BENEFITS.featureCode
                 )
-                (getNavigator() as FeatureDependantNavigator).openDependentSelectionScreen(
+                (navigator as FeatureDependantNavigator).openDependentSelectionScreen(
                     this, false, extraMap
                 )
             })
@@ -92,7 +92,7 @@ class ViewBenefitActivity : Hilt_ViewBenefitActivity() {
     }
 
     private fun setupObservers() {
-        getDependentInteractor().observe(this) {
+        dependentInteractor.observe(this) {
             // Only an explicit true triggers a refresh; false and null are ignored. The header is
             // bound again so the dependent name is current before benefits reload.
             if (it == true) {
@@ -102,7 +102,7 @@ class ViewBenefitActivity : Hilt_ViewBenefitActivity() {
                 }
             }
         }
-        benefitViewModel.getBenefitViewState().observe(this) { state ->
+        benefitViewModel.benefitViewState.observe(this) { state ->
             when (state) {
                 AdeptBenefitStatus.InProgress -> {
                     // The empty-state text is hidden while loading so it doesn't show behind the
@@ -180,7 +180,7 @@ class ViewBenefitActivity : Hilt_ViewBenefitActivity() {
                 "menu" to "FeatureOTP",
                 "FEATURE_NAME" to AdeptFeatureEnum.VIEW_BENEFITS.featureName
             )
-            (getNavigator() as FeatureAuthNavigator).openFeatureOtpScreen(
+            (navigator as FeatureAuthNavigator).openFeatureOtpScreen(
                 this, true, navigationBundle
             )
             return

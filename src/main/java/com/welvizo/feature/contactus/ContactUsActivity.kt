@@ -36,16 +36,16 @@ class ContactUsActivity : Hilt_ContactUsActivity() {
 
     private fun initViews() {
         with(viewBinding) {
-            tvEmailValue.text = insurerModel.getInsurerContactEmail()
-            tvPhoneValue.text = insurerModel.getInsurerContactPhone()
+            tvEmailValue.text = insurerModel.insurerContactEmail
+            tvPhoneValue.text = insurerModel.insurerContactPhone
 
             // The click handlers query insurerModel again on each tap instead of reading the
             // TextView text.
             clPhone.setOnClickListener {
-                navigator.openSupportPhone(this@ContactUsActivity, insurerModel.getInsurerContactPhone())
+                navigator.openSupportPhone(this@ContactUsActivity, insurerModel.insurerContactPhone)
             }
             clEmail.setOnClickListener {
-                navigator.openSupportEmail(this@ContactUsActivity, insurerModel.getInsurerContactEmail())
+                navigator.openSupportEmail(this@ContactUsActivity, insurerModel.insurerContactEmail)
             }
         }
     }

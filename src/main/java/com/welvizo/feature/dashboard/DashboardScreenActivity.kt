@@ -141,10 +141,10 @@ internal class DashboardScreenActivity : Hilt_DashboardScreenActivity(false) {
         getVisibilityFromAttr(R.attr.dashboardEmptyVisibility) == View.VISIBLE
     }
 
-    override fun getAppName(): String = dashboardViewModel.getInsurerModel().insurerAppName
+    override fun getAppName(): String = dashboardViewModel.insurerModel.insurerAppName
 
     override fun getSupportFlexibleUpdate(): Boolean =
-        dashboardViewModel.getInsurerModel().flexibleUpdateSupport
+        dashboardViewModel.insurerModel.flexibleUpdateSupport
 
     override fun onUpdateAvailable() {
         binding.btnUpdateApp.setOnClickListener {
@@ -212,15 +212,15 @@ internal class DashboardScreenActivity : Hilt_DashboardScreenActivity(false) {
 
     private fun setupListeners() {
         binding.btnNotification.setOnClickListener {
-            navigator.openNotificationScreen(this, isModuleSelection = false)
+            navigator.openNotificationScreen(this, isFinishSource = false)
         }
 
         binding.tvNotificationCount.setOnClickListener {
-            navigator.openNotificationScreen(this, isModuleSelection = false)
+            navigator.openNotificationScreen(this, isFinishSource = false)
         }
 
         binding.tvNotificationCountRight.setOnClickListener {
-            navigator.openNotificationScreen(this, isModuleSelection = false)
+            navigator.openNotificationScreen(this, isFinishSource = false)
         }
 
         binding.btnMenuMemberProfile.setOnClickListener {
@@ -288,10 +288,10 @@ internal class DashboardScreenActivity : Hilt_DashboardScreenActivity(false) {
                 is AdeptDashboardStatus.BroadcastMessageSuccess -> {
                     if (it.broadcastMessages.isNotEmpty()) {
                         DashboardBroadcastDialog.show(
-                            manager = supportFragmentManager,
+                            fragmentManager = supportFragmentManager,
                             broadcastMessages = it.broadcastMessages,
-                            ctaAction = {
-                                navigator.openNotificationScreen(this, isModuleSelection = false)
+                            onDismissClicked = {
+                                navigator.openNotificationScreen(this, isFinishSource = false)
                             }
                         )
                     }
@@ -327,6 +327,12 @@ internal class DashboardScreenActivity : Hilt_DashboardScreenActivity(false) {
                     handleError(it.throwable)
                 }
 
+                is AdeptOtpStatus.OtpError -> {
+                    handleError(it.throwable)
+                }
+
+                else -> Unit
+
                 is AdeptOtpStatus.OtpResendSuccess -> {
                     hideProgress()
                     // The FEATURE_NAME key matches the one otpResultLauncher reads from the result
@@ -349,7 +355,7 @@ internal class DashboardScreenActivity : Hilt_DashboardScreenActivity(false) {
         // For a blank name, the initial and the dependant view keep whatever was bound before.
         if (it.memberName.trim().isNotEmpty()) {
             binding.btnShortDependantName.text = it.memberName.trim().firstOrNull().toString()
-            binding.dependantView.bind(it.memberName, false, isEnableDotCircle = true)
+            binding.dependantView.bind(it.memberName, false, showWelcomeUi = true)
         }
         binding.vHeaderBackground.isInvisible = isDashboardEmptyHeaderVisible.not()
     }
@@ -360,7 +366,7 @@ internal class DashboardScreenActivity : Hilt_DashboardScreenActivity(false) {
     }
 
     private fun updateNotificationBadge() {
-        val notificationCount = dashboardViewModel.notificationUseCase.notificationCount
+        val notificationCount = dashboardViewModel.notificationUseCase.getNotificationCount()
         // Counts of 100 or more show "99+". For example, 250 shows "99+" and 99 shows "99".
         binding.tvNotificationCountRight.text = notificationCount.toNotificationBadgeText()
         // Alpha is used instead of visibility so the badge views keep their layout space. With a
@@ -387,7 +393,7 @@ internal class DashboardScreenActivity : Hilt_DashboardScreenActivity(false) {
                 this,
                 notificationCount = notificationCount
             )
-        } else if (dashboardViewModel.notificationUseCase.notificationCount != notificationCount) {
+        } else if (dashboardViewModel.notificationUseCase.getNotificationCount() != notificationCount) {
             navigator.notifyNotificationBadgeLauncher(
                 this,
                 notificationCount = notificationCount
@@ -457,7 +463,7 @@ internal class DashboardScreenActivity : Hilt_DashboardScreenActivity(false) {
         // Inactive members get the grid hidden, except for the one insurer code that is compared
         // here.
         if (policyDetails.mobilePolicyMember.memberIsActive.not() &&
-            dashboardViewModel.getInsurerModel().insurerCode != "ntuc"
+            dashboardViewModel.insurerModel.insurerCode != "ntuc"
         ) {
             binding.rcMemberFeatures.isGone = true
         } else {
@@ -568,7 +574,7 @@ internal class DashboardScreenActivity : Hilt_DashboardScreenActivity(false) {
         supportActionBar?.setDisplayHomeAsUpEnabled(true)
         binding.tvAppVersion.text = getString(
             R.string.dashboard_version_format,
-            dashboardViewModel.getInsurerModel().insurerAppVersion
+            dashboardViewModel.insurerModel.insurerAppVersion
         )
     }
 
@@ -577,7 +583,7 @@ internal class DashboardScreenActivity : Hilt_DashboardScreenActivity(false) {
      * company and policy texts keep their previous values.
      */
     private fun bindSelectedPolicyInfo(dependantDetail: MobileDependantDetailModel? = null) {
-        val userPolicyHolder = dashboardViewModel.authUseCase.selectedPolicyHolder
+        val userPolicyHolder = dashboardViewModel.authUseCase.getSelectedPolicyHolder()
         if (userPolicyHolder != null) {
             binding.tvCompanyName.text = userPolicyHolder.companyName
             binding.tvPolicyName.text = userPolicyHolder.policyName
@@ -585,7 +591,7 @@ internal class DashboardScreenActivity : Hilt_DashboardScreenActivity(false) {
             binding.tvCompanyName.text = dependantDetail.companyName
             binding.tvPolicyName.text = dependantDetail.policyName
         }
-        val isMultiplePolicies = dashboardViewModel.authUseCase.isMultiplePolicies
+        val isMultiplePolicies = dashboardViewModel.authUseCase.isMultiplePolicies()
         // The policy selector is shown and enabled only for multiple policies; the policy row is
         // only disabled.
         binding.btnSelectPolicy.isEnabled = isMultiplePolicies
@@ -633,12 +639,12 @@ internal class DashboardScreenActivity : Hilt_DashboardScreenActivity(false) {
             }
         } else {
             dashboardViewModel.dependantUseCase.apply {
-                binding.tvDependantName.text = dependentName
-                binding.tvDependantEmail.text = dependentEmail
-                if (dependentName.trim().isEmpty()) {
+                binding.tvDependantName.text = getDependentName()
+                binding.tvDependantEmail.text = getDependentEmail()
+                if (getDependentName().trim().isEmpty()) {
                     binding.btnShortDependantName.text = ""
                 } else {
-                    binding.btnShortDependantName.text = dependentName.trim().first().toString()
+                    binding.btnShortDependantName.text = getDependentName().trim().first().toString()
                 }
             }
         }
@@ -647,11 +653,11 @@ internal class DashboardScreenActivity : Hilt_DashboardScreenActivity(false) {
         dashboardViewModel.dependantUseCase.apply {
             val extraMap = mapOf(
                 "redirection" to DASHBOARD_REDIRECT,
-                "policyMemberID" to policyMemberId
+                "policyMemberID" to getPolicyMemberId()
             )
             binding.dependantView.bind(
-                dependentName,
-                isDependentsAvailable,
+                getDependentName(),
+                isDependentsAvailable(),
                 {
                     navigator.openDependentSelectionScreen(
                         this@DashboardScreenActivity,
@@ -669,11 +675,10 @@ internal class DashboardScreenActivity : Hilt_DashboardScreenActivity(false) {
             getString(R.string.app_video_consultation_title),
             getString(
                 R.string.app_video_consultation_message,
-                dashboardViewModel.getInsurerModel().insurerAppName
+                dashboardViewModel.insurerModel.insurerAppName
             ),
-            isReverseColor = true,
-            getString(R.string.common_yes),
-            {
+            positiveText = getString(R.string.common_yes),
+            positiveAction = {
                 startActivity(
                     Intent(
                         Intent.ACTION_VIEW,
@@ -681,7 +686,7 @@ internal class DashboardScreenActivity : Hilt_DashboardScreenActivity(false) {
                     )
                 )
             },
-            getString(R.string.common_no)
+            negativeText = getString(R.string.common_no)
         )
     }
 
@@ -690,13 +695,13 @@ internal class DashboardScreenActivity : Hilt_DashboardScreenActivity(false) {
         // and biometric login is set up for the current dependentEmail. Otherwise the request is
         // cleared so later resumes skip the check.
         if (dashboardViewModel.shouldShowBiometric && isVerifyingBiometric.not()) {
-            val userEmail = dashboardViewModel.dependantUseCase.dependentEmail
+            val userEmail = dashboardViewModel.dependantUseCase.getDependentEmail()
             val isSetupForCurrentUser =
-                dashboardViewModel.getBiometricAuthenticator().isBiometricSetupForCurrentUser(
+                dashboardViewModel.biometricAuthenticator.isBiometricSetupForCurrentUser(
                     userEmail
                 )
-            if (dashboardViewModel.getBiometricAuthenticator().isSupportedBiometricDevice &&
-                dashboardViewModel.getBiometricAuthenticator().isBiometricLoginSetup &&
+            if (dashboardViewModel.biometricAuthenticator.isSupportedBiometricDevice() &&
+                dashboardViewModel.biometricAuthenticator.isBiometricLoginSetup() &&
                 isSetupForCurrentUser
             ) {
                 isVerifyingBiometric = true
@@ -708,11 +713,11 @@ internal class DashboardScreenActivity : Hilt_DashboardScreenActivity(false) {
     }
 
     private fun setUpSwitchBiometricLogin() {
-        val userEmail = dashboardViewModel.dependantUseCase.dependentEmail
+        val userEmail = dashboardViewModel.dependantUseCase.getDependentEmail()
         val isSetupForCurrentUser =
-            dashboardViewModel.getBiometricAuthenticator().isBiometricSetupForCurrentUser(userEmail)
+            dashboardViewModel.biometricAuthenticator.isBiometricSetupForCurrentUser(userEmail)
         val isSupportedDevice =
-            dashboardViewModel.getBiometricAuthenticator().isSupportedBiometricDevice
+            dashboardViewModel.biometricAuthenticator.isSupportedBiometricDevice()
         if (isSupportedDevice) {
             binding.swBiometrics.apply {
                 isVisible = true
@@ -720,8 +725,8 @@ internal class DashboardScreenActivity : Hilt_DashboardScreenActivity(false) {
                 // does not call handleBiometricsSwitchChange; it is reattached afterwards. The
                 // switch shows checked only when login is enabled and set up for this user.
                 setOnCheckedChangeListener(null)
-                isChecked = dashboardViewModel.getBiometricAuthenticator()
-                    .isBiometricLoginEnabled && isSetupForCurrentUser
+                isChecked = dashboardViewModel.biometricAuthenticator
+                    .isBiometricLoginEnabled() && isSetupForCurrentUser
                 setOnCheckedChangeListener { _, isChecked ->
                     handleBiometricsSwitchChange(isChecked, isSetupForCurrentUser)
                 }
@@ -735,15 +740,15 @@ internal class DashboardScreenActivity : Hilt_DashboardScreenActivity(false) {
 
     private fun showBiometricAuthentication(isAuthenticateMode: Boolean) {
         navigator.showBiometricAuthentication(
-            activity = this,
+            source = this,
             fragmentManager = supportFragmentManager,
             isAuthenticateMode = isAuthenticateMode,
-            successAction = {
-                dashboardViewModel.getBiometricAuthenticator()
-                    .updateBiometricLoginStatus(isEnable = true)
+            onEnableSuccess = {
+                dashboardViewModel.biometricAuthenticator
+                    .updateBiometricLoginStatus(isEnabled = true)
                 setUpSwitchBiometricLogin()
             },
-            dismissAction = {
+            onVerifySuccess = {
                 dashboardViewModel.updateShouldShowBiometric(false)
             }
         )
@@ -753,19 +758,19 @@ internal class DashboardScreenActivity : Hilt_DashboardScreenActivity(false) {
         // Turning the switch on confirms with a prompt if biometrics are already set up for this
         // user, and otherwise opens the setup flow. Turning it off disables login immediately.
         if (isChecked) {
-            if (dashboardViewModel.getBiometricAuthenticator().isBiometricLoginSetup &&
+            if (dashboardViewModel.biometricAuthenticator.isBiometricLoginSetup() &&
                 isSetupCurrentUser
             ) {
                 showBiometricAuthentication(isAuthenticateMode = false)
             } else {
-                dashboardViewModel.getBiometricAuthenticator().openSetupBiometricLogin(
+                dashboardViewModel.biometricAuthenticator.openSetupBiometricLogin(
                     this,
                     "DashboardScreenSource"
                 )
             }
         } else {
-            dashboardViewModel.getBiometricAuthenticator()
-                .updateBiometricLoginStatus(isEnable = false)
+            dashboardViewModel.biometricAuthenticator
+                .updateBiometricLoginStatus(isEnabled = false)
         }
         // Resets the switch to the stored status, so a switch turned on stays unchecked until the
         // prompt succeeds.

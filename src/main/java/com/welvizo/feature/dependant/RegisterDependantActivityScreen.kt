@@ -60,20 +60,20 @@ class RegisterDependantActivityScreen : Hilt_RegisterDependantActivityScreen() {
             }
         )
 
-        val dependantUseCase = viewModel.getDependantUseCase()
+        val dependantUseCase = viewModel.dependantUseCase
 
         // This map captures the dependent name when the header is bound, so it goes stale until
         // bindHeader runs again.
         val dependentParams = mapOf(
-            "dependentname" to dependantUseCase.dependentName,
+            "dependentname" to dependantUseCase.getDependentName(),
             "redirection_type" to REQUEST_LOG_REDIRECTION_TYPE,
             "redirection" to REQUEST_LOG_REDIRECT,
             "FEATURE_TO_VALIDATE" to AppFeatureEnum.REGISTER_DEPENDANT.featureCode
         )
 
         binding.dependantView.bind(
-            label = dependantUseCase.dependentName,
-            enable = dependantUseCase.isDependentsAvailable,
+            label = dependantUseCase.getDependentName(),
+            enable = dependantUseCase.isDependentsAvailable(),
             onAction = {
                 navigator.openDependentSelectionScreen(
                     activity = this,

@@ -63,7 +63,7 @@ class SelectDependantActivityScreen : Hilt_SelectDependantActivityScreen() {
     }
 
     private fun setupObservers() {
-        viewModel.getDashboardStatusViewState().observe(this) { status ->
+        viewModel.dashboardStatusViewState.observe(this) { status ->
             when (status) {
                 AdeptDashboardStatus.InProgress -> showProgress()
                 is AdeptDashboardStatus.PolicyDetailsError -> {

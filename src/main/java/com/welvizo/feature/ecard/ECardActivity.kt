@@ -127,13 +127,13 @@ class ECardActivity : Hilt_ECardActivity() {
     private fun bindDependent() {
         val dependantUseCase = viewModel.dependantUseCase
         viewBinding.dependantView.bind(
-            dependantUseCase.dependentName,
-            dependantUseCase.isDependentsAvailable
+            dependantUseCase.getDependentName(),
+            dependantUseCase.isDependentsAvailable()
         ) {
             // add dependent selection related key in here
             navigator.openDependentSelectionScreen(
                 this, false, mapOf(
-                    "dependentname" to dependantUseCase.dependentName,
+                    "dependentname" to dependantUseCase.getDependentName(),
                     "FEATURE_TO_VALIDATE" to AppFeatureEnum.E_CARD.featureCode
                 )
             )
@@ -145,13 +145,13 @@ class ECardActivity : Hilt_ECardActivity() {
         // oPPlanActive decides which of the card layout and the no-user text is shown, so exactly
         // one of them is visible.
         viewBinding.linearLayoutEcard.visibility =
-            if (viewModel.oPPlanActive) View.VISIBLE else View.GONE
+            if (viewModel.getOPPlanActive()) View.VISIBLE else View.GONE
         viewBinding.textNoUser.visibility =
-            if (viewModel.oPPlanActive) View.GONE else View.VISIBLE
+            if (viewModel.getOPPlanActive()) View.GONE else View.VISIBLE
         // A success hides the no-e-card message, which an earlier error state may have left
         // visible.
         viewBinding.tvNoEcardFound.visibility = View.GONE
-        if (viewModel.oPPlanActive) {
+        if (viewModel.getOPPlanActive()) {
             viewBinding.textViewName.text = eCardViewModel.memberName
             viewBinding.textViewCompanyName.text = eCardViewModel.companyName
             viewBinding.textViewPolicyNumber.text = eCardViewModel.policyNumber

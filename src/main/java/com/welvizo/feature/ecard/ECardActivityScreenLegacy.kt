@@ -75,14 +75,14 @@ class ECardActivityScreenLegacy : Hilt_ECardActivityScreenLegacy() {
     private fun bindDependent() {
         with(viewModel.dependantUseCase) {
             viewBinding.dependantView.bind(
-                title = dependentName,
-                isDropdown = isDependentsAvailable,
+                title = getDependentName(),
+                isDropdown = isDependentsAvailable(),
                 onDependantClickListener = {
-                    (getNavigator() as FeatureDependantNavigator).openDependentSelectionScreen(
+                    (navigator as FeatureDependantNavigator).openDependentSelectionScreen(
                         this@ECardActivityScreenLegacy,
                         false,
                         baseExtras = mapOf(
-                            "dependentname" to dependentName,
+                            "dependentname" to getDependentName(),
                             "FEATURE_TO_VALIDATE" to AppFeatureEnum.E_CARD_ENABLE.featureCode
                         )
                     )
@@ -93,7 +93,7 @@ class ECardActivityScreenLegacy : Hilt_ECardActivityScreenLegacy() {
 
     private fun setupObservers() {
         // Reload the e-card whenever the selected dependant changes
-        getDependentInteractor().observe(this) { updated ->
+        dependentInteractor.observe(this) { updated ->
             if (updated != true) return@observe
 
             // Rebinds the header first so it shows the newly selected dependant's name before the
@@ -125,7 +125,7 @@ class ECardActivityScreenLegacy : Hilt_ECardActivityScreenLegacy() {
                                     AdeptFeatureEnum.E_CARD.featureName
                                 )
                             )
-                        (getNavigator() as FeatureAuthNavigator).openFeatureOtpScreen(
+                        (navigator as FeatureAuthNavigator).openFeatureOtpScreen(
                             this@ECardActivityScreenLegacy,
                             true,
                             baseExtras
@@ -145,14 +145,14 @@ class ECardActivityScreenLegacy : Hilt_ECardActivityScreenLegacy() {
         // Both flags come from oPPlanActive, so exactly one of the card and the no-user text is
         // visible.
         viewBinding.linearLayoutEcard.visibility =
-            if (viewModel.oPPlanActive) View.VISIBLE else View.GONE
+            if (viewModel.getOPPlanActive()) View.VISIBLE else View.GONE
         viewBinding.textNoUser.visibility =
-            if (!viewModel.oPPlanActive) View.VISIBLE else View.GONE
+            if (!viewModel.getOPPlanActive()) View.VISIBLE else View.GONE
         // Clears a no-e-card message left over from an earlier error.
         viewBinding.tvNoEcardFound.visibility = View.GONE
         // Card fields and benefits are filled only when the plan is active; otherwise they keep
         // whatever they held before.
-        if (viewModel.oPPlanActive) {
+        if (viewModel.getOPPlanActive()) {
             viewBinding.textViewName.text = eCardDetailModel.memberName
             viewBinding.textViewCompanyName.text = eCardDetailModel.companyName
             viewBinding.textViewPolicyNumber.text = eCardDetailModel.policyNumber

@@ -350,10 +350,10 @@ class ProfileScreenActivity : Hilt_ProfileScreenActivity() {
         }
 
         // Non-null here because the empty check above returned.
-        if (binding.mobileNumber.text!!.length < contactViewModel.phoneNumberMinLength) {
+        if (binding.mobileNumber.text!!.length < contactViewModel.getPhoneNumberMinLength()) {
             binding.tlPhoneNumber.error = getString(
                 R.string.msg_invalid_phone_number_behind_length,
-                contactViewModel.phoneNumberMinLength
+                contactViewModel.getPhoneNumberMinLength()
             )
             binding.tlPhoneNumber.hideErrorViewOnTextChanged(binding.mobileNumber)
             return
@@ -420,7 +420,7 @@ class ProfileScreenActivity : Hilt_ProfileScreenActivity() {
             ArrayAdapter(
                 this,
                 R.layout.view_country_item,
-                contactViewModel.countryModels
+                contactViewModel.getCountryModels()
             )
         )
         // The position indexes contactViewModel.countryModels, the same list that backs the

@@ -109,7 +109,7 @@ class NotificationListViewModel @Inject constructor(
   private fun updateUnreadNotificationCount(messageDetail: MessageDetail) {
     // Only unread items lower the stored unread count.
     if (!messageDetail.isRead) {
-      notificationUseCase.saveUnreadNotificationCount(notificationUseCase.notificationCount - 1)
+      notificationUseCase.saveUnreadNotificationCount(notificationUseCase.getNotificationCount() - 1)
     }
   }
 

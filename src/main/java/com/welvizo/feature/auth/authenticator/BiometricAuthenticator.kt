@@ -48,7 +48,7 @@ class BiometricAuthenticator @Inject constructor(
      * match.
      */
     override fun isBiometricSetupForCurrentUser(username: String): Boolean =
-        securedStorage.userLoggedInBiometrics == username
+        securedStorage.getUserLoggedInBiometrics() == username
 
     override fun isBiometricNotEnrolled() =
         getBiometricAuthenticationStatus() == BiometricManager.BIOMETRIC_ERROR_NONE_ENROLLED
@@ -158,5 +158,5 @@ class BiometricAuthenticator @Inject constructor(
                     BiometricManager.Authenticators.DEVICE_CREDENTIAL
         )
 
-    override fun getCipherTextWrapper() = securedStorage.cipherTextWrapper
+    override fun getCipherTextWrapper() = securedStorage.getCipherTextWrapper()
 }

@@ -187,7 +187,7 @@ class LoginScreenLegacyActivity : Hilt_LoginScreenLegacyActivity(true) {
     }
 
     private fun showBiometricPromptForDecryption() {
-        val cipherTextWrapper = loginViewModel.biometricAuthenticator.cipherTextWrapper
+        val cipherTextWrapper = loginViewModel.biometricAuthenticator.getCipherTextWrapper()
         // Without a stored cipher text wrapper the click does nothing.
         if (cipherTextWrapper != null) {
             val biometricAuthenticator = loginViewModel.biometricAuthenticator

@@ -48,11 +48,11 @@ class PreLoginScreenLegacyActivity : Hilt_PreLoginScreenLegacyActivity() {
         binding = ActivityPreloginScreenLegacyBinding.inflate(layoutInflater)
         setContentView(binding.root)
 
-        binding.tvInsurerName.text = sdk.insurerModel.insurerName
+        binding.tvInsurerName.text = sdk.getInsurerModel().insurerName
 
         binding.tvIntroduce.text = getString(
             R.string.splash_introduce_message,
-            sdk.insurerModel.insurerName
+            sdk.getInsurerModel().insurerName
         )
 
         setupListeners()
@@ -68,7 +68,7 @@ class PreLoginScreenLegacyActivity : Hilt_PreLoginScreenLegacyActivity() {
         }
 
         // The terms text uses insurerAppName, while the header and intro use insurerName.
-        setupTermCondition(sdk.insurerModel.insurerAppName)
+        setupTermCondition(sdk.getInsurerModel().insurerAppName)
     }
 
     private fun setupTermCondition(

@@ -168,17 +168,17 @@ class RegisterScreenLegacyActivity : Hilt_RegisterScreenLegacyActivity() {
                 binding.edPhoneNumber.error = getString(R.string.register_phone_number_error)
             }
 
-            phoneNumberLength < registerViewModel.phoneNumberMinLength -> {
+            phoneNumberLength < registerViewModel.getPhoneNumberMinLength() -> {
                 binding.edPhoneNumber.error = getString(
                     R.string.register_phone_number_missed_error,
-                    registerViewModel.phoneNumberMinLength
+                    registerViewModel.getPhoneNumberMinLength()
                 )
             }
 
-            phoneNumberLength > registerViewModel.phoneNumberMaxLength -> {
+            phoneNumberLength > registerViewModel.getPhoneNumberMaxLength() -> {
                 binding.edPhoneNumber.error = getString(
                     R.string.register_phone_number_exceed_error,
-                    registerViewModel.phoneNumberMaxLength
+                    registerViewModel.getPhoneNumberMaxLength()
                 )
             }
 
@@ -299,7 +299,7 @@ class RegisterScreenLegacyActivity : Hilt_RegisterScreenLegacyActivity() {
             val adapter = ArrayAdapter(
                 this@RegisterScreenLegacyActivity,
                 com.welvizo.feature.auth.R.layout.view_country_item,
-                registerViewModel.countryModels
+                registerViewModel.getCountryModels()
             )
             setAdapter(adapter)
             setOnItemClickListener { _, _, position, _ ->

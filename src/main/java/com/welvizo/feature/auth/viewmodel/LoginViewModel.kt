@@ -35,9 +35,9 @@ class LoginViewModel @Inject constructor(
 
     val appVersionName get() =  insurerSdk.getInsurerModel().insurerAppVersion
 
-    val isRememberUsername get() = insurerSdk.getAuthUseCase().isRememberUsername
+    val isRememberUsername get() = insurerSdk.getAuthUseCase().isRememberUsername()
 
-    val rememberedUsername get() = insurerSdk.getAuthUseCase().rememberUsername
+    val rememberedUsername get() = insurerSdk.getAuthUseCase().getRememberUsername()
 
     fun storeRememberedUsername(username: String) {
         insurerSdk.getAuthUseCase().storeRememberUsername(username)

@@ -32,11 +32,11 @@ class OtpViewModel @Inject constructor(
     val uiState: LiveData<AdeptOtpStatus> = _uiState.toSingleEvent()
 
     fun shouldChangeBackground(): Boolean {
-        return sdk.insurerModel.insurerCode == "axa"
+        return sdk.getInsurerModel().insurerCode == "axa"
     }
 
     fun shouldWrapContentWidthCta(): Boolean {
-        return sdk.insurerModel.insurerCode != "alz"
+        return sdk.getInsurerModel().insurerCode != "alz"
     }
 
     fun verifyOtp(otpCode: String, otpKey: String, bundle: Bundle) {

@@ -36,13 +36,13 @@ class PolicyViewModel @Inject internal constructor(
     private var cachedMemberPolicyDetailList = mutableListOf<MemberPolicyDetailModel>()
 
     // Insurer-specific UI variant
-    fun isSpecialUi() = sdk.insurerModel.insurerCode == "alz"
+    fun isSpecialUi() = sdk.getInsurerModel().insurerCode == "alz"
 
     fun loadPolicies(): List<PolicyHolderModel> {
         // The cache is filled only while empty, so an empty result from the use case is fetched
         // again on every call. A copy is returned so callers cannot change the cache.
         if (cachedPolicies.isEmpty())
-            cachedPolicies.addAll(authUseCase.policyHolders)
+            cachedPolicies.addAll(authUseCase.getPolicyHolders())
         return cachedPolicies.toMutableList()
     }
 
@@ -62,12 +62,12 @@ class PolicyViewModel @Inject internal constructor(
     fun storeSelectedPolicy() {
         // This throws NoSuchElementException when nothing is selected, so check isPolicySelected()
         // first.
-        authUseCase.selectedPolicyHolder = cachedPolicies.first { it.isSelected }
+        authUseCase.setSelectedPolicyHolder(cachedPolicies.first { it.isSelected })
     }
 
     fun loadMemberPolicyDetail(): List<MemberPolicyDetailModel> {
         if (cachedMemberPolicyDetailList.isEmpty())
-            cachedMemberPolicyDetailList.addAll(authUseCase.memberPolicyDetails)
+            cachedMemberPolicyDetailList.addAll(authUseCase.getMemberPolicyDetails())
         return cachedMemberPolicyDetailList.toMutableList()
     }
 

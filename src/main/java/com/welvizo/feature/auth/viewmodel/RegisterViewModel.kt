@@ -31,7 +31,7 @@ internal class RegisterViewModel @Inject constructor(
     private val cachedCountries = mutableListOf<CountryModel>()
 
     val insurerCode: String
-        get() = sdk.insurerModel.insurerCode
+        get() = sdk.getInsurerModel().insurerCode
 
     fun loadCountryCodes() {
         // A non-empty cache skips the fetch and re-posts the checked country. An empty fetched

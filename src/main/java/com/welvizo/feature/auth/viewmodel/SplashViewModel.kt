@@ -16,8 +16,8 @@ internal class SplashViewModel @Inject constructor(
 
     fun checkLoginState() {
         // This is cleared on every check, before routing, whichever screen follows.
-        insurerSdk.authUseCase.resetDependantSelectedPosition()
-        if (insurerSdk.authUseCase.ableToLoginToken()) {
+        insurerSdk.getAuthUseCase().resetDependantSelectedPosition()
+        if (insurerSdk.getAuthUseCase().ableToLoginToken()) {
             handleLoggedInToken()
         } else {
             _uiState.postValue(SplashUiState.OpenPreLogin)
@@ -25,17 +25,17 @@ internal class SplashViewModel @Inject constructor(
     }
 
     val insurerName: String
-        get() = insurerSdk.insurerModel.insurerName
+        get() = insurerSdk.getInsurerModel().insurerName
 
     private fun handleLoggedInToken() {
         // This runs before the terms and policy queries below.
-        insurerSdk.authUseCase.handleLoginToken()
+        insurerSdk.getAuthUseCase().handleLoginToken()
         // Terms are checked first, so unaccepted terms go to pre-login even when a policy is
         // selected. With multiple policies, a selection is also needed to reach the dashboard.
         val state = when {
-            !insurerSdk.authUseCase.isTermsConditionShown() -> SplashUiState.OpenPreLogin
-            insurerSdk.authUseCase.isMultiplePolicies() -> {
-                if (insurerSdk.authUseCase.isPolicySelected()) {
+            !insurerSdk.getAuthUseCase().isTermsConditionShown() -> SplashUiState.OpenPreLogin
+            insurerSdk.getAuthUseCase().isMultiplePolicies() -> {
+                if (insurerSdk.getAuthUseCase().isPolicySelected()) {
                     SplashUiState.OpenDashboard
                 } else {
                     SplashUiState.OpenPreLogin

@@ -15,14 +15,14 @@ internal class TermConditionViewModel @Inject constructor(
     val uiState: LiveData<TermConditionUiState> = _uiState.toSingleEvent()
 
     val termConditionLink: String
-        get() = insurerSdk.insurerModel.termConditionURL
+        get() = insurerSdk.getInsurerModel().termConditionURL
 
     fun acceptContinueTnC() {
         // Agreement is recorded on every call, before navigation is posted.
-        insurerSdk.authUseCase.agreeTermsCondition()
+        insurerSdk.getAuthUseCase().agreeTermsCondition()
         // A single policy goes straight to the dashboard. Several policies need one picked first,
         // matching the splash routing.
-        if (!insurerSdk.authUseCase.isMultiplePolicies()) {
+        if (!insurerSdk.getAuthUseCase().isMultiplePolicies()) {
             _uiState.postValue(TermConditionUiState.OpenDashboard)
         } else {
             _uiState.postValue(TermConditionUiState.OpenSelectPolicy)

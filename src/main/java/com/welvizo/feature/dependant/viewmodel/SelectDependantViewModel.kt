@@ -34,7 +34,7 @@ class SelectDependantViewModel @Inject constructor(
         viewModelScope.launch(dispatcher.io) {
             // Only the member id changes; the rest of the stored request is reused.
             val result = dashboardUseCase.getPolicyDetails(
-                dashboardUseCase.policyDetailsRequest.copy(model.policyMemberId)
+                dashboardUseCase.getPolicyDetailsRequest().copy(model.policyMemberId)
             ).getOrElse {
                 // Every failure becomes this fixed-message error, and the original cause is not
                 // kept.
