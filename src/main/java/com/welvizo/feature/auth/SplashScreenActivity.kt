@@ -44,8 +44,8 @@ class SplashScreenActivity : Hilt_SplashScreenActivity() {
                     showWarningDialog(
                         message,
                         false,
-                        onPositiveButtonClick = { finishAffinity() },
-                        onNegativeButtonClick = { checkThirdPartyKeyboard() },
+                        onPositiveButtonClick = { checkThirdPartyKeyboard() },
+                        onNegativeButtonClick = { finishAffinity() },
                         positiveButton = positiveButton,
                         negativeButton = negativeButton
                     )
@@ -70,8 +70,8 @@ class SplashScreenActivity : Hilt_SplashScreenActivity() {
                     showWarningDialog(
                         message,
                         false,
-                        onPositiveButtonClick = { finishAffinity() },
-                        onNegativeButtonClick = { checkThirdPartyKeyboard() },
+                        onPositiveButtonClick = { checkThirdPartyKeyboard() },
+                        onNegativeButtonClick = { finishAffinity() },
                         positiveButton = positiveButton,
                         negativeButton = negativeButton
                     )
@@ -114,7 +114,7 @@ class SplashScreenActivity : Hilt_SplashScreenActivity() {
                 }
 
                 SplashUiState.OpenTermsConditions -> {
-                    (navigator as FeatureAuthNavigator).openTermConditionScreen(this, startedFromSplash = true)
+                    (navigator as FeatureAuthNavigator).openTermConditionScreen(this, isConfirmed = true)
                 }
 
                 else -> {}
@@ -146,12 +146,12 @@ class SplashScreenActivity : Hilt_SplashScreenActivity() {
             showWarningDialog(
                 message,
                 false,
-                onPositiveButtonClick = { finishAffinity() },
-                onNegativeButtonClick = {
+                onPositiveButtonClick = {
                     doOnConnectionAvailable {
                         splashViewModel.checkLoginState()
                     }
                 },
+                onNegativeButtonClick = { finishAffinity() },
                 positiveButton = positiveButton,
                 negativeButton = title,
                 title = negativeButton

@@ -127,7 +127,7 @@ class TermConditionScreenActivity : Hilt_TermConditionScreenActivity() {
                 }
             }
         }
-        val termConditionLink = termConditionViewModel.getTermConditionLink()
+        val termConditionLink = termConditionViewModel.termConditionLink
         // The terms link is appended as is as the url query value of the embedded viewer.
         binding.pdfView.loadUrl("https://drive.google.com/viewerng/viewer?embedded=true&url=$termConditionLink")
     }

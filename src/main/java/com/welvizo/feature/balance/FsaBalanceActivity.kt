@@ -26,7 +26,7 @@ import dagger.hilt.android.AndroidEntryPoint
 @AndroidEntryPoint
 class FsaBalanceActivity : Hilt_FsaBalanceActivity() {
 
-    val viewModel: FsaBalanceViewModel by viewModels()
+    internal val viewModel: FsaBalanceViewModel by viewModels()
     private lateinit var binding: ActivityFsaBalanceScreenBinding
     private var retryAction: (() -> Unit)? = null
 
@@ -44,14 +44,14 @@ class FsaBalanceActivity : Hilt_FsaBalanceActivity() {
 
     private fun setupHeader() {
         binding.headerView.bind(
-            screenName = getString(R.string.fsa_balance_title),
-            backArrowAction = { onBackPressed() }
+            title = getString(R.string.fsa_balance_title),
+            onBackClick = { onBackPressed() }
         )
 
         binding.dependantView.bind(
-            dependantName = viewModel.dependantUseCase.getDependentName(),
-            isDependantAvailable = viewModel.dependantUseCase.isDependentsAvailable(),
-            dependantClickAction = {
+            dependentName = viewModel.dependantUseCase.getDependentName(),
+            iconEnable = viewModel.dependantUseCase.isDependentsAvailable(),
+            onIconClick = {
                 val params = mapOf("FEATURE_TO_VALIDATE" to AppFeatureEnum.FLEX_WALLET.featureCode)
                 (navigator as FeatureDependantNavigator).openDependentSelectionScreen(
                     this@FsaBalanceActivity, false, params

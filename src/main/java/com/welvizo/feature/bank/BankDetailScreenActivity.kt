@@ -29,8 +29,7 @@ internal class BankDetailScreenActivity : Hilt_BankDetailScreenActivity() {
 
         binding.headerView.bind(
             getString(R.string.bank_detail_title),
-            onBackClick = { finish() },
-            showRightIcon = false
+            onBackClick = { finish() }
         )
         configGroupCareUI()
         viewModel.uiState.observe(this) { state ->
@@ -80,19 +79,19 @@ internal class BankDetailScreenActivity : Hilt_BankDetailScreenActivity() {
                 // code is known.
                 binding.edBankName.text.isNullOrEmpty() || selectedBank == null -> {
                     binding.tlBankName.error = getString(R.string.bank_detail_bank_name_error)
-                    binding.tlBankName hideErrorViewOnTextChanged binding.edBankName
+                    binding.tlBankName.hideErrorViewOnTextChanged(binding.edBankName)
                     binding.tlBankName smoothScrollToViewPosition binding.scrollView
                 }
                 binding.edAccountNumber.text.isNullOrEmpty() -> {
                     binding.tlAccountNumber.error =
                         getString(R.string.bank_detail_account_number_error)
-                    binding.tlAccountNumber hideErrorViewOnTextChanged binding.edAccountNumber
+                    binding.tlAccountNumber.hideErrorViewOnTextChanged(binding.edAccountNumber)
                     binding.tlAccountNumber smoothScrollToViewPosition binding.scrollView
                 }
                 binding.edAccountName.text.isNullOrEmpty() -> {
                     binding.tlAccountName.error =
                         getString(R.string.bank_detail_account_name_error)
-                    binding.tlAccountName hideErrorViewOnTextChanged binding.edAccountName
+                    binding.tlAccountName.hideErrorViewOnTextChanged(binding.edAccountName)
                     binding.tlAccountName smoothScrollToViewPosition binding.scrollView
                 }
                 else -> {

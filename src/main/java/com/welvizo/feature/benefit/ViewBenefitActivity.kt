@@ -31,7 +31,7 @@ class ViewBenefitActivity : Hilt_ViewBenefitActivity() {
      * Lazy so that the click handler can call benefitAdapter on itself. By the time a click
      * arrives, the adapter has already been created.
      */
-    private val benefitAdapter by lazy {
+    private val benefitAdapter: PlanBenefitAdapter by lazy {
         PlanBenefitAdapter(object : BenefitViewHandler {
             override fun onModelClicked(model: BaseModel, pos: Int) {
                 when (model) {
@@ -71,14 +71,14 @@ class ViewBenefitActivity : Hilt_ViewBenefitActivity() {
 
     private fun setupHeader() {
         binding.headerView.bind(
-            getString(R.string.view_benefit_screen_title), onBack = { onBackPressed() }
+            getString(R.string.view_benefit_screen_title), onBackClick = { onBackPressed() }
         )
 
         // The current dependent's name and REDIRECTION_EXTRA_VALUE are passed as extras. The
         // view-benefits feature code goes under FEATURE_TO_VALIDATE.
         binding.dependantView.bind(benefitViewModel.getDependentName(),
             benefitViewModel.isDependentsAvailable(),
-            onClick = {
+            onIconClick = {
                 val extraMap = mapOf(
                     "dependentname" to benefitViewModel.getDependentName(),
                     "redirection" to REDIRECTION_EXTRA_VALUE,
@@ -138,7 +138,7 @@ class ViewBenefitActivity : Hilt_ViewBenefitActivity() {
                         binding.tvNoBenefitFound.visibility = View.GONE
                         binding.filterView.visibility = View.VISIBLE
                         binding.filterView.bind(DoubleFilterView.FilterModeEnum.ONLY_FIRST_ENABLE,
-                            onFirstButtonClick = {
+                            onFirstBtnClick = {
                                 benefitAdapter.submitList(benefitViewModel.getFilteredBenefits(BenefitFilterEnum.OUTPATIENT))
                             })
                         benefitAdapter.submitList(benefitViewModel.getFilteredBenefits(BenefitFilterEnum.OUTPATIENT))
@@ -146,7 +146,7 @@ class ViewBenefitActivity : Hilt_ViewBenefitActivity() {
                         binding.tvNoBenefitFound.visibility = View.GONE
                         binding.filterView.visibility = View.VISIBLE
                         binding.filterView.bind(DoubleFilterView.FilterModeEnum.ONLY_LAST_ENABLE,
-                            onSecondButtonClick = {
+                            onLastBtnClick = {
                                 benefitAdapter.submitList(benefitViewModel.getFilteredBenefits(BenefitFilterEnum.INPATIENT))
                             })
                         benefitAdapter.submitList(benefitViewModel.getFilteredBenefits(BenefitFilterEnum.INPATIENT))
@@ -154,10 +154,10 @@ class ViewBenefitActivity : Hilt_ViewBenefitActivity() {
                         binding.tvNoBenefitFound.visibility = View.GONE
                         binding.filterView.visibility = View.VISIBLE
                         binding.filterView.bind(DoubleFilterView.FilterModeEnum.BOTH_ENABLE,
-                            onFirstButtonClick = {
+                            onFirstBtnClick = {
                                 benefitAdapter.submitList(benefitViewModel.getFilteredBenefits(BenefitFilterEnum.OUTPATIENT))
                             },
-                            onSecondButtonClick = {
+                            onLastBtnClick = {
                                 benefitAdapter.submitList(benefitViewModel.getFilteredBenefits(BenefitFilterEnum.INPATIENT))
                             })
                         // With both kinds present, the outpatient list is shown first, matching
@@ -186,7 +186,7 @@ class ViewBenefitActivity : Hilt_ViewBenefitActivity() {
             return
         }
         // Dismissing the error retries the load, once a connection is available.
-        handleError(benefitError.throwable, onDismiss = {
+        handleError(benefitError.throwable, doOnCtaClick = {
             doOnConnectionAvailable {
                 benefitViewModel.loadBenefits()
             }

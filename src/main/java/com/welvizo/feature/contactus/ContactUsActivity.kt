@@ -29,8 +29,7 @@ class ContactUsActivity : Hilt_ContactUsActivity() {
     private fun setupHeader() {
         viewBinding.headerView.bind(
             title = getString(R.string.title_contact_us),
-            onClose = { onBackPressed() },
-            showDivider = false
+            onBackClick = { onBackPressed() }
         )
     }
 

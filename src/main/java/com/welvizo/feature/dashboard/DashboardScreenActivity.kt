@@ -331,8 +331,6 @@ internal class DashboardScreenActivity : Hilt_DashboardScreenActivity(false) {
                     handleError(it.throwable)
                 }
 
-                else -> Unit
-
                 is AdeptOtpStatus.OtpResendSuccess -> {
                     hideProgress()
                     // The FEATURE_NAME key matches the one otpResultLauncher reads from the result
@@ -345,6 +343,8 @@ internal class DashboardScreenActivity : Hilt_DashboardScreenActivity(false) {
                     )
                     navigator.openFeatureOtpScreen(this, false, extras, otpResultLauncher)
                 }
+
+                else -> Unit
             }
         }
     }

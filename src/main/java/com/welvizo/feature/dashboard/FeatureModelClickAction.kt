@@ -23,7 +23,7 @@ internal class FeatureModelClickAction(
             }
             activity.showInfoDialog(
                 message,
-                neutralButtonTitle = activity.getString(
+                ctaText = activity.getString(
                     R.string.common_cancel
                 )
             )

@@ -57,8 +57,7 @@ class SelectDependantActivityScreen : Hilt_SelectDependantActivityScreen() {
     private fun bindHeader() {
         binding.headerView.bind(
             title = getString(R.string.dependant_select_title),
-            onCloseClick = { finish() },
-            isActionVisible = false
+            onBackClick = { finish() }
         )
     }
 
@@ -136,7 +135,7 @@ class SelectDependantActivityScreen : Hilt_SelectDependantActivityScreen() {
         // Not cancelable, so the only way out is the dashboard.
         showAlertDialog(
             message = getString(R.string.dependant_select_no_active_policy_message),
-            positiveButtonText = getString(R.string.common_ok),
+            ctaText = getString(R.string.common_ok),
             isCancelable = false,
         ) {
             navigator.openDashboardScreen(this, true, false, true)

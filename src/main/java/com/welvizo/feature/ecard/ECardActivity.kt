@@ -38,7 +38,7 @@ class ECardActivity : Hilt_ECardActivity() {
     override fun onStart() {
         super.onStart()
         //set width
-       viewBinding.linearLayoutEcard.layoutParams.width=  getScreenWidth(this)
+       viewBinding.linearLayoutEcard.layoutParams.width=  getScreenWidth()
     }
 
     private fun setupViews() {
@@ -119,17 +119,17 @@ class ECardActivity : Hilt_ECardActivity() {
     }
 
     private fun bindHeaderView() {
-        viewBinding.headerView.bind(getString(R.string.title_e_card), onBackClicked = {
+        viewBinding.headerView.bind(getString(R.string.title_e_card), onBackClick = {
             onBackPressed()
-        }, hideDependent = false)
+        })
     }
 
     private fun bindDependent() {
         val dependantUseCase = viewModel.dependantUseCase
         viewBinding.dependantView.bind(
             dependantUseCase.getDependentName(),
-            dependantUseCase.isDependentsAvailable()
-        ) {
+            dependantUseCase.isDependentsAvailable(),
+            onIconClick = {
             // add dependent selection related key in here
             navigator.openDependentSelectionScreen(
                 this, false, mapOf(
@@ -137,7 +137,7 @@ class ECardActivity : Hilt_ECardActivity() {
                     "FEATURE_TO_VALIDATE" to AppFeatureEnum.E_CARD.featureCode
                 )
             )
-        }
+        })
     }
 
 
@@ -165,7 +165,7 @@ class ECardActivity : Hilt_ECardActivity() {
             // The end index is length - 3, so the last three characters stay outside the masked
             // range; a 9-character value masks indices 0 to 6. A value shorter than three
             // characters gives a negative end index.
-            viewBinding.textViewMemberType.text = maskString(eCardViewModel.nric, 0, eCardViewModel.nric.length - 3, '*')
+            viewBinding.textViewMemberType.text = eCardViewModel.nric.maskString(0, eCardViewModel.nric.length - 3, '*')
 
             benefitAdapter.submitList(eCardViewModel.ecardColumnDetails)
         }

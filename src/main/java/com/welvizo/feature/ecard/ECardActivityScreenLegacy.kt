@@ -42,14 +42,13 @@ class ECardActivityScreenLegacy : Hilt_ECardActivityScreenLegacy() {
     override fun onStart() {
         super.onStart()
         // Forces the card container to the full screen width on every start, not just on creation.
-        viewBinding.linearLayoutEcard.layoutParams.width = getScreenWidth(this)
+        viewBinding.linearLayoutEcard.layoutParams.width = getScreenWidth()
     }
 
     private fun setupViews() {
         viewBinding.headerView.bind(
             title = getString(R.string.title_e_card),
-            isAfterLoginHeader = false,
-            onBackClickListener = { onBackPressed() }
+            onBackClick = { onBackPressed() }
         )
 
         bindDependent()
@@ -59,14 +58,12 @@ class ECardActivityScreenLegacy : Hilt_ECardActivityScreenLegacy() {
         // Both call views read the contact phone at click time, so they dial the same number.
         viewBinding.tvCallUs.setOnClickListener {
             callPhoneTo(
-                this,
                 viewModel.insurerModel.insurerContactPhone
             )
         }
 
         viewBinding.ivCallUs.setOnClickListener {
             callPhoneTo(
-                this,
                 viewModel.insurerModel.insurerContactPhone
             )
         }
@@ -75,13 +72,13 @@ class ECardActivityScreenLegacy : Hilt_ECardActivityScreenLegacy() {
     private fun bindDependent() {
         with(viewModel.dependantUseCase) {
             viewBinding.dependantView.bind(
-                title = getDependentName(),
-                isDropdown = isDependentsAvailable(),
-                onDependantClickListener = {
+                dependentName = getDependentName(),
+                iconEnable = isDependentsAvailable(),
+                onIconClick = {
                     (navigator as FeatureDependantNavigator).openDependentSelectionScreen(
                         this@ECardActivityScreenLegacy,
                         false,
-                        baseExtras = mapOf(
+                        extraMap = mapOf(
                             "dependentname" to getDependentName(),
                             "FEATURE_TO_VALIDATE" to AppFeatureEnum.E_CARD_ENABLE.featureCode
                         )

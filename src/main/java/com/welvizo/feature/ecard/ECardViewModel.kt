@@ -46,6 +46,6 @@ class ECardViewModel @Inject constructor(
 
     // Check if OP plan is active
     fun getOPPlanActive(): Boolean {
-        return commonStorage.getOPPlanActive()
+        return commonStorage.OPPlanActive
     }
 }

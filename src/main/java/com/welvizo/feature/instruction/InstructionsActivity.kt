@@ -38,7 +38,7 @@ class InstructionsActivity : Hilt_InstructionsActivity() {
         setContentView(viewBinding.root)
         viewBinding.headerView.bind(
             getString(R.string.instructions_title),
-            onBackActionCallback = {
+            onBackClick = {
                 finish()
             })
         viewBinding.recyclerViewInstructions.adapter = instructionsAdapter

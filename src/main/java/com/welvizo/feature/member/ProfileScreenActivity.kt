@@ -72,13 +72,13 @@ class ProfileScreenActivity : Hilt_ProfileScreenActivity() {
         // The filter view mirrors its selection into the tab layout. Opening the contact side
         // queries editability again on every switch.
         binding.doubleFilterView.bind(DoubleFilterView.FilterModeEnum.BOTH_ENABLE,
-            firstViewUpClickListener = {
+            onFirstBtnClick = {
                 hideKeyboard()
                 binding.tabLayoutTemporary.getTabAt(0)?.select()
                 binding.llPersonal.isVisible = true
                 binding.llContact.isVisible = false
             },
-            secondViewDownClickListener = {
+            onLastBtnClick = {
                 hideKeyboard()
                 binding.tabLayoutTemporary.getTabAt(1)?.select()
                 binding.llContact.isVisible = true
@@ -160,7 +160,7 @@ class ProfileScreenActivity : Hilt_ProfileScreenActivity() {
                     showAlertDialog(getString(R.string.msg_info_updated_successfully),
                         getString(android.R.string.ok),
                         false,
-                        onPositiveButtonClick = {
+                        onCtaClicked = {
                             profileViewModel.loadMemberProfile()
                         })
                 }
@@ -370,7 +370,7 @@ class ProfileScreenActivity : Hilt_ProfileScreenActivity() {
         contactViewModel.updateEmailPhone(
             email = binding.emailAddress.text.toString(),
             countryCode = binding.selectCountryCode.text.toString(),
-            phoneNo = binding.mobileNumber.text.toString()
+            phoneNumber = binding.mobileNumber.text.toString()
         )
     }
 

@@ -59,7 +59,7 @@ class ProfileViewModel @Inject constructor(
             )
             if (state is AdeptProfileState.UpdatePanelNotificationSuccess) {
                 // Only the notification flag is updated locally, and a null profile stays null.
-                profile = profile?.copy(disableEmailNotify = state.disable)
+                profile = profile?.copy(isPanelClaimNotificationDisabled = state.disable)
             }
             _profileViewState.postValue(state)
         }

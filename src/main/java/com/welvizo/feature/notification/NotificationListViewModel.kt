@@ -16,7 +16,7 @@ import com.welvizo.lib.core.livedata.toSingleEvent
 import javax.inject.Inject
 import kotlinx.coroutines.launch
 
-class NotificationListViewModel @Inject constructor(
+internal class NotificationListViewModel @Inject constructor(
   private val dispatcher: CoroutinesDispatcherProvider,
   private val notificationUseCase: NotificationUseCase,
   private val commonStorage: CommonStorage,

@@ -89,9 +89,9 @@ class OtpViewModel @Inject constructor(
         val userName = bundle.getString("USER_NAME", "")
         val password = bundle.getString("PASSWORD", "")
         val model = OtpLoginModel(
-            otpKey = otpKey,
-            otp = otpCode,
-            userName = userName,
+            key = otpKey,
+            code = otpCode,
+            user = userName,
             password = password
         )
         // This runs on the io dispatcher, so results must go through postValue, not setValue.

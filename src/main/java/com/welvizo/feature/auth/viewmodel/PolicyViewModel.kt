@@ -99,13 +99,13 @@ class PolicyViewModel @Inject internal constructor(
             // NoSuchElementException inside the coroutine when no member is selected, so
             // isMemberPolicyDetailSelected() must be true beforehand.
             val result = authUseCase.signUpPolicyMember(
-                model = RegisterModel(
+                registerModel = RegisterModel(
                     bundle.getString("NRIC").orEmpty(),
                     bundle.getString("DOB").orEmpty(),
                     bundle.getString("EMAIL_ID").orEmpty(),
                     bundle.getString("HAND_PHONE_NO").orEmpty(),
-                    setViaEmail = selectedOTPOption == AdeptOtpOption.EMAIL || selectedOTPOption == AdeptOtpOption.BOTH,
-                    setViaSms = selectedOTPOption == AdeptOtpOption.SMS || selectedOTPOption == AdeptOtpOption.BOTH,
+                    otpViaEmail = selectedOTPOption == AdeptOtpOption.EMAIL || selectedOTPOption == AdeptOtpOption.BOTH,
+                    otpViaSMS = selectedOTPOption == AdeptOtpOption.SMS || selectedOTPOption == AdeptOtpOption.BOTH,
                     countryCode = bundle.getString("COUNTRY_CODE").orEmpty(),
                     policyMemberID = cachedMemberPolicyDetailList.first { it.isSelected }.policyMemberID.toString()
                 )
@@ -130,7 +130,7 @@ class PolicyViewModel @Inject internal constructor(
 
             val result = forgotUserUseCase.retrievePolicyMemberUserName(
                 dob = bundle.getString("DOB").orEmpty(),
-                handPhone = bundle.getString("HAND_PHONE_NO").orEmpty(),
+                phoneNumber = bundle.getString("HAND_PHONE_NO").orEmpty(),
                 countryCode = bundle.getString("COUNTRY_CODE").orEmpty(),
                 policyMemberID = cachedMemberPolicyDetailList.first { it.isSelected }.policyMemberID.toString()
             )

@@ -73,9 +73,9 @@ internal class RegisterViewModel @Inject constructor(
         viewModelScope.launch(dispatcher.io) {
             val result = authUseCase.signUpUser(
                 RegisterModel(
-                    nric = codeOrNRIC, dob = dOB, email = email, mobile = handPhone,
-                    isOnboardEmail = otpViaEmail, isOnboardSMS = otpViaSMS,
-                    mcc = getSelectedCountryCode(),
+                    codeOrNRIC = codeOrNRIC, dOB = dOB, email = email, handPhone = handPhone,
+                    otpViaEmail = otpViaEmail, otpViaSMS = otpViaSMS,
+                    countryCode = getSelectedCountryCode(),
                 )
             )
             if (result.isSuccess) {

@@ -65,6 +65,6 @@ internal class BankDetailViewModel @Inject constructor(
     }
 
     fun getBankContactEmail(): String {
-        return bankUseCase.getBankContactEmail()
+        return bankUseCase.bankContactEmail
     }
 }

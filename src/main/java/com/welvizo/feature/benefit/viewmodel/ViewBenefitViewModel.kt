@@ -132,7 +132,7 @@ internal class ViewBenefitViewModel @Inject constructor(
     /**
      * method to get dependent name
      */
-    fun getDependentName() = viewBenefitRepository.getDependentName()
+    fun getDependentName() = viewBenefitRepository.dependentName
 
-    fun isDependentsAvailable() = viewBenefitRepository.isDependentsAvailable()
+    fun isDependentsAvailable() = viewBenefitRepository.isDependentsAvailable
 }

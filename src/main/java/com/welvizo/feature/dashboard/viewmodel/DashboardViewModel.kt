@@ -19,7 +19,7 @@ import com.welvizo.lib.core.utils.orDefault
 import javax.inject.Inject
 import kotlinx.coroutines.launch
 
-class DashboardViewModel @Inject constructor(
+internal class DashboardViewModel @Inject constructor(
     val biometricAuthenticator: AdeptBiometricAuthenticator,
     val dependantUseCase: DependantUseCase,
     val authUseCase: AuthUseCase,

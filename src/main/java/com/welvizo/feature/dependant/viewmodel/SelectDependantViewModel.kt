@@ -24,7 +24,7 @@ class SelectDependantViewModel @Inject constructor(
 
     fun getSelectableDependents(): List<MobileDependantDetailModel> {
         // Runs on the caller's thread and returns the list directly, outside viewModelScope.
-        return dependantUseCase.getSelectableDependents()
+        return dependantUseCase.getSelectableDependents().orEmpty()
     }
 
     fun selectDependant(model: MobileDependantDetailModel) {

@@ -93,15 +93,15 @@ class DependantVH(private val binding: ViewDependantItemHolderBinding)
         if (binding.edDependantEmail.text.isNullOrEmpty()) {
             binding.tlDependantEmail.apply {
                 error = context.getString(R.string.dependent_register_empty_email_error)
-                hideErrorViewOnTextChanged(this, binding.edDependantEmail)
+                hideErrorViewOnTextChanged(binding.edDependantEmail)
             }
             return
         }
 
-        if (!isValidEmail(binding.edDependantEmail.text.toString())) {
+        if (!binding.edDependantEmail.text.toString().isValidEmail()) {
             binding.tlDependantEmail.apply {
                 error = context.getString(R.string.dependent_register_invalid_email_error)
-                hideErrorViewOnTextChanged(this, binding.edDependantEmail)
+                hideErrorViewOnTextChanged(binding.edDependantEmail)
             }
             return
         }

@@ -44,7 +44,7 @@ interface AdeptBiometricAuthenticator {
 
     // for decryption
     fun getBiometricPromptCryptoObjectForDecryption(
-        cryptographyManager: CryptographyManager, cipherTextWrapper: CipherTextWrapper?
+        cryptographyManager: CryptographyManager, cipherTextWrapper: CipherTextWrapper
     ): BiometricPrompt.CryptoObject
 
     fun isBiometricSetupForCurrentUser(username: String): Boolean
