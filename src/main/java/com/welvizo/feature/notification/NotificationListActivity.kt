@@ -38,7 +38,7 @@ class NotificationListActivity : Hilt_NotificationListActivity() {
     lateinit var viewBinding: ActivityNotificationListBinding
 
     private val notificationEndlessScrollListener: EndlessScrollListener =
-        object : EndlessScrollListener() {
+        object : EndlessScrollListener {
             override fun getLastVisibleItemPosition(): Int {
                 // This cast throws if the RecyclerView is given any other layout manager.
                 val layoutManager = viewBinding.rvNotifications.layoutManager as LinearLayoutManager
@@ -83,8 +83,7 @@ class NotificationListActivity : Hilt_NotificationListActivity() {
     private fun setupHeader() {
         viewBinding.headerView.bind(
             title = getString(R.string.title_notifications),
-            onBackClick = { onBackPressed() },
-            allowTransparent = false
+            onBackClick = { onBackPressed() }
         )
     }
 
@@ -93,7 +92,7 @@ class NotificationListActivity : Hilt_NotificationListActivity() {
         viewBinding.rvNotifications.addItemDecoration(
             SpaceItemDecoration(
                 this@NotificationListActivity,
-                includeEdge = false
+                paddingBottomLastItem = false
             )
         )
         viewBinding.rvNotifications.setEndlessScrollListener(notificationEndlessScrollListener)
@@ -124,8 +123,8 @@ class NotificationListActivity : Hilt_NotificationListActivity() {
                         // place.
                         showWarningDialog(
                             message = msg,
-                            needCancel = true,
-                            onPositiveClick = {
+                            isCancelable = true,
+                            onPositiveButtonClick = {
                                 viewModel.deleteNotificationItem(pos)
                             }
                         )
@@ -156,7 +155,7 @@ class NotificationListActivity : Hilt_NotificationListActivity() {
                     // An error without a throwable only clears the spinners. With one, confirming
                     // the error dialog retries the list fetch.
                     state.throwable?.let { throwable ->
-                        handleError(throwable, onConfirmErrorAction = {
+                        handleError(throwable, doOnCtaClick = {
                             viewModel.getNotificationList()
                         })
                     }
@@ -213,9 +212,9 @@ class NotificationListActivity : Hilt_NotificationListActivity() {
                     // Called before the claim screen is opened.
                     viewModel.storePrefDataBeforeNavigateClaim()
                     navigator.openClaimDetailScreen(
-                        context = this,
-                        bundle = claimBundle,
-                        launchFromNotification = true
+                        sourceScreen = this,
+                        extraMap = claimBundle,
+                        isFinishSource = false
                     )
                 } else {
                     showToast(getString(R.string.msg_claim_deleted))
@@ -226,11 +225,11 @@ class NotificationListActivity : Hilt_NotificationListActivity() {
                 // Unlike claims, a non-positive id here is ignored silently, with no toast.
                 if (itemModel.id > 0) {
                     viewModel.storePrefDataBeforeNavigateRequestLog(
-                        requestId = itemModel.policyMemberID
+                        fromNotPolicyMemberID = itemModel.policyMemberID
                     )
                     navigator.openRequestLogScreen(
-                        context = this,
-                        launchFromNotification = true
+                        sourceScreen = this,
+                        finishSource = false
                     )
                 }
             }

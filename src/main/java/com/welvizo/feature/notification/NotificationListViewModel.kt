@@ -34,7 +34,7 @@ internal class NotificationListViewModel @Inject constructor(
     viewModelScope.launch(dispatcher.io) {
       // Pages hold 10 items and the offset is how many are already held, so after two pages the
       // next request starts at 20.
-      val requestModel = NotificationListRequestModel(DataTableInputForMobile(loadedNotificationModelList.size, 10), commonStorage.policyMemberId)
+      val requestModel = NotificationListRequestModel(DataTableInputForMobile(loadedNotificationModelList.size, 10), commonStorage.policyMemberId.orEmpty())
       val result = notificationUseCase.getNotificationList(requestModel)
       if(result.isFailure) {
         _detailViewState.postValue(NotificationViewState.Error(result.exceptionOrNull()))
