@@ -8,7 +8,7 @@ import com.da.nb2b.insurer.sdk.core.network.model.BaseNetworkPaginationDataRespo
 import com.da.nb2b.insurer.sdk.provider.domain.model.PaginationModel
 import javax.inject.Inject
 
-internal class ListClaimDataMapper @Inject constructor() {
+class ListClaimDataMapper @Inject constructor() {
     /**
      * A null data list gives an empty claim list. Page values are read from page directly, and
      * each is defaulted when null.
@@ -18,7 +18,7 @@ internal class ListClaimDataMapper @Inject constructor() {
         // benefitTypeDisplayName falls back to the raw benefitType rather than that result.
         // incurredDate falls back to dateOfVisitStart. The paid-to-members check ignores case.
         return ListClaimHolderModel(
-            data = input.data.orEmpty().map { claim ->
+            claims = input.data.orEmpty().map { claim ->
                 SimpleClaimModel(
                     benefitType = claim.benefitType.orEmpty()
                         .ifEmpty { claim.claimType.orEmpty() },
@@ -39,10 +39,10 @@ internal class ListClaimDataMapper @Inject constructor() {
                     providerCompanyName = claim.providerCompanyName.orEmpty(),
                     totalPayableAmount = claim.totalPayableAmount.orDefault(),
                     uuid = claim.uuid.orEmpty(),
-                    insertDateTime = claim.insertDateTime.orEmpty()
+                    submissionDate = claim.insertDateTime.orEmpty()
                 )
             },
-            pagination = PaginationModel(
+            paginationModel = PaginationModel(
                 number = input.page.number.orDefault(),
                 size = input.page.size.orDefault(),
                 totalItems = input.page.totalItems.orDefault(),

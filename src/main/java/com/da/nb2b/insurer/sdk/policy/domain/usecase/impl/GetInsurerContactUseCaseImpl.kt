@@ -11,27 +11,27 @@ class GetInsurerContactUseCaseImpl @Inject constructor(
 	private val insurerModel: InsurerModel
 ) : GetInsurerContactUseCase {
 
-	override fun getSupportPhoneNumber(): String {
+	override val supportPhoneNumber: String get() {
 		// This local shadows the injected insurerModel; the fallbacks below use this.insurerModel
 		// explicitly.
-		val insurerModel = localStorage.insurerHolderModel
-		val userInfo = localStorage.userHolderModel
+		val insurerModel = localStorage.getInsurerHolderModel()
+		val userInfo = localStorage.getUserHolderModel()
 
 		// A non-empty stored hotline wins; only when it is empty does the ecard rank pick the
 		// secondary or default phone.
 		return insurerModel.hotline.takeIf { it.isNotEmpty() }
-			?: when (userInfo.ecardClassification_2) {
+			?: when (userInfo.ecardClassification2) {
 				ECardRankTypeV4.GREAT_LIFE -> this.insurerModel.insurerSecondaryPhone
 				else -> this.insurerModel.insurerContactPhone
 			}
 	}
 
-	override fun getSupportContactEmail(): String {
-		val insurerModel = localStorage.insurerHolderModel
-		val userInfo = localStorage.userHolderModel
+	override val supportContactEmail: String get() {
+		val insurerModel = localStorage.getInsurerHolderModel()
+		val userInfo = localStorage.getUserHolderModel()
 
 		return insurerModel.contactEmail.takeIf { it.isNotEmpty() }
-			?: when (userInfo.ecardClassification_2) {
+			?: when (userInfo.ecardClassification2) {
 				ECardRankTypeV4.GREAT_LIFE -> this.insurerModel.insurerSecondaryEmail
 				else -> this.insurerModel.insurerContactEmail
 			}
