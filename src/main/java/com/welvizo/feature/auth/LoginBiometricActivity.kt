@@ -107,21 +107,21 @@ class LoginBiometricActivity : Hilt_LoginBiometricActivity() {
                     // The navigator must also implement FeatureDashboardNavigator, or this cast
                     // throws.
                     hideProgress()
-                    (navigator as FeatureDashboardNavigator).openDashboardScreen(this, isFromLogin = true, false)
+                    (navigator as FeatureDashboardNavigator).openDashboardScreen(this, true, false)
                 }
 
                 loginState == AdeptLoginStatus.OpenPolicySelect -> {
                     hideProgress()
                     (navigator as FeatureAuthNavigator).openSelectPolicyScreen(
                         this,
-                        isFromLogin = true,
-                        mode = SelectPolicyModeEnum.POLICY_HOLDER_LOGIN,
+                        finishSource = true,
+                        policyMode = SelectPolicyModeEnum.POLICY_HOLDER_LOGIN,
                     )
                 }
 
                 loginState == AdeptLoginStatus.OpenTermCondition -> {
                     hideProgress()
-                    navigator.openTermConditionScreen(this, useBiometric = true, isFromLogin = true)
+                    navigator.openTermConditionScreen(this, isConfirmed = true, finishSource = true)
                 }
 
                 loginState is AdeptLoginStatus.ActiveSessionConfirmation -> {
@@ -131,13 +131,13 @@ class LoginBiometricActivity : Hilt_LoginBiometricActivity() {
                         false,
                     ) {
                         // After the user confirms, the same credentials are sent again with
-                        // closeOtherSessions set to true, and the observer gets the new states.
+                        // isNewSession set to true, and the observer gets the new states.
                         showProgress()
                         loginViewModel.doLogin(
                             username = loginState.username,
                             password = loginState.password,
-                            closeOtherSessions = true,
-                            shouldOpenTermCondition = true,
+                            isNewSession = true,
+                            shouldEncryptUser = true,
                         )
                     }
                 }
@@ -157,7 +157,7 @@ class LoginBiometricActivity : Hilt_LoginBiometricActivity() {
     // Verify user inputs the username passwords or not
     @VisibleForTesting
     internal fun verifyLogin() {
-        hideKeyboard(this)
+        hideKeyboard()
 
         if (binding.edUsername.text.isNullOrEmpty()) {
             binding.edUsername.requestFocus()
@@ -168,7 +168,7 @@ class LoginBiometricActivity : Hilt_LoginBiometricActivity() {
         } else {
             // When no biometric is enrolled, a toast is shown and no login is attempted.
             if (biometricAuthenticator.isBiometricNotEnrolled()) {
-                showToast(this@LoginBiometricActivity, R.string.biometrics_error_not_enroll_message)
+                showToast(R.string.biometrics_error_not_enroll_message)
             } else {
                 // Only a source of "DashboardScreenSource" makes isNewSession true; it goes to
                 // doLogin as the third argument. The username is trimmed and the password is sent
@@ -180,7 +180,7 @@ class LoginBiometricActivity : Hilt_LoginBiometricActivity() {
 
     private fun openOTP(loginState: AdeptLoginStatus.RequestOTP) {
         hideProgress()
-        navigator.openOtpScreen(this, isFromLogin = false, otpData = loginState.otpMap)
+        navigator.openOtpScreen(this, finishSource = false, extraMap = loginState.otpMap)
     }
 
     private fun showBiometricPromptForEncryption(userCredential: UserCredentialModel, isNewSession: Boolean) {
@@ -191,9 +191,9 @@ class LoginBiometricActivity : Hilt_LoginBiometricActivity() {
                 // The injected authenticator must be an AdeptBiometricAuthenticator or this cast
                 // throws. doLogin runs only from the prompt's success callback.
                 val biometricPrompt = (biometricAuthenticator as AdeptBiometricAuthenticator).createBiometricPrompt(this, { _ ->
-                    loginViewModel.doLogin(userCredential.username, userCredential.password, isNewSession, shouldOpenTermCondition = true)
+                    loginViewModel.doLogin(userCredential.username, userCredential.password, isNewSession, shouldEncryptUser = true)
                 })
-                val promptInfo = biometricAuthenticator.createPromptInfo(this, canUseDeviceCredential = true)
+                val promptInfo = biometricAuthenticator.createPromptInfo(this, isSetupMode = true)
                 biometricPrompt.authenticate(promptInfo)
             }
             else -> {}

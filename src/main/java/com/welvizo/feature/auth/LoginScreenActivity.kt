@@ -147,14 +147,14 @@ class LoginScreenActivity : Hilt_LoginScreenActivity(true) {
         binding.btnForgotPassword.setOnClickListener {
             navigator.openForgotPasswordScreen(
                 this,
-                withNewStack = false,
+                finishSource = false,
             )
         }
 
         binding.btnForgotUsername.setOnClickListener {
             navigator.openForgotUsernameScreen(
                 this,
-                withNewStack = false,
+                finishSource = false,
             )
         }
 
@@ -194,8 +194,8 @@ class LoginScreenActivity : Hilt_LoginScreenActivity(true) {
                     hideProgress()
                     navigator.openDashboardScreen(
                         this,
-                        withNewStack = true,
-                        shouldCheckForPendingSurvey = false,
+                        isFinishSourceScreen = true,
+                        shouldCheckBiometric = false,
                     )
                 }
 
@@ -203,8 +203,8 @@ class LoginScreenActivity : Hilt_LoginScreenActivity(true) {
                     hideProgress()
                     navigator.openSelectPolicyScreen(
                         this,
-                        withNewStack = false,
-                        selectPolicyModeEnum = SelectPolicyModeEnum.POLICY_HOLDER_LOGIN,
+                        finishSource = false,
+                        policyMode = SelectPolicyModeEnum.POLICY_HOLDER_LOGIN,
                     )
                 }
 
@@ -212,21 +212,21 @@ class LoginScreenActivity : Hilt_LoginScreenActivity(true) {
                     hideProgress()
                     navigator.openTermConditionScreen(
                         this,
-                        switchUserContext = true,
-                        withNewStack = true,
+                        isConfirmed = true,
+                        finishSource = true,
                     )
                 }
 
                 is AdeptLoginStatus.ActiveSessionConfirmation -> {
                     hideProgress()
                     // Confirming resends the credentials carried by the state with
-                    // isSessionConfirmed = true. The LoginError retry below sends false.
+                    // isNewSession = true. The LoginError retry below sends false.
                     showWarningDialog(loginState.message, false) {
                         doOnConnectionAvailable {
                             loginViewModel.doLogin(
                                 username = loginState.username,
                                 password = loginState.password,
-                                isSessionConfirmed = true,
+                                isNewSession = true,
                             )
                         }
                     }
@@ -239,7 +239,7 @@ class LoginScreenActivity : Hilt_LoginScreenActivity(true) {
                             loginViewModel.doLogin(
                                 username = loginState.username,
                                 password = loginState.password,
-                                isSessionConfirmed = false,
+                                isNewSession = false,
                             )
                         }
                     }
@@ -276,7 +276,7 @@ class LoginScreenActivity : Hilt_LoginScreenActivity(true) {
             loginViewModel.doLogin(
                 binding.edUsername.text.toString(),
                 binding.edPassword.text.toString(),
-                isSessionConfirmed = isNewSession,
+                isNewSession = isNewSession,
             )
         }
     }
@@ -285,8 +285,8 @@ class LoginScreenActivity : Hilt_LoginScreenActivity(true) {
         hideProgress()
         navigator.openOtpScreen(
             this,
-            withNewStack = false,
-            otpMap = loginState.otpMap,
+            finishSource = false,
+            extraMap = loginState.otpMap,
         )
     }
 
@@ -297,7 +297,7 @@ class LoginScreenActivity : Hilt_LoginScreenActivity(true) {
         } else {
             navigator.openBiometricSetupScreen(
                 this,
-                withNewStack = false,
+                finishSource = false,
             )
         }
     }
@@ -316,16 +316,16 @@ class LoginScreenActivity : Hilt_LoginScreenActivity(true) {
                                 }
                             }
                         },
-                        processError = { _, _ ->
+                        processFailure = { _, _ ->
                             handleError(
                                 throwable =
                                 Throwable(
                                     getString(R.string.login_biometric_error_message),
                                 ),
-                                doRetry = {
+                                doOnCtaClick = {
                                     navigator.openBiometricSetupScreen(
                                         this@LoginScreenActivity,
-                                        withNewStack = false,
+                                        finishSource = false,
                                     )
                                 },
                             )
@@ -344,7 +344,7 @@ class LoginScreenActivity : Hilt_LoginScreenActivity(true) {
         val onSignUpClick: () -> Unit = {
             navigator.openSignUpScreen(
                 this,
-                withNewStack = false,
+                finishSource = false,
             )
         }
 

@@ -34,8 +34,8 @@ internal class OtpScreenActivity : Hilt_OtpScreenActivity() {
     private val onExistConfirm: () -> Unit = {
         showWarningDialog(
             message = getString(R.string.otp_exist_message),
-            cancelable = true,
-            onConfirm = {
+            isCancelable = true,
+            onPositiveButtonClick = {
                 finish()
             },
         )
@@ -173,8 +173,8 @@ internal class OtpScreenActivity : Hilt_OtpScreenActivity() {
                 is AdeptOtpStatus.OpenPolicySelect -> {
                     hideProgress()
                     navigator.openSelectPolicyScreen(
-                        context = this,
-                        isFinish = false,
+                        source = this,
+                        finishSource = false,
                     )
                 }
 
@@ -207,9 +207,8 @@ internal class OtpScreenActivity : Hilt_OtpScreenActivity() {
                 is AdeptOtpStatus.OtpRegisterSuccess -> {
                     showAlertDialog(state.message, getString(R.string.common_ok), false) {
                         navigator.openLoginScreen(
-                            context = this,
-                            isFinish = true,
-                            fromSignup = true,
+                            source = this,
+                            finishSource = true,
                         )
                     }
                 }
@@ -267,24 +266,24 @@ internal class OtpScreenActivity : Hilt_OtpScreenActivity() {
     private fun navigateFeature(featureName: String) {
         hideProgress()
         when (adeptFeatureValueOfOrNull(featureName)) {
-            AdeptFeatureEnum.CLAIM_STATUS -> navigator.openSearchClaimStatusScreen(context = this, isFinish = true)
-            AdeptFeatureEnum.CLAIM_STATUS_CHECK -> navigator.openSearchClaimStatusScreen(context = this, isFinish = true)
-            AdeptFeatureEnum.CLAIM_SUBMISSION -> navigator.openSubmitClaimScreen(context = this, isFinish = true)
-            AdeptFeatureEnum.E_CARD -> navigator.openECardScreen(context = this, isFinish = true)
+            AdeptFeatureEnum.CLAIM_STATUS -> navigator.openSearchClaimStatusScreen(this, true)
+            AdeptFeatureEnum.CLAIM_STATUS_CHECK -> navigator.openSearchClaimStatusScreen(this, true)
+            AdeptFeatureEnum.CLAIM_SUBMISSION -> navigator.openSubmitClaimScreen(this, true)
+            AdeptFeatureEnum.E_CARD -> navigator.openECardScreen(this, true)
 
             AdeptFeatureEnum.PANEL_CLINIC -> {
                 // A missing provider type code is passed on as an empty string.
                 val providerTypeCode = intent?.extras?.getString("ProviderTypeCode", "").orEmpty()
-                navigator.openClinicScreen(context = this, isFinish = true, providerTypeCode = providerTypeCode)
+                navigator.openClinicScreen(this, true, providerTypeCode)
             }
 
             AdeptFeatureEnum.LOCATE_CLINIC -> {
                 val providerTypeCode = intent?.extras?.getString("ProviderTypeCode", "").orEmpty()
-                navigator.openClinicScreen(context = this, isFinish = true, providerTypeCode = providerTypeCode)
+                navigator.openClinicScreen(this, true, providerTypeCode)
             }
 
-            AdeptFeatureEnum.REQUEST_LOG -> navigator.openRequestLogScreen(context = this, isFinish = true)
-            AdeptFeatureEnum.VIEW_BENEFITS -> navigator.openViewBenefitScreen(context = this, isFinish = true)
+            AdeptFeatureEnum.REQUEST_LOG -> navigator.openRequestLogScreen(this, true)
+            AdeptFeatureEnum.VIEW_BENEFITS -> navigator.openViewBenefitScreen(this, true)
 
             AdeptFeatureEnum.VIDEO_CONSULTATION -> {
                 val resultIntent =
@@ -294,14 +293,14 @@ internal class OtpScreenActivity : Hilt_OtpScreenActivity() {
                         putExtra("FEATURE_NAME", AdeptFeatureEnum.VIDEO_CONSULTATION.featureName)
                     }
                 setResult(RESULT_OK, resultIntent)
-                navigator.openVideoConsultation(context = this, isFinish = false)
+                navigator.openVideoConsultation(this, false)
                 finish()
             }
 
-            AdeptFeatureEnum.FLEX_WALLET -> navigator.openFlexWalletScreen(context = this, isFinish = true)
-            AdeptFeatureEnum.APPOINTMENTS -> navigator.openAppointmentScreen(context = this, isFinish = true)
-            AdeptFeatureEnum.INSTRUCTIONS -> navigator.openInstructionScreen(context = this, isFinish = true)
-            AdeptFeatureEnum.SETTINGS -> navigator.openSettingScreen(context = this, isFinish = true)
+            AdeptFeatureEnum.FLEX_WALLET -> navigator.openFlexWalletScreen(this, true)
+            AdeptFeatureEnum.APPOINTMENTS -> navigator.openAppointmentScreen(this, true)
+            AdeptFeatureEnum.INSTRUCTIONS -> navigator.openInstructionScreen(this, true)
+            AdeptFeatureEnum.SETTINGS -> navigator.openSettingScreen(this, true)
 
             // A name that adeptFeatureValueOfOrNull cannot map shows a toast and closes the
             // screen. A known feature that is not listed here leaves the screen open with nothing

@@ -84,9 +84,9 @@ class PolicyScreenActivity : Hilt_PolicyScreenActivity() {
                 state is AdeptRegisterState.VerifyRegisterOTP -> {
                     hideProgress()
                     navigator.openOtpScreen(
-                        activity = this,
-                        isLoginOtp = false,
-                        otpMap = state.otpMap
+                        source = this,
+                        finishSource = false,
+                        extraMap = state.otpMap
                     )
                 }
 
@@ -175,9 +175,9 @@ class PolicyScreenActivity : Hilt_PolicyScreenActivity() {
         }
         binding.headerView.bind(
             title = title,
-            endImage = null,
-            onBackPress = { finish() },
-            onActionPress = null,
+            rightIcon = null,
+            onBackClick = { finish() },
+            onRightIconClick = null,
             false
         )
     }
@@ -227,9 +227,9 @@ class PolicyScreenActivity : Hilt_PolicyScreenActivity() {
             doOnConnectionAvailable {
                 loginPolicyViewModel.storeSelectedPolicy()
                 navigator.openDashboardScreen(
-                    activity = this,
-                    loadDashboard = true,
-                    isFromOtp = false
+                    sourceScreen = this,
+                    isFinishSourceScreen = true,
+                    shouldCheckBiometric = false
                 )
             }
         } else handleError(Throwable(getString(R.string.policy_holder_select_login_message)))

@@ -73,7 +73,7 @@ internal class PreLoginScreenActivity : Hilt_PreLoginScreenActivity() {
         val _this = this
         val clickableSpan: ClickableSpan = object : ClickableSpan() {
             override fun onClick(widget: View) {
-                navigator.openTermConditionScreen(_this, showAgreeButton = false)
+                navigator.openTermConditionScreen(_this, isConfirmed = false)
             }
 
             // This replaces the default drawing without calling super, so no link color is

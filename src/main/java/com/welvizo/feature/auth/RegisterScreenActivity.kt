@@ -106,17 +106,17 @@ class RegisterScreenActivity : Hilt_RegisterScreenActivity() {
                     hideProgress()
                     navigator.openSelectPolicyScreen(
                         this,
-                        isAnimate = false,
-                        otpMap = uiState.otpMap,
-                        mode = SelectPolicyModeEnum.POLICY_NUMBER_REGISTER
+                        finishSource = false,
+                        extraMap = uiState.otpMap,
+                        policyMode = SelectPolicyModeEnum.POLICY_NUMBER_REGISTER
                     )
                 }
                 is AdeptRegisterState.VerifyRegisterOTP -> {
                     hideProgress()
                     navigator.openOtpScreen(
                         this,
-                        isAnimate = false,
-                        otpMap = uiState.otpMap
+                        finishSource = false,
+                        extraMap = uiState.otpMap
                     )
                 }
             }
@@ -171,12 +171,12 @@ class RegisterScreenActivity : Hilt_RegisterScreenActivity() {
         val sms2FA = binding.cbOtpMobile.isChecked
 
         registerViewModel.doRegister(
-            memberCode = memberCode,
-            dob = dob,
+            codeOrNRIC = memberCode,
+            dOB = dob,
             email = email,
-            phone = phone,
-            email2FA = email2FA,
-            sms2FA = sms2FA,
+            handPhone = phone,
+            otpViaEmail = email2FA,
+            otpViaSMS = sms2FA,
         )
     }
 
@@ -190,7 +190,7 @@ class RegisterScreenActivity : Hilt_RegisterScreenActivity() {
         LocalDateUtils.showDatePickerDialog(
             context = this,
             date = selectDate,
-            onPositiveClick = { strDate ->
+            onDateSelected = { strDate ->
                 binding.tlBirthday.setError(null)
                 binding.tlBirthday.setErrorEnabled(false)
                 binding.edBirthday.setText(strDate)
@@ -201,7 +201,7 @@ class RegisterScreenActivity : Hilt_RegisterScreenActivity() {
     private fun setupTermCondition() {
         val clickableSpan: ClickableSpan = object : ClickableSpan() {
             override fun onClick(widget: View) {
-                navigator.openTermConditionScreen(this@RegisterScreenActivity, isShowAccept = false)
+                navigator.openTermConditionScreen(this@RegisterScreenActivity, isConfirmed = false)
             }
 
             // Hides ClickableSpan's default underline; the separate UnderlineSpan still underlines
@@ -340,8 +340,8 @@ class RegisterScreenActivity : Hilt_RegisterScreenActivity() {
         val onSignUpClick = {
             navigator.openLoginScreen(
                 this,
-                isAnimate = true,
-                isForce = true,
+                finishSource = true,
+                clearTask = true,
             )
         }
 

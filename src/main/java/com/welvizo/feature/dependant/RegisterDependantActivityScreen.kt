@@ -55,7 +55,7 @@ class RegisterDependantActivityScreen : Hilt_RegisterDependantActivityScreen() {
     private fun bindHeader() {
         binding.headerView.bind(
             title = getString(R.string.dependant_register_title),
-            onBack = {
+            onBackClick = {
                 finish()
             }
         )
@@ -72,13 +72,13 @@ class RegisterDependantActivityScreen : Hilt_RegisterDependantActivityScreen() {
         )
 
         binding.dependantView.bind(
-            label = dependantUseCase.getDependentName(),
-            enable = dependantUseCase.isDependentsAvailable(),
-            onAction = {
+            dependentName = dependantUseCase.getDependentName(),
+            iconEnable = dependantUseCase.isDependentsAvailable(),
+            onIconClick = {
                 navigator.openDependentSelectionScreen(
-                    activity = this,
-                    isFromPackage = false,
-                    messageParams = dependentParams
+                    source = this,
+                    finishSource = false,
+                    extraMap = dependentParams
                 )
             }
         )
@@ -175,9 +175,9 @@ class RegisterDependantActivityScreen : Hilt_RegisterDependantActivityScreen() {
         // Progress may still be showing from InProgress, since RequireOTP does not hide it itself.
         hideProgress()
         navigator.openFeatureOtpScreen(
-            activity = this,
-            isFromPackage = true,
-            messageParams = mapOf(
+            source = this,
+            finishSource = true,
+            extraMap = mapOf(
                 "menu" to "FeatureOTP",
                 "FEATURE_NAME" to AdeptFeatureEnum.SETTINGS.featureName
             )

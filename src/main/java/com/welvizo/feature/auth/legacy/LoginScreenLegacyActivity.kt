@@ -111,7 +111,7 @@ class LoginScreenLegacyActivity : Hilt_LoginScreenLegacyActivity(true) {
                     hideProgress()
                     // Confirming the warning resends the credentials carried in the state, not the
                     // current field contents, and marks the session as new.
-                    showWarningDialog(loginState.message, allowCallBackToContinue = false) {
+                    showWarningDialog(loginState.message, isCancelable = false) {
                         doOnConnectionAvailable {
                             loginViewModel.doLogin(
                                 username = loginState.username,
@@ -193,7 +193,7 @@ class LoginScreenLegacyActivity : Hilt_LoginScreenLegacyActivity(true) {
             val biometricAuthenticator = loginViewModel.biometricAuthenticator
             biometricAuthenticator.createBiometricPrompt(
                 activity = this,
-                onSuccess = {
+                processSuccess = {
                     loginViewModel.getDecryptedUserCredentialModel()?.let { userCredential ->
                         doOnConnectionAvailable {
                             loginViewModel.doLogin(
@@ -204,7 +204,7 @@ class LoginScreenLegacyActivity : Hilt_LoginScreenLegacyActivity(true) {
                         }
                     }
                 },
-                onFailed = { _, _ ->
+                processFailure = { _, _ ->
                     handleError(Throwable(getString(R.string.login_biometric_error_message))) {
                         navigator.openBiometricSetupScreen(this, false)
                     }

@@ -85,7 +85,7 @@ class PreLoginScreenLegacyActivity : Hilt_PreLoginScreenLegacyActivity() {
         val spanStart = spanableCondition.length
         val clickSpan = object : ClickableSpan() {
             override fun onClick(widget: View) {
-                navigator.openTermConditionScreen(this@PreLoginScreenLegacyActivity, shouldFinish = false)
+                navigator.openTermConditionScreen(this@PreLoginScreenLegacyActivity, finishSource = false)
             }
         }
 

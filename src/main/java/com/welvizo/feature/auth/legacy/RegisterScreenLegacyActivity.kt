@@ -21,6 +21,7 @@ import com.welvizo.insurer.sdk.auth.domain.model.AdeptRegisterState
 import com.welvizo.insurer.sdk.country.domain.model.CountryCodeUiState
 import com.welvizo.insurer.sdk.country.domain.model.CountryModel
 import com.welvizo.lib.core.utils.LocalDateUtils
+import com.welvizo.lib.core.utils.LocalDateUtils.convertToLocalDateViaInstant
 import com.welvizo.lib.core.utils.dpToPx
 import com.welvizo.lib.core.utils.hideKeyboard
 import com.welvizo.lib.core.utils.setMaxLength
@@ -68,24 +69,24 @@ class RegisterScreenLegacyActivity : Hilt_RegisterScreenLegacyActivity() {
         binding.btnSignUp.setOnClickListener { verifySignUpInput() }
         binding.textBtnCountryCode.setOnClickListener { showCountryPopup() }
         binding.btnLogin.setOnClickListener {
-            navigator.openLoginScreen(this, needFinishCurrent = true, isPreviousScreenLogin = true)
+            navigator.openLoginScreen(this, finishSource = true, clearTask = true)
         }
 
         binding.edMemberCode.apply {
             // rawInputType changes only the keyboard type and keeps the field's existing text
             // transformation.
-            this.rawInputType = InputType.TYPE_CLASS_TEXT
+            this.setRawInputType(InputType.TYPE_CLASS_TEXT)
             this.imeOptions = EditorInfo.IME_ACTION_NEXT
         }
 
         binding.edEmail.apply {
-            this.rawInputType = InputType.TYPE_TEXT_FLAG_AUTO_COMPLETE or
-                InputType.TYPE_TEXT_VARIATION_EMAIL_ADDRESS
+            this.setRawInputType(InputType.TYPE_TEXT_FLAG_AUTO_COMPLETE or
+                InputType.TYPE_TEXT_VARIATION_EMAIL_ADDRESS)
             this.imeOptions = EditorInfo.IME_ACTION_NEXT
         }
 
         binding.edPhoneNumber.apply {
-            this.rawInputType = InputType.TYPE_CLASS_PHONE
+            this.setRawInputType(InputType.TYPE_CLASS_PHONE)
             this.imeOptions = EditorInfo.IME_ACTION_DONE
         }
     }
@@ -196,12 +197,12 @@ class RegisterScreenLegacyActivity : Hilt_RegisterScreenLegacyActivity() {
 
     private fun doRegister() {
         registerViewModel.doRegister(
-            memberCode = binding.edMemberCode.text.toString().trim(),
-            birthday = binding.edBirthday.text.toString().trim(),
+            codeOrNRIC = binding.edMemberCode.text.toString().trim(),
+            dOB = binding.edBirthday.text.toString().trim(),
             email = binding.edEmail.text.toString().trim(),
-            phoneNumber = binding.edPhoneNumber.text.toString().trim(),
-            sendToOtpEmail = binding.cbOtpEmail.isChecked,
-            sendToOtpMobile = binding.cbOtpMobile.isChecked
+            handPhone = binding.edPhoneNumber.text.toString().trim(),
+            otpViaEmail = binding.cbOtpEmail.isChecked,
+            otpViaSMS = binding.cbOtpMobile.isChecked
         )
     }
 
@@ -225,7 +226,7 @@ class RegisterScreenLegacyActivity : Hilt_RegisterScreenLegacyActivity() {
 
         val clickableSpan = object : ClickableSpan() {
             override fun onClick(widget: View) {
-                navigator.openTermConditionScreen(this@RegisterScreenLegacyActivity, isNeedAccept = false)
+                navigator.openTermConditionScreen(this@RegisterScreenLegacyActivity, isConfirmed = false)
             }
         }
 
@@ -252,7 +253,7 @@ class RegisterScreenLegacyActivity : Hilt_RegisterScreenLegacyActivity() {
         val currentDate = if (oldDate.isNotEmpty()) {
             try {
                 DATE_FORMAT.parse(oldDate)?.let {
-                    LocalDateUtils.convertToLocalDateViaInstant(it)
+                    it.convertToLocalDateViaInstant()
                 } ?: LocalDate.now()
             } catch (e: Exception) {
                 e.printStackTrace()
