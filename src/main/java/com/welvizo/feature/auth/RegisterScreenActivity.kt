@@ -27,7 +27,6 @@ import com.welvizo.feature.auth.viewmodel.RegisterViewModel
 import com.welvizo.insurer.sdk.auth.domain.model.AdeptRegisterState
 import com.welvizo.insurer.sdk.country.domain.model.CountryCodeUiState
 import com.welvizo.insurer.sdk.country.domain.model.CountryModel
-import com.welvizo.lib.core.base.BaseActivity
 import com.welvizo.lib.core.utils.LocalDateUtils
 import com.welvizo.lib.core.utils.dpToPx
 import com.welvizo.lib.core.utils.getColorFromAttr
@@ -37,7 +36,7 @@ import com.welvizo.lib.navigation.model.SelectPolicyModeEnum
 import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
-class RegisterScreenActivity : BaseActivity() {
+class RegisterScreenActivity : Hilt_RegisterScreenActivity() {
 
     private lateinit var binding: ActivityRegisterScreenBinding
 
@@ -107,17 +106,17 @@ class RegisterScreenActivity : BaseActivity() {
                     hideProgress()
                     navigator.openSelectPolicyScreen(
                         this,
-                        isAnimate = false,
-                        otpMap = uiState.otpMap,
-                        mode = SelectPolicyModeEnum.POLICY_NUMBER_REGISTER
+                        finishSource = false,
+                        extraMap = uiState.otpMap,
+                        policyMode = SelectPolicyModeEnum.POLICY_NUMBER_REGISTER
                     )
                 }
                 is AdeptRegisterState.VerifyRegisterOTP -> {
                     hideProgress()
                     navigator.openOtpScreen(
                         this,
-                        isAnimate = false,
-                        otpMap = uiState.otpMap
+                        finishSource = false,
+                        extraMap = uiState.otpMap
                     )
                 }
             }
@@ -145,11 +144,11 @@ class RegisterScreenActivity : BaseActivity() {
         } else if (binding.edPhoneNumber.text.isNullOrEmpty()) {
             binding.edPhoneNumber.setError(getString(R.string.register_phone_number_error))
 
-        } else if (registerViewModel.phoneNumberMinLength > phoneNumberLength) {
-            binding.edPhoneNumber.setError(getString(R.string.register_phone_number_missed_error, registerViewModel.phoneNumberMinLength))
+        } else if (registerViewModel.getPhoneNumberMinLength() > phoneNumberLength) {
+            binding.edPhoneNumber.setError(getString(R.string.register_phone_number_missed_error, registerViewModel.getPhoneNumberMinLength()))
 
-        } else if (registerViewModel.phoneNumberMaxLength < phoneNumberLength) {
-            binding.edPhoneNumber.setError(getString(R.string.register_phone_number_exceed_error, registerViewModel.phoneNumberMaxLength))
+        } else if (registerViewModel.getPhoneNumberMaxLength() < phoneNumberLength) {
+            binding.edPhoneNumber.setError(getString(R.string.register_phone_number_exceed_error, registerViewModel.getPhoneNumberMaxLength()))
 
         } else if (!binding.cbOtpMobile.isChecked && !binding.cbOtpEmail.isChecked) {
             showToast(R.string.register_otp_need_to_select_error)
@@ -172,12 +171,12 @@ class RegisterScreenActivity : BaseActivity() {
         val sms2FA = binding.cbOtpMobile.isChecked
 
         registerViewModel.doRegister(
-            memberCode = memberCode,
-            dob = dob,
+            codeOrNRIC = memberCode,
+            dOB = dob,
             email = email,
-            phone = phone,
-            email2FA = email2FA,
-            sms2FA = sms2FA,
+            handPhone = phone,
+            otpViaEmail = email2FA,
+            otpViaSMS = sms2FA,
         )
     }
 
@@ -191,7 +190,7 @@ class RegisterScreenActivity : BaseActivity() {
         LocalDateUtils.showDatePickerDialog(
             context = this,
             date = selectDate,
-            onPositiveClick = { strDate ->
+            onDateSelected = { strDate ->
                 binding.tlBirthday.setError(null)
                 binding.tlBirthday.setErrorEnabled(false)
                 binding.edBirthday.setText(strDate)
@@ -202,7 +201,7 @@ class RegisterScreenActivity : BaseActivity() {
     private fun setupTermCondition() {
         val clickableSpan: ClickableSpan = object : ClickableSpan() {
             override fun onClick(widget: View) {
-                navigator.openTermConditionScreen(this@RegisterScreenActivity, isShowAccept = false)
+                navigator.openTermConditionScreen(this@RegisterScreenActivity, isConfirmed = false)
             }
 
             // Hides ClickableSpan's default underline; the separate UnderlineSpan still underlines
@@ -214,7 +213,7 @@ class RegisterScreenActivity : BaseActivity() {
 
         // Link colour depends on insurerCode: colorOnSurface for "axa", colorSecondary for all
         // others.
-        val colorResId = if (registerViewModel.sdk.insurerModel.insurerCode == "axa")
+        val colorResId = if (registerViewModel.sdk.getInsurerModel().insurerCode == "axa")
             getColorFromAttr(R.attr.colorOnSurface)
         else getColorFromAttr(R.attr.colorSecondary)
 
@@ -272,7 +271,7 @@ class RegisterScreenActivity : BaseActivity() {
             ArrayAdapter(
                 this,
                 R.layout.view_country_item,
-                registerViewModel.countryModels
+                registerViewModel.getCountryModels()
             )
         )
 
@@ -341,8 +340,8 @@ class RegisterScreenActivity : BaseActivity() {
         val onSignUpClick = {
             navigator.openLoginScreen(
                 this,
-                isAnimate = true,
-                isForce = true,
+                finishSource = true,
+                clearTask = true,
             )
         }
 

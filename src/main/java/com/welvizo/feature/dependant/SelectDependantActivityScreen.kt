@@ -12,13 +12,12 @@ import com.welvizo.insurer.sdk.dashboard.domain.model.AdeptDashboardStatus
 import com.welvizo.insurer.sdk.dashboard.domain.model.AppFeatureEnum
 import com.welvizo.insurer.sdk.dashboard.domain.model.MobileDependantDetailModel
 import com.welvizo.insurer.sdk.dashboard.domain.model.PolicyDetailsHolderModel
-import com.welvizo.lib.core.base.BaseActivity
 import com.welvizo.lib.core.livedata.DependentInteractor
 import com.welvizo.lib.core.utils.orDefault
 import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
-class SelectDependantActivityScreen : BaseActivity() {
+class SelectDependantActivityScreen : Hilt_SelectDependantActivityScreen() {
     private val viewModel: SelectDependantViewModel by viewModels()
 
     private val selectDependantsAdapter: SelectDependantAdapter by lazy {
@@ -58,13 +57,12 @@ class SelectDependantActivityScreen : BaseActivity() {
     private fun bindHeader() {
         binding.headerView.bind(
             title = getString(R.string.dependant_select_title),
-            onCloseClick = { finish() },
-            isActionVisible = false
+            onBackClick = { finish() }
         )
     }
 
     private fun setupObservers() {
-        viewModel.getDashboardStatusViewState().observe(this) { status ->
+        viewModel.dashboardStatusViewState.observe(this) { status ->
             when (status) {
                 AdeptDashboardStatus.InProgress -> showProgress()
                 is AdeptDashboardStatus.PolicyDetailsError -> {
@@ -137,7 +135,7 @@ class SelectDependantActivityScreen : BaseActivity() {
         // Not cancelable, so the only way out is the dashboard.
         showAlertDialog(
             message = getString(R.string.dependant_select_no_active_policy_message),
-            positiveButtonText = getString(R.string.common_ok),
+            ctaText = getString(R.string.common_ok),
             isCancelable = false,
         ) {
             navigator.openDashboardScreen(this, true, false, true)

@@ -15,7 +15,6 @@ import com.welvizo.insurer.sdk.country.domain.model.CountryModel
 import com.welvizo.insurer.sdk.profile.domain.model.AdeptContactState
 import com.welvizo.insurer.sdk.profile.domain.model.AdeptProfileState
 import com.welvizo.insurer.sdk.profile.domain.model.MemberProfileModel
-import com.welvizo.lib.core.base.BaseActivity
 import com.welvizo.lib.core.ui.DoubleFilterView
 import com.welvizo.lib.core.utils.getColorFromAttr
 import com.welvizo.lib.core.utils.hideErrorViewOnTextChanged
@@ -25,7 +24,7 @@ import com.welvizo.lib.core.utils.setMaxLength
 import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
-class ProfileScreenActivity : BaseActivity() {
+class ProfileScreenActivity : Hilt_ProfileScreenActivity() {
 
     companion object {
         private const val DISABLE_COLOR = "#dddddd"
@@ -73,13 +72,13 @@ class ProfileScreenActivity : BaseActivity() {
         // The filter view mirrors its selection into the tab layout. Opening the contact side
         // queries editability again on every switch.
         binding.doubleFilterView.bind(DoubleFilterView.FilterModeEnum.BOTH_ENABLE,
-            firstViewUpClickListener = {
+            onFirstBtnClick = {
                 hideKeyboard()
                 binding.tabLayoutTemporary.getTabAt(0)?.select()
                 binding.llPersonal.isVisible = true
                 binding.llContact.isVisible = false
             },
-            secondViewDownClickListener = {
+            onLastBtnClick = {
                 hideKeyboard()
                 binding.tabLayoutTemporary.getTabAt(1)?.select()
                 binding.llContact.isVisible = true
@@ -161,7 +160,7 @@ class ProfileScreenActivity : BaseActivity() {
                     showAlertDialog(getString(R.string.msg_info_updated_successfully),
                         getString(android.R.string.ok),
                         false,
-                        onPositiveButtonClick = {
+                        onCtaClicked = {
                             profileViewModel.loadMemberProfile()
                         })
                 }
@@ -351,10 +350,10 @@ class ProfileScreenActivity : BaseActivity() {
         }
 
         // Non-null here because the empty check above returned.
-        if (binding.mobileNumber.text!!.length < contactViewModel.phoneNumberMinLength) {
+        if (binding.mobileNumber.text!!.length < contactViewModel.getPhoneNumberMinLength()) {
             binding.tlPhoneNumber.error = getString(
                 R.string.msg_invalid_phone_number_behind_length,
-                contactViewModel.phoneNumberMinLength
+                contactViewModel.getPhoneNumberMinLength()
             )
             binding.tlPhoneNumber.hideErrorViewOnTextChanged(binding.mobileNumber)
             return
@@ -371,7 +370,7 @@ class ProfileScreenActivity : BaseActivity() {
         contactViewModel.updateEmailPhone(
             email = binding.emailAddress.text.toString(),
             countryCode = binding.selectCountryCode.text.toString(),
-            phoneNo = binding.mobileNumber.text.toString()
+            phoneNumber = binding.mobileNumber.text.toString()
         )
     }
 
@@ -421,7 +420,7 @@ class ProfileScreenActivity : BaseActivity() {
             ArrayAdapter(
                 this,
                 R.layout.view_country_item,
-                contactViewModel.countryModels
+                contactViewModel.getCountryModels()
             )
         )
         // The position indexes contactViewModel.countryModels, the same list that backs the

@@ -9,7 +9,6 @@ import com.welvizo.feature.auth.R
 import com.welvizo.feature.auth.databinding.ActivityLoginScreenLegacyBinding
 import com.welvizo.feature.auth.viewmodel.LoginViewModel
 import com.welvizo.insurer.sdk.auth.domain.model.AdeptLoginStatus
-import com.welvizo.lib.core.base.BaseActivity
 import com.welvizo.lib.core.utils.hideKeyboard
 import dagger.hilt.android.AndroidEntryPoint
 
@@ -19,7 +18,7 @@ import dagger.hilt.android.AndroidEntryPoint
     level = DeprecationLevel.WARNING,
 )
 @AndroidEntryPoint
-class LoginScreenLegacyActivity : BaseActivity(true) {
+class LoginScreenLegacyActivity : Hilt_LoginScreenLegacyActivity(true) {
 
     private val loginViewModel: LoginViewModel by viewModels()
     private lateinit var binding: ActivityLoginScreenLegacyBinding
@@ -112,7 +111,7 @@ class LoginScreenLegacyActivity : BaseActivity(true) {
                     hideProgress()
                     // Confirming the warning resends the credentials carried in the state, not the
                     // current field contents, and marks the session as new.
-                    showWarningDialog(loginState.message, allowCallBackToContinue = false) {
+                    showWarningDialog(loginState.message, isCancelable = false) {
                         doOnConnectionAvailable {
                             loginViewModel.doLogin(
                                 username = loginState.username,
@@ -188,13 +187,13 @@ class LoginScreenLegacyActivity : BaseActivity(true) {
     }
 
     private fun showBiometricPromptForDecryption() {
-        val cipherTextWrapper = loginViewModel.biometricAuthenticator.cipherTextWrapper
+        val cipherTextWrapper = loginViewModel.biometricAuthenticator.getCipherTextWrapper()
         // Without a stored cipher text wrapper the click does nothing.
         if (cipherTextWrapper != null) {
             val biometricAuthenticator = loginViewModel.biometricAuthenticator
             biometricAuthenticator.createBiometricPrompt(
                 activity = this,
-                onSuccess = {
+                processSuccess = {
                     loginViewModel.getDecryptedUserCredentialModel()?.let { userCredential ->
                         doOnConnectionAvailable {
                             loginViewModel.doLogin(
@@ -205,7 +204,7 @@ class LoginScreenLegacyActivity : BaseActivity(true) {
                         }
                     }
                 },
-                onFailed = { _, _ ->
+                processFailure = { _, _ ->
                     handleError(Throwable(getString(R.string.login_biometric_error_message))) {
                         navigator.openBiometricSetupScreen(this, false)
                     }
