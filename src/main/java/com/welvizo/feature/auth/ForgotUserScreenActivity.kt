@@ -15,7 +15,6 @@ import com.welvizo.feature.auth.viewmodel.ForgotUserViewModel
 import com.welvizo.insurer.sdk.auth.domain.model.AdeptForgotUserState
 import com.welvizo.insurer.sdk.country.domain.model.CountryCodeUiState
 import com.welvizo.insurer.sdk.country.domain.model.CountryModel
-import com.welvizo.lib.core.base.BaseActivity
 import com.welvizo.lib.core.utils.LocalDateUtils
 import com.welvizo.lib.core.utils.dpToPx
 import com.welvizo.lib.core.utils.hideErrorViewOnTextChanged
@@ -27,7 +26,7 @@ import com.welvizo.lib.navigation.model.SelectPolicyModeEnum
 import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
-class ForgotUserScreenActivity : BaseActivity() {
+class ForgotUserScreenActivity : Hilt_ForgotUserScreenActivity() {
 
     lateinit var binding: ActivityForgotUserScreenBinding
     /**
@@ -244,10 +243,10 @@ class ForgotUserScreenActivity : BaseActivity() {
             binding.tlBirthday.error = getString(R.string.register_date_of_birth_error)
         } else if (binding.edPhoneNumber.text.isNullOrBlank()) {
             binding.tlPhoneNumber.error = getString(R.string.forgot_username_phone_error)
-        } else if (viewModel.phoneNumberMinLength > binding.edPhoneNumber.length()) {
+        } else if (viewModel.getPhoneNumberMinLength() > binding.edPhoneNumber.length()) {
             binding.tlPhoneNumber.error = getString(
                 R.string.register_phone_number_missed_error,
-                viewModel.phoneNumberMinLength
+                viewModel.getPhoneNumberMinLength()
             )
         } else {
             // Only the birthday error is cleared here. Phone and username errors are cleared by
@@ -299,7 +298,7 @@ class ForgotUserScreenActivity : BaseActivity() {
                 ArrayAdapter(
                     this@ForgotUserScreenActivity,
                     R.layout.view_country_item,
-                    viewModel.countryModels
+                    viewModel.getCountryModels()
                 )
             )
             setOnItemClickListener { _, _, position, _ ->

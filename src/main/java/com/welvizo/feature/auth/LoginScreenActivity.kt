@@ -18,15 +18,13 @@ import androidx.core.view.isVisible
 import com.welvizo.feature.auth.databinding.ActivityLoginScreenBinding
 import com.welvizo.feature.auth.viewmodel.LoginViewModel
 import com.welvizo.insurer.sdk.auth.domain.model.AdeptLoginStatus
-import com.welvizo.lib.core.base.BaseActivity
 import com.welvizo.lib.core.utils.getColorFromAttr
 import com.welvizo.lib.core.utils.hideKeyboard
 import com.welvizo.lib.navigation.model.SelectPolicyModeEnum
 import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
-class LoginScreenActivity :
-    BaseActivity(true) {
+class LoginScreenActivity : Hilt_LoginScreenActivity(true) {
     private lateinit var binding: ActivityLoginScreenBinding
     private val loginViewModel by viewModels<LoginViewModel>()
     override fun onUpdateAvailable() {
@@ -149,14 +147,14 @@ class LoginScreenActivity :
         binding.btnForgotPassword.setOnClickListener {
             navigator.openForgotPasswordScreen(
                 this,
-                withNewStack = false,
+                finishSource = false,
             )
         }
 
         binding.btnForgotUsername.setOnClickListener {
             navigator.openForgotUsernameScreen(
                 this,
-                withNewStack = false,
+                finishSource = false,
             )
         }
 
@@ -196,8 +194,8 @@ class LoginScreenActivity :
                     hideProgress()
                     navigator.openDashboardScreen(
                         this,
-                        withNewStack = true,
-                        shouldCheckForPendingSurvey = false,
+                        isFinishSourceScreen = true,
+                        shouldCheckBiometric = false,
                     )
                 }
 
@@ -205,8 +203,8 @@ class LoginScreenActivity :
                     hideProgress()
                     navigator.openSelectPolicyScreen(
                         this,
-                        withNewStack = false,
-                        selectPolicyModeEnum = SelectPolicyModeEnum.POLICY_HOLDER_LOGIN,
+                        finishSource = false,
+                        policyMode = SelectPolicyModeEnum.POLICY_HOLDER_LOGIN,
                     )
                 }
 
@@ -214,21 +212,21 @@ class LoginScreenActivity :
                     hideProgress()
                     navigator.openTermConditionScreen(
                         this,
-                        switchUserContext = true,
-                        withNewStack = true,
+                        isConfirmed = true,
+                        finishSource = true,
                     )
                 }
 
                 is AdeptLoginStatus.ActiveSessionConfirmation -> {
                     hideProgress()
                     // Confirming resends the credentials carried by the state with
-                    // isSessionConfirmed = true. The LoginError retry below sends false.
+                    // isNewSession = true. The LoginError retry below sends false.
                     showWarningDialog(loginState.message, false) {
                         doOnConnectionAvailable {
                             loginViewModel.doLogin(
                                 username = loginState.username,
                                 password = loginState.password,
-                                isSessionConfirmed = true,
+                                isNewSession = true,
                             )
                         }
                     }
@@ -241,7 +239,7 @@ class LoginScreenActivity :
                             loginViewModel.doLogin(
                                 username = loginState.username,
                                 password = loginState.password,
-                                isSessionConfirmed = false,
+                                isNewSession = false,
                             )
                         }
                     }
@@ -278,7 +276,7 @@ class LoginScreenActivity :
             loginViewModel.doLogin(
                 binding.edUsername.text.toString(),
                 binding.edPassword.text.toString(),
-                isSessionConfirmed = isNewSession,
+                isNewSession = isNewSession,
             )
         }
     }
@@ -287,8 +285,8 @@ class LoginScreenActivity :
         hideProgress()
         navigator.openOtpScreen(
             this,
-            withNewStack = false,
-            otpMap = loginState.otpMap,
+            finishSource = false,
+            extraMap = loginState.otpMap,
         )
     }
 
@@ -299,7 +297,7 @@ class LoginScreenActivity :
         } else {
             navigator.openBiometricSetupScreen(
                 this,
-                withNewStack = false,
+                finishSource = false,
             )
         }
     }
@@ -307,27 +305,27 @@ class LoginScreenActivity :
     private fun showBiometricPromptForDecryption() {
         with(loginViewModel) {
             // Without stored cipher text the click shows no prompt and does nothing.
-            if (biometricAuthenticator.cipherTextWrapper != null) {
+            if (biometricAuthenticator.getCipherTextWrapper() != null) {
                 biometricAuthenticator
                     .createBiometricPrompt(
                         activity = this@LoginScreenActivity,
                         processSuccess = {
-                            decryptedUserCredentialModel?.let {
+                            getDecryptedUserCredentialModel()?.let {
                                 doOnConnectionAvailable {
                                     doLogin(it.username, it.password, false)
                                 }
                             }
                         },
-                        processError = { _, _ ->
+                        processFailure = { _, _ ->
                             handleError(
                                 throwable =
                                 Throwable(
                                     getString(R.string.login_biometric_error_message),
                                 ),
-                                doRetry = {
+                                doOnCtaClick = {
                                     navigator.openBiometricSetupScreen(
                                         this@LoginScreenActivity,
-                                        withNewStack = false,
+                                        finishSource = false,
                                     )
                                 },
                             )
@@ -346,7 +344,7 @@ class LoginScreenActivity :
         val onSignUpClick: () -> Unit = {
             navigator.openSignUpScreen(
                 this,
-                withNewStack = false,
+                finishSource = false,
             )
         }
 

@@ -83,10 +83,10 @@ class PolicyScreenActivity : Hilt_PolicyScreenActivity() {
 
                 state is AdeptRegisterState.VerifyRegisterOTP -> {
                     hideProgress()
-                    getNavigator().openOtpScreen(
-                        activity = this,
-                        isLoginOtp = false,
-                        otpMap = state.otpMap
+                    navigator.openOtpScreen(
+                        source = this,
+                        finishSource = false,
+                        extraMap = state.otpMap
                     )
                 }
 
@@ -107,7 +107,7 @@ class PolicyScreenActivity : Hilt_PolicyScreenActivity() {
                     hideProgress()
                     showAlertDialog(state.message, getString(R.string.common_ok)) {
                         // Navigation to login happens only when the alert's OK action runs.
-                        getNavigator<FeatureAuthNavigator>().openLoginScreen(this, true, true)
+                        navigator.openLoginScreen(this, true, true)
                     }
                 }
             }
@@ -175,9 +175,9 @@ class PolicyScreenActivity : Hilt_PolicyScreenActivity() {
         }
         binding.headerView.bind(
             title = title,
-            endImage = null,
-            onBackPress = { finish() },
-            onActionPress = null,
+            rightIcon = null,
+            onBackClick = { finish() },
+            onRightIconClick = null,
             false
         )
     }
@@ -226,10 +226,10 @@ class PolicyScreenActivity : Hilt_PolicyScreenActivity() {
         if (loginPolicyViewModel.isPolicySelected()) {
             doOnConnectionAvailable {
                 loginPolicyViewModel.storeSelectedPolicy()
-                getNavigator<FeatureDashboardNavigator>().openDashboardScreen(
-                    activity = this,
-                    loadDashboard = true,
-                    isFromOtp = false
+                navigator.openDashboardScreen(
+                    sourceScreen = this,
+                    isFinishSourceScreen = true,
+                    shouldCheckBiometric = false
                 )
             }
         } else handleError(Throwable(getString(R.string.policy_holder_select_login_message)))

@@ -15,7 +15,6 @@ import com.welvizo.insurer.sdk.benefit.domain.model.MemberOPPlanBenefitModel
 import com.welvizo.insurer.sdk.core.network.model.OtpTokenThrowable
 import com.welvizo.insurer.sdk.dashboard.domain.model.AppFeatureEnum
 import com.welvizo.insurer.sdk.model.AdeptFeatureEnum
-import com.welvizo.lib.core.base.BaseActivity
 import com.welvizo.lib.core.base.BaseModel
 import com.welvizo.lib.core.ui.DoubleFilterView
 import com.welvizo.lib.navigation.FeatureAuthNavigator
@@ -23,7 +22,7 @@ import com.welvizo.lib.navigation.FeatureDependantNavigator
 import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
-class ViewBenefitActivity : BaseActivity() {
+class ViewBenefitActivity : Hilt_ViewBenefitActivity() {
 
     private lateinit var binding: ActivityViewBenefitsBinding
     private val benefitViewModel: ViewBenefitViewModel by viewModels()
@@ -32,7 +31,7 @@ class ViewBenefitActivity : BaseActivity() {
      * Lazy so that the click handler can call benefitAdapter on itself. By the time a click
      * arrives, the adapter has already been created.
      */
-    private val benefitAdapter by lazy {
+    private val benefitAdapter: PlanBenefitAdapter by lazy {
         PlanBenefitAdapter(object : BenefitViewHandler {
             override fun onModelClicked(model: BaseModel, pos: Int) {
                 when (model) {
@@ -72,20 +71,20 @@ class ViewBenefitActivity : BaseActivity() {
 
     private fun setupHeader() {
         binding.headerView.bind(
-            getString(R.string.view_benefit_screen_title), onBack = { onBackPressed() }
+            getString(R.string.view_benefit_screen_title), onBackClick = { onBackPressed() }
         )
 
         // The current dependent's name and REDIRECTION_EXTRA_VALUE are passed as extras. The
         // view-benefits feature code goes under FEATURE_TO_VALIDATE.
         binding.dependantView.bind(benefitViewModel.getDependentName(),
             benefitViewModel.isDependentsAvailable(),
-            onClick = {
+            onIconClick = {
                 val extraMap = mapOf(
                     "dependentname" to benefitViewModel.getDependentName(),
                     "redirection" to REDIRECTION_EXTRA_VALUE,
                     "FEATURE_TO_VALIDATE" to AppFeatureEnum.VIEW_BENEFITS.featureCode
                 )
-                (getNavigator() as FeatureDependantNavigator).openDependentSelectionScreen(
+                (navigator as FeatureDependantNavigator).openDependentSelectionScreen(
                     this, false, extraMap
                 )
             })
@@ -93,7 +92,7 @@ class ViewBenefitActivity : BaseActivity() {
     }
 
     private fun setupObservers() {
-        getDependentInteractor().observe(this) {
+        dependentInteractor.observe(this) {
             // Only an explicit true triggers a refresh; false and null are ignored. The header is
             // bound again so the dependent name is current before benefits reload.
             if (it == true) {
@@ -103,7 +102,7 @@ class ViewBenefitActivity : BaseActivity() {
                 }
             }
         }
-        benefitViewModel.getBenefitViewState().observe(this) { state ->
+        benefitViewModel.benefitViewState.observe(this) { state ->
             when (state) {
                 AdeptBenefitStatus.InProgress -> {
                     // The empty-state text is hidden while loading so it doesn't show behind the
@@ -139,7 +138,7 @@ class ViewBenefitActivity : BaseActivity() {
                         binding.tvNoBenefitFound.visibility = View.GONE
                         binding.filterView.visibility = View.VISIBLE
                         binding.filterView.bind(DoubleFilterView.FilterModeEnum.ONLY_FIRST_ENABLE,
-                            onFirstButtonClick = {
+                            onFirstBtnClick = {
                                 benefitAdapter.submitList(benefitViewModel.getFilteredBenefits(BenefitFilterEnum.OUTPATIENT))
                             })
                         benefitAdapter.submitList(benefitViewModel.getFilteredBenefits(BenefitFilterEnum.OUTPATIENT))
@@ -147,7 +146,7 @@ class ViewBenefitActivity : BaseActivity() {
                         binding.tvNoBenefitFound.visibility = View.GONE
                         binding.filterView.visibility = View.VISIBLE
                         binding.filterView.bind(DoubleFilterView.FilterModeEnum.ONLY_LAST_ENABLE,
-                            onSecondButtonClick = {
+                            onLastBtnClick = {
                                 benefitAdapter.submitList(benefitViewModel.getFilteredBenefits(BenefitFilterEnum.INPATIENT))
                             })
                         benefitAdapter.submitList(benefitViewModel.getFilteredBenefits(BenefitFilterEnum.INPATIENT))
@@ -155,10 +154,10 @@ class ViewBenefitActivity : BaseActivity() {
                         binding.tvNoBenefitFound.visibility = View.GONE
                         binding.filterView.visibility = View.VISIBLE
                         binding.filterView.bind(DoubleFilterView.FilterModeEnum.BOTH_ENABLE,
-                            onFirstButtonClick = {
+                            onFirstBtnClick = {
                                 benefitAdapter.submitList(benefitViewModel.getFilteredBenefits(BenefitFilterEnum.OUTPATIENT))
                             },
-                            onSecondButtonClick = {
+                            onLastBtnClick = {
                                 benefitAdapter.submitList(benefitViewModel.getFilteredBenefits(BenefitFilterEnum.INPATIENT))
                             })
                         // With both kinds present, the outpatient list is shown first, matching
@@ -181,13 +180,13 @@ class ViewBenefitActivity : BaseActivity() {
                 "menu" to "FeatureOTP",
                 "FEATURE_NAME" to AdeptFeatureEnum.VIEW_BENEFITS.featureName
             )
-            (getNavigator() as FeatureAuthNavigator).openFeatureOtpScreen(
+            (navigator as FeatureAuthNavigator).openFeatureOtpScreen(
                 this, true, navigationBundle
             )
             return
         }
         // Dismissing the error retries the load, once a connection is available.
-        handleError(benefitError.throwable, onDismiss = {
+        handleError(benefitError.throwable, doOnCtaClick = {
             doOnConnectionAvailable {
                 benefitViewModel.loadBenefits()
             }

@@ -11,12 +11,11 @@ import com.welvizo.insurer.sdk.dashboard.domain.model.AppFeatureEnum
 import com.welvizo.insurer.sdk.dependent.domain.model.AdeptDependantStatus
 import com.welvizo.insurer.sdk.dependent.domain.model.DependentItemModel
 import com.welvizo.insurer.sdk.model.AdeptFeatureEnum
-import com.welvizo.lib.core.base.BaseActivity
 import com.welvizo.lib.core.ui.showSuccessDialog
 import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
-class RegisterDependantActivityScreen : BaseActivity() {
+class RegisterDependantActivityScreen : Hilt_RegisterDependantActivityScreen() {
 
     companion object {
         const val REQUEST_LOG_REDIRECTION_TYPE = "REGISTER_DEPENDANT"
@@ -56,30 +55,30 @@ class RegisterDependantActivityScreen : BaseActivity() {
     private fun bindHeader() {
         binding.headerView.bind(
             title = getString(R.string.dependant_register_title),
-            onBack = {
+            onBackClick = {
                 finish()
             }
         )
 
-        val dependantUseCase = viewModel.getDependantUseCase()
+        val dependantUseCase = viewModel.dependantUseCase
 
         // This map captures the dependent name when the header is bound, so it goes stale until
         // bindHeader runs again.
         val dependentParams = mapOf(
-            "dependentname" to dependantUseCase.dependentName,
+            "dependentname" to dependantUseCase.getDependentName(),
             "redirection_type" to REQUEST_LOG_REDIRECTION_TYPE,
             "redirection" to REQUEST_LOG_REDIRECT,
             "FEATURE_TO_VALIDATE" to AppFeatureEnum.REGISTER_DEPENDANT.featureCode
         )
 
         binding.dependantView.bind(
-            label = dependantUseCase.dependentName,
-            enable = dependantUseCase.isDependentsAvailable,
-            onAction = {
+            dependentName = dependantUseCase.getDependentName(),
+            iconEnable = dependantUseCase.isDependentsAvailable(),
+            onIconClick = {
                 navigator.openDependentSelectionScreen(
-                    activity = this,
-                    isFromPackage = false,
-                    messageParams = dependentParams
+                    source = this,
+                    finishSource = false,
+                    extraMap = dependentParams
                 )
             }
         )
@@ -176,9 +175,9 @@ class RegisterDependantActivityScreen : BaseActivity() {
         // Progress may still be showing from InProgress, since RequireOTP does not hide it itself.
         hideProgress()
         navigator.openFeatureOtpScreen(
-            activity = this,
-            isFromPackage = true,
-            messageParams = mapOf(
+            source = this,
+            finishSource = true,
+            extraMap = mapOf(
                 "menu" to "FeatureOTP",
                 "FEATURE_NAME" to AdeptFeatureEnum.SETTINGS.featureName
             )

@@ -42,14 +42,13 @@ class ECardActivityScreenLegacy : Hilt_ECardActivityScreenLegacy() {
     override fun onStart() {
         super.onStart()
         // Forces the card container to the full screen width on every start, not just on creation.
-        viewBinding.linearLayoutEcard.layoutParams.width = getScreenWidth(this)
+        viewBinding.linearLayoutEcard.layoutParams.width = getScreenWidth()
     }
 
     private fun setupViews() {
         viewBinding.headerView.bind(
             title = getString(R.string.title_e_card),
-            isAfterLoginHeader = false,
-            onBackClickListener = { onBackPressed() }
+            onBackClick = { onBackPressed() }
         )
 
         bindDependent()
@@ -59,14 +58,12 @@ class ECardActivityScreenLegacy : Hilt_ECardActivityScreenLegacy() {
         // Both call views read the contact phone at click time, so they dial the same number.
         viewBinding.tvCallUs.setOnClickListener {
             callPhoneTo(
-                this,
                 viewModel.insurerModel.insurerContactPhone
             )
         }
 
         viewBinding.ivCallUs.setOnClickListener {
             callPhoneTo(
-                this,
                 viewModel.insurerModel.insurerContactPhone
             )
         }
@@ -75,14 +72,14 @@ class ECardActivityScreenLegacy : Hilt_ECardActivityScreenLegacy() {
     private fun bindDependent() {
         with(viewModel.dependantUseCase) {
             viewBinding.dependantView.bind(
-                title = dependentName,
-                isDropdown = isDependentsAvailable,
-                onDependantClickListener = {
-                    (getNavigator() as FeatureDependantNavigator).openDependentSelectionScreen(
+                dependentName = getDependentName(),
+                iconEnable = isDependentsAvailable(),
+                onIconClick = {
+                    (navigator as FeatureDependantNavigator).openDependentSelectionScreen(
                         this@ECardActivityScreenLegacy,
                         false,
-                        baseExtras = mapOf(
-                            "dependentname" to dependentName,
+                        extraMap = mapOf(
+                            "dependentname" to getDependentName(),
                             "FEATURE_TO_VALIDATE" to AppFeatureEnum.E_CARD_ENABLE.featureCode
                         )
                     )
@@ -93,7 +90,7 @@ class ECardActivityScreenLegacy : Hilt_ECardActivityScreenLegacy() {
 
     private fun setupObservers() {
         // Reload the e-card whenever the selected dependant changes
-        getDependentInteractor().observe(this) { updated ->
+        dependentInteractor.observe(this) { updated ->
             if (updated != true) return@observe
 
             // Rebinds the header first so it shows the newly selected dependant's name before the
@@ -125,7 +122,7 @@ class ECardActivityScreenLegacy : Hilt_ECardActivityScreenLegacy() {
                                     AdeptFeatureEnum.E_CARD.featureName
                                 )
                             )
-                        (getNavigator() as FeatureAuthNavigator).openFeatureOtpScreen(
+                        (navigator as FeatureAuthNavigator).openFeatureOtpScreen(
                             this@ECardActivityScreenLegacy,
                             true,
                             baseExtras
@@ -145,14 +142,14 @@ class ECardActivityScreenLegacy : Hilt_ECardActivityScreenLegacy() {
         // Both flags come from oPPlanActive, so exactly one of the card and the no-user text is
         // visible.
         viewBinding.linearLayoutEcard.visibility =
-            if (viewModel.oPPlanActive) View.VISIBLE else View.GONE
+            if (viewModel.getOPPlanActive()) View.VISIBLE else View.GONE
         viewBinding.textNoUser.visibility =
-            if (!viewModel.oPPlanActive) View.VISIBLE else View.GONE
+            if (!viewModel.getOPPlanActive()) View.VISIBLE else View.GONE
         // Clears a no-e-card message left over from an earlier error.
         viewBinding.tvNoEcardFound.visibility = View.GONE
         // Card fields and benefits are filled only when the plan is active; otherwise they keep
         // whatever they held before.
-        if (viewModel.oPPlanActive) {
+        if (viewModel.getOPPlanActive()) {
             viewBinding.textViewName.text = eCardDetailModel.memberName
             viewBinding.textViewCompanyName.text = eCardDetailModel.companyName
             viewBinding.textViewPolicyNumber.text = eCardDetailModel.policyNumber

@@ -36,13 +36,13 @@ class PolicyViewModel @Inject internal constructor(
     private var cachedMemberPolicyDetailList = mutableListOf<MemberPolicyDetailModel>()
 
     // Insurer-specific UI variant
-    fun isSpecialUi() = sdk.insurerModel.insurerCode == "alz"
+    fun isSpecialUi() = sdk.getInsurerModel().insurerCode == "alz"
 
     fun loadPolicies(): List<PolicyHolderModel> {
         // The cache is filled only while empty, so an empty result from the use case is fetched
         // again on every call. A copy is returned so callers cannot change the cache.
         if (cachedPolicies.isEmpty())
-            cachedPolicies.addAll(authUseCase.policyHolders)
+            cachedPolicies.addAll(authUseCase.getPolicyHolders())
         return cachedPolicies.toMutableList()
     }
 
@@ -62,12 +62,12 @@ class PolicyViewModel @Inject internal constructor(
     fun storeSelectedPolicy() {
         // This throws NoSuchElementException when nothing is selected, so check isPolicySelected()
         // first.
-        authUseCase.selectedPolicyHolder = cachedPolicies.first { it.isSelected }
+        authUseCase.setSelectedPolicyHolder(cachedPolicies.first { it.isSelected })
     }
 
     fun loadMemberPolicyDetail(): List<MemberPolicyDetailModel> {
         if (cachedMemberPolicyDetailList.isEmpty())
-            cachedMemberPolicyDetailList.addAll(authUseCase.memberPolicyDetails)
+            cachedMemberPolicyDetailList.addAll(authUseCase.getMemberPolicyDetails())
         return cachedMemberPolicyDetailList.toMutableList()
     }
 
@@ -99,13 +99,13 @@ class PolicyViewModel @Inject internal constructor(
             // NoSuchElementException inside the coroutine when no member is selected, so
             // isMemberPolicyDetailSelected() must be true beforehand.
             val result = authUseCase.signUpPolicyMember(
-                model = RegisterModel(
+                registerModel = RegisterModel(
                     bundle.getString("NRIC").orEmpty(),
                     bundle.getString("DOB").orEmpty(),
                     bundle.getString("EMAIL_ID").orEmpty(),
                     bundle.getString("HAND_PHONE_NO").orEmpty(),
-                    setViaEmail = selectedOTPOption == AdeptOtpOption.EMAIL || selectedOTPOption == AdeptOtpOption.BOTH,
-                    setViaSms = selectedOTPOption == AdeptOtpOption.SMS || selectedOTPOption == AdeptOtpOption.BOTH,
+                    otpViaEmail = selectedOTPOption == AdeptOtpOption.EMAIL || selectedOTPOption == AdeptOtpOption.BOTH,
+                    otpViaSMS = selectedOTPOption == AdeptOtpOption.SMS || selectedOTPOption == AdeptOtpOption.BOTH,
                     countryCode = bundle.getString("COUNTRY_CODE").orEmpty(),
                     policyMemberID = cachedMemberPolicyDetailList.first { it.isSelected }.policyMemberID.toString()
                 )
@@ -130,7 +130,7 @@ class PolicyViewModel @Inject internal constructor(
 
             val result = forgotUserUseCase.retrievePolicyMemberUserName(
                 dob = bundle.getString("DOB").orEmpty(),
-                handPhone = bundle.getString("HAND_PHONE_NO").orEmpty(),
+                phoneNumber = bundle.getString("HAND_PHONE_NO").orEmpty(),
                 countryCode = bundle.getString("COUNTRY_CODE").orEmpty(),
                 policyMemberID = cachedMemberPolicyDetailList.first { it.isSelected }.policyMemberID.toString()
             )

@@ -16,7 +16,6 @@ import android.view.View
 import android.widget.TextView
 import androidx.activity.viewModels
 import androidx.core.os.bundleOf
-import com.welvizo.lib.core.base.BaseActivityV4
 import com.welvizo.lib.core.ui.showFeatureDialog
 import com.welvizo.lib.core.utils.getColorFromAttr
 import com.welvizo.lib.core.utils.hideErrorViewOnTextChanged
@@ -31,7 +30,7 @@ import dagger.hilt.android.AndroidEntryPoint
 import javax.inject.Inject
 
 @AndroidEntryPoint
-class LoginScreenActivity : BaseActivityV4() {
+class LoginScreenActivity : Hilt_LoginScreenActivity() {
 
     @Inject
     lateinit var insurerNavigator: InsurerNavigator
@@ -46,14 +45,11 @@ class LoginScreenActivity : BaseActivityV4() {
     private val loginViewModel by viewModels<LoginViewModel>()
     private lateinit var binding: ActivityLoginScreenV4Binding
 
-    override val snackView: View
-        get() = binding.tvVersion
+    override fun getSnackView(): View = binding.tvVersion
 
-    override val appName: String
-        get() = loginViewModel.appUiConfig.appName
+    override fun getAppName(): String = loginViewModel.appUiConfig.appName
 
-    override val supportFlexibleUpdate: Boolean
-        get() = loginViewModel.flexibleUpdateSupport()
+    override fun getSupportFlexibleUpdate(): Boolean = loginViewModel.flexibleUpdateSupport()
 
     override fun onUpdateAvailable() {}
 
@@ -161,11 +157,11 @@ class LoginScreenActivity : BaseActivityV4() {
                     showFeatureDialog(
                         message = loginState.message,
                         cancelable = false,
-                        positiveButtonText = getString(R.string.common_ok),
-                        onPositiveButtonClick = {
+                        positiveText = getString(R.string.common_ok),
+                        positiveAction = {
                             loginViewModel.doLogin(loginState.username, loginState.password, true)
                         },
-                        negativeButtonText = getString(R.string.common_cancel)
+                        negativeText = getString(R.string.common_cancel)
                     )
                 }
                 is AdeptLoginStatus.LoginError -> {
@@ -192,7 +188,7 @@ class LoginScreenActivity : BaseActivityV4() {
     }
 
     private fun doLogin(isNewSession: Boolean = false) {
-        hideKeyboard(this@LoginScreenActivity)
+        hideKeyboard()
 
         val username = binding.edUsername.text
 
@@ -242,13 +238,13 @@ class LoginScreenActivity : BaseActivityV4() {
         loginViewModel.biometricAuthenticator.cipherTextWrapper?.let {
             loginViewModel.biometricAuthenticator.createBiometricPrompt(
                 activity = this,
-                onSuccess = {
-                    loginViewModel.decryptedUserCredentialModel?.let { credentialModel ->
+                processSuccess = {
+                    loginViewModel.getDecryptedUserCredentialModel()?.let { credentialModel ->
                         loginViewModel.doLogin(credentialModel.username, credentialModel.password, false)
                     }
 
                 },
-                onFail = { _, _ ->
+                processFailure = { _, _ ->
                     handleError(Throwable(getString(R.string.iam_login_biometric_error_message)), binding.root) {
                         // A biometric failure offers to go to setup instead of retrying the
                         // prompt.

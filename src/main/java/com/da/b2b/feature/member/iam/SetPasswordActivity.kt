@@ -4,7 +4,6 @@ import android.os.Bundle
 import android.text.Editable
 import android.text.TextWatcher
 import androidx.activity.viewModels
-import com.welvizo.lib.core.base.BaseActivityV4
 import com.welvizo.lib.core.utils.hideErrorViewOnTextChanged
 import com.welvizo.lib.core.utils.hideKeyboard
 import com.welvizo.lib.core.utils.showToast
@@ -18,7 +17,7 @@ import dagger.hilt.android.AndroidEntryPoint
 import javax.inject.Inject
 
 @AndroidEntryPoint
-class SetPasswordActivity : BaseActivityV4() {
+class SetPasswordActivity : Hilt_SetPasswordActivity() {
 
     private lateinit var binding: ActivitySetPasswordBinding
 
@@ -106,7 +105,7 @@ class SetPasswordActivity : BaseActivityV4() {
 
     private fun setPassword(password: String, confirmPassword: String){
         // The keyboard is hidden on every submit, including ones that fail validation.
-        hideKeyboard(this@SetPasswordActivity)
+        hideKeyboard()
         // Checks run in order and only the first failure is shown; the view model is called only
         // when both fields are non-empty and equal.
         if (password.isEmpty()){
@@ -128,7 +127,7 @@ class SetPasswordActivity : BaseActivityV4() {
             if (session.isNotEmpty()){
                 viewModel.setPassword(password, session)
             }else{
-                showToast(this@SetPasswordActivity, "There is something wrong with your session. Could you please force close app, and restart?")
+                showToast("There is something wrong with your session. Could you please force close app, and restart?")
             }
         }
     }
