@@ -89,7 +89,7 @@ class PolicyViewModel @Inject internal constructor(
         viewModelScope.launch(dispatcher.io) {
             val otpOption = bundle.getString("SelectedOTPOption").orEmpty()
             // The option name is matched case-insensitively. A missing or unknown value gives
-            // null, which leaves both setViaEmail and setViaSms false.
+            // null, which leaves both otpViaEmail and otpViaSMS false.
             val selectedOTPOption =
                 AdeptOtpOption.values().firstOrNull { it.name.equals(otpOption, true) }
 

@@ -123,8 +123,8 @@ internal class RegisterViewModel @Inject constructor(
     }
 
     /**
-     * Falls back to DEFAULT_COUNTRY_CODE when no country is checked. The result is sent as mcc on
-     * registration.
+     * Falls back to DEFAULT_COUNTRY_CODE when no country is checked. The result is sent as
+     * countryCode on registration.
      */
     private fun getSelectedCountryCode(): String =
         cachedCountries.firstOrNull { it.isChecked }?.countryCode ?: DEFAULT_COUNTRY_CODE
