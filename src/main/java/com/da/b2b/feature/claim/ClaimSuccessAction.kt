@@ -5,7 +5,7 @@ import com.welvizo.lib.core.ui.showFeatureDialog
 /**
  * 表单提交成功逻辑：显示成功弹窗 Dialog
  */
-private class ClaimSuccessAction(
+internal class ClaimSuccessAction(
     private val activity: ClaimSubmissionScreenActivity,
 ) : () -> Unit {
 

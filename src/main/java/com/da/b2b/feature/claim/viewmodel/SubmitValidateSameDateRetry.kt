@@ -1,13 +1,13 @@
 package com.da.b2b.feature.claim.viewmodel
 
 /**
- * Retry callback that repeats validateEmployee with the captured date and true.
+ * Retry callback that repeats the same-date check for the captured date.
  */
-class ValidateSameDateEmployeeRetry(
+internal class SubmitValidateSameDateRetry(
     private val viewModel: ClaimSubmissionViewModel,
     private val date: String
 ) : () -> Unit {
     override fun invoke() {
-        viewModel.validateEmployee(date, true)
+        viewModel.run { validateSameDate(date) }
     }
 }
