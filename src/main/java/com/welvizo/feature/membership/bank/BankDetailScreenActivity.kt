@@ -22,7 +22,7 @@ import com.da.nb2b.insurer.sdk.membership.domain.model.MemberBankDetailModel
 import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
-class BankDetailScreenActivity : BaseActivityV4() {
+class BankDetailScreenActivity : Hilt_BankDetailScreenActivity() {
 
     private lateinit var binding: ActivityBankDetailScreenV4Binding
     private val viewModel: BankDetailViewModel by viewModels()

@@ -19,7 +19,7 @@ import dagger.hilt.android.AndroidEntryPoint
 import javax.inject.Inject
 
 @AndroidEntryPoint
-class RegisterDependentScreenActivity : BaseActivityV4() {
+class RegisterDependentScreenActivity : Hilt_RegisterDependentScreenActivity() {
     @Inject
     lateinit var insurerNavigator: InsurerNavigator
 

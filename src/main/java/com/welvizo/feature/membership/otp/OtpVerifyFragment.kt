@@ -34,7 +34,7 @@ import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
 
 @AndroidEntryPoint
-class OtpVerifyFragment : BaseFragmentV4() {
+class OtpVerifyFragment : Hilt_OtpVerifyFragment() {
     private lateinit var mActivity: OtpFeatureScreenActivity
     private lateinit var binding: ActivityOtpVerifyScreenBinding
 

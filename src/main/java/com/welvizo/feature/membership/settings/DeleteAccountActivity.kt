@@ -15,7 +15,7 @@ import dagger.hilt.android.AndroidEntryPoint
 import javax.inject.Inject
 
 @AndroidEntryPoint
-class DeleteAccountActivity : BaseActivityV4() {
+class DeleteAccountActivity : Hilt_DeleteAccountActivity() {
 
     @Inject
     lateinit var starterNavigator: FeatureStarterNavigator

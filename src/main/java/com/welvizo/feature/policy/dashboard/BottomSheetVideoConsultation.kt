@@ -20,7 +20,7 @@ import com.google.android.material.color.MaterialColors
 import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
-class BottomSheetVideoConsultation : BaseBottomSheetDialogFragmentNoInject() {
+class BottomSheetVideoConsultation : Hilt_BottomSheetVideoConsultation() {
 
     private lateinit var binding: BottomSheetVideoConsultationBinding
     private var onItemListener: OnItemListener? = null

@@ -17,7 +17,7 @@ import com.da.nb2b.insurer.sdk.policy.domain.model.InstructionModel
 import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
-class InstructionsActivityV4 : BaseActivityV4() {
+class InstructionsActivityV4 : Hilt_InstructionsActivityV4() {
     private lateinit var viewBinding: ActivityInstructionsScreenV4Binding
     internal val viewModel: InstructionViewModel by viewModels()
     /**

@@ -17,7 +17,7 @@ import dagger.hilt.android.AndroidEntryPoint
 import javax.inject.Inject
 
 @AndroidEntryPoint
-class SelectPlanScreenActivity : BaseActivityV4() {
+class SelectPlanScreenActivity : Hilt_SelectPlanScreenActivity() {
 
   @Inject lateinit var insurerNavigator: InsurerNavigator
 
