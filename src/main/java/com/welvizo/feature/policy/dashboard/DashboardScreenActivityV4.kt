@@ -58,7 +58,7 @@ import javax.inject.Inject
 @AndroidEntryPoint
 class DashboardScreenActivityV4 : Hilt_DashboardScreenActivityV4(),
     BottomSheetVideoConsultation.OnItemListener {
-    private lateinit var binding: ActivityDashboardScreenV4Binding
+    internal lateinit var binding: ActivityDashboardScreenV4Binding
 
     @Inject
     lateinit var insurerNavigator: InsurerNavigator
@@ -69,7 +69,7 @@ class DashboardScreenActivityV4 : Hilt_DashboardScreenActivityV4(),
     private var isVerifyingBiometric = false
     private var shouldFinished = false
 
-    private val dashboardViewModel: DashboardViewModelV4 by viewModels()
+    internal val dashboardViewModel: DashboardViewModelV4 by viewModels()
 
     private val providerViewHandler: ProviderViewHandlerV4 by lazy {
         MenuPagerViewHandlerV4Impl(this, insurerNavigator, dashboardViewModel)
@@ -168,9 +168,8 @@ class DashboardScreenActivityV4 : Hilt_DashboardScreenActivityV4(),
 
     }
 
-    fun getRootView(): View {
-        return binding.flRoot
-    }
+    val rootView: View
+        get() = binding.flRoot
 
     /**
      * Android does not replace the activity's intent here. The new intent is passed explicitly,
@@ -321,7 +320,7 @@ class DashboardScreenActivityV4 : Hilt_DashboardScreenActivityV4(),
         // the OTP screen instead of opening the claim directly.
         if (statusNotification.id.isNotEmpty()) {
             if (dashboardViewModel.shouldShowOtpScreen()) {
-                val extras = mutableMapOf<String, Any?>(
+                val extras = mutableMapOf<String, String>(
                     "KEY_CLAIM_UUID" to statusNotification.id,
                     "KEY_SOURCE_SCREEN" to "notification_screen"
                 )
@@ -335,8 +334,8 @@ class DashboardScreenActivityV4 : Hilt_DashboardScreenActivityV4(),
                         .featureCode
                 }
                 insurerNavigator.openFeatureRegisterOTPScreen(
-                    context = this,
-                    extras = extras
+                    sourceScreen = this,
+                    extraMap = extras
                 )
             } else {
                 insurerNavigator
@@ -357,7 +356,7 @@ class DashboardScreenActivityV4 : Hilt_DashboardScreenActivityV4(),
         checkLockScreen()
         // The count is only loaded here for the GEL insurer code and a known member. Otherwise it
         // loads when membership Content arrives.
-        if (dashboardViewModel.localStorage.userHolderModel.memberId.isNotEmpty() && isSupportedMultiInsurer().not()) {
+        if (dashboardViewModel.localStorage.getUserHolderModel().memberId.isNotEmpty() && isSupportedMultiInsurer().not()) {
             dashboardViewModel.loadNotificationsCount()
         }
         // For multi-insurer mode, the selected policy is re-read on every resume, which in turn
@@ -379,7 +378,7 @@ class DashboardScreenActivityV4 : Hilt_DashboardScreenActivityV4(),
             }
             shouldFinished = true
             showToast(R.string.nb2b_dashboard_click_back_to_exit_message)
-            doOnCoroutinesOnMainThread(delayMillis = 2000L) { shouldFinished = false }
+            doOnCoroutinesOnMainThread(delayTimeMillis = 2000L) { shouldFinished = false }
         }
     }
 
@@ -394,25 +393,25 @@ class DashboardScreenActivityV4 : Hilt_DashboardScreenActivityV4(),
             openNotificationScreen()
         }
         binding.btnSettings.setDebounceListener {
-            insurerNavigator.openSettingsScreen(this, isFinish = false)
+            insurerNavigator.openSettingsScreen(this, finishSource = false)
         }
         binding.btnLogout.setOnClickListener {
             if (binding.drawerLayout.isOpen) {
                 binding.drawerLayout.close()
             }
             showFeatureDialog(
-                dialogMessage = getString(R.string.nb2b_dashboard_logout_message),
-                showCloseAction = true,
-                posInfo = getString(R.string.nb2b_dashboard_logout_title),
-                onSuccessAction = { dashboardViewModel.logout() },
-                negInfo = getString(R.string.common_cancel)
+                message = getString(R.string.nb2b_dashboard_logout_message),
+                cancelable = true,
+                positiveText = getString(R.string.nb2b_dashboard_logout_title),
+                positiveAction = { dashboardViewModel.logoutCurrentUser() },
+                negativeText = getString(R.string.common_cancel)
             )
         }
     }
 
     private fun openNotificationScreen() {
         firebaseAnalytics.logEvent("TapNotifications", bundleOf())
-        insurerNavigator.openNotificationScreen(context = this, false)
+        insurerNavigator.openNotificationScreen(sourceScreen = this, false)
     }
 
     private fun setupObservers() {
@@ -480,9 +479,9 @@ class DashboardScreenActivityV4 : Hilt_DashboardScreenActivityV4(),
             dashboardViewModel.getSelectedPolicyState.observe(this) { selectedPolicy ->
                 if (selectedPolicy.isEmpty() && hasNoPolicy) {
                     insurerNavigator.openPolicySelectionScreen(
-                        context = this,
-                        preFillPolicyId = _statusNotification.policyId,
-                        launcher = selectPolicyResult
+                        sourceScreen = this,
+                        policyId = _statusNotification.policyId,
+                        activityResult = selectPolicyResult
                     )
                 } else {
                     dashboardViewModel.shouldVerifyBiometric(intent.extras)
@@ -511,15 +510,15 @@ class DashboardScreenActivityV4 : Hilt_DashboardScreenActivityV4(),
                         openClaimDetailScreen(it.value)
                     } else if (StatusNotification.isLogNotification(it.value)) {
                         insurerNavigator.openPolicySelectionScreen(
-                            context = this,
-                            preFillPolicyId = it.value.policyId,
-                            launcher = selectPolicyFromLogNotificationResult
+                            sourceScreen = this,
+                            policyId = it.value.policyId,
+                            activityResult = selectPolicyFromLogNotificationResult
                         )
                     } else if (StatusNotification.isClaimNotification(it.value)) {
                         insurerNavigator.openPolicySelectionScreen(
-                            context = this,
-                            preFillPolicyId = it.value.policyId,
-                            launcher = selectPolicyResult
+                            sourceScreen = this,
+                            policyId = it.value.policyId,
+                            activityResult = selectPolicyResult
                         )
                     }
                 }
@@ -587,19 +586,19 @@ class DashboardScreenActivityV4 : Hilt_DashboardScreenActivityV4(),
                 // it.first is the address opened by the action button. When the dialog is forced,
                 // the close action is hidden and the negative label is empty.
                 showFeatureDialog(
-                    showCloseAction = !it.second.force,
-                    dialogHeader = it.second.dialogHeader,
-                    dialogMessage = it.second.dialogMessage,
-                    posInfo = it.second.cta,
-                    onSuccessAction = {
+                    cancelable = !it.second.force,
+                    title = it.second.dialogHeader,
+                    message = it.second.dialogMessage,
+                    positiveText = it.second.cta,
+                    positiveAction = {
                         startActivity(Intent(Intent.ACTION_VIEW, Uri.parse(it.first)))
                     },
-                    negInfo = if (it.second.force) {
+                    negativeText = if (it.second.force) {
                         ""
                     } else {
                         it.second.cancelButton
                     },
-                    posAction = {}
+                    negativeAction = {}
                 )
             }
         }
@@ -611,7 +610,7 @@ class DashboardScreenActivityV4 : Hilt_DashboardScreenActivityV4(),
                 is ECardUiState.Content -> {
                     // The E_CARD item is replaced in place, keeping its grid position. Content
                     // swaps in the loaded card model, while Error and Loading only change
-                    // featureCode to "error" or "loading".
+                    // status to "error" or "loading".
                     val result = appFeatureAdapter.currentList.toMutableList().map {
                         if (it is FeatureModel && it.featureEnum == FeatureEnum.E_CARD) {
                             eCardState.eCard
@@ -625,7 +624,7 @@ class DashboardScreenActivityV4 : Hilt_DashboardScreenActivityV4(),
                 is ECardUiState.Error -> {
                     val result = appFeatureAdapter.currentList.toMutableList().map {
                         if (it is FeatureModel && it.featureEnum == FeatureEnum.E_CARD) {
-                            it.copy(featureCode = "error")
+                            it.copy(status = "error")
                         } else {
                             it
                         }
@@ -641,7 +640,7 @@ class DashboardScreenActivityV4 : Hilt_DashboardScreenActivityV4(),
                 is ECardUiState.Loading -> {
                     val result = appFeatureAdapter.currentList.toMutableList().map {
                         if (it is FeatureModel && it.featureEnum == FeatureEnum.E_CARD) {
-                            it.copy(featureCode = "loading")
+                            it.copy(status = "loading")
                         } else {
                             it
                         }
@@ -653,9 +652,9 @@ class DashboardScreenActivityV4 : Hilt_DashboardScreenActivityV4(),
     }
 
     private fun setupUserHolderObserver() {
-        getDependentInteractor().observe(this) {
+        dependentInteractor.observe(this) {
             if (it == true) {
-                getDependentInteractor().updateConsumed()
+                dependentInteractor.updateConsumed()
                 // The event is marked consumed before reloading, so it is handled once.
                 dashboardViewModel.getMembershipDetails()
             }
@@ -664,10 +663,10 @@ class DashboardScreenActivityV4 : Hilt_DashboardScreenActivityV4(),
             when (it) {
                 is UserHolderUiState.Content -> {
                     binding.dependantView.bind(
-                        selectedName = it.userHolder.selectedGivenName,
-                        hasDependent = it.userHolder.hasDependent(),
-                        onDependantClicked = { insurerNavigator.openSwitchDependantScreen(this) },
-                        onSelectedMemberChangeListener = true
+                        dependentName = it.userHolder.selectedGivenName,
+                        iconEnable = it.userHolder.hasDependent(),
+                        onIconClick = OpenDependentScreenAction(this),
+                        showWelcomeUi = true
                     )
                     binding.tvFullName.text = it.userHolder.selectedGivenName
                     binding.btnShortName.text = it.userHolder.selectedGivenName
@@ -747,7 +746,7 @@ class DashboardScreenActivityV4 : Hilt_DashboardScreenActivityV4(),
 
                 binding.viewOnboardSelectPlan.bind(
                     state.policyModels,
-                    onSelectPolicyListener = { model: CompanyPolicyModel ->
+                    doOnGetStartedClicked = { model: CompanyPolicyModel ->
                         dashboardViewModel.storeSelectedPlanUseCase.invoke(model)
                         dashboardViewModel.getMembershipDetails()
                     }
@@ -811,8 +810,8 @@ class DashboardScreenActivityV4 : Hilt_DashboardScreenActivityV4(),
 
     private fun bindPanelTopMenus(providers: List<MenuCollectionModel>) {
         binding.menuPagerIndicatorView.bind(
-            providerTypes = providers,
-            providerViewHandler = providerViewHandler
+            models = providers,
+            menuPagerViewHandler = providerViewHandler
         )
         binding.menuPagerIndicatorView.visibility =
             if (providers.isNotEmpty()) View.VISIBLE else View.GONE
@@ -830,7 +829,7 @@ class DashboardScreenActivityV4 : Hilt_DashboardScreenActivityV4(),
         val featureModelList = state.features.asSequence()
             .filter { it.type != FeatureType.MENU }
             .filterNot { it.featureEnum == FeatureEnum.SETTING }
-            .sortedBy { it.order }
+            .sortedBy { it.displayOrder }
             .toMutableList()
 
         val rc =
@@ -842,7 +841,7 @@ class DashboardScreenActivityV4 : Hilt_DashboardScreenActivityV4(),
             if (dashboardViewModel.appConfigModel.loadECardInDashboard) {
                 featureModelList.add(
                     0,
-                    rc.copy(featureCode = "loading")
+                    rc.copy(status = "loading")
                 )
                 dashboardViewModel.loadECardClassification(rc)
             } else {
@@ -887,7 +886,7 @@ class DashboardScreenActivityV4 : Hilt_DashboardScreenActivityV4(),
         val sideMenus: MutableList<BaseModel> = state.features
             .filter { it.type == FeatureType.MENU }
             .filter { it.featureEnum != FeatureEnum.SETTING && it.featureEnum != FeatureEnum.BANK_DETAILS }
-            .sortedBy { it.order }
+            .sortedBy { it.displayOrder }
             .toMutableList<BaseModel>()
         sideMenus.addAll(state.fileMenus)
         val deleteFeature = sideMenus.firstOrNull {
@@ -919,7 +918,7 @@ class DashboardScreenActivityV4 : Hilt_DashboardScreenActivityV4(),
                 insurerNavigator
                     .openSettingsScreen(
                         this,
-                        extras = mapOf(
+                        extraMap = mapOf(
                             "DELETE_ACCOUNT_ENABLE" to (deleteFeature != null),
                             "OTP_SETTING" to isSupportedMultiInsurer()
                         ),
@@ -976,7 +975,7 @@ class DashboardScreenActivityV4 : Hilt_DashboardScreenActivityV4(),
 
     internal fun openVideoConsultant(featureModel: FeatureModel) {
         BottomSheetVideoConsultation.of(
-            videoConsultationFeatureModel = featureModel,
+            featureModel = featureModel,
             dashboardViewModel.hasVcEntryPoint
         ).show(
             supportFragmentManager,
@@ -990,7 +989,7 @@ class DashboardScreenActivityV4 : Hilt_DashboardScreenActivityV4(),
         if (dashboardViewModel.shouldShowBiometric && !isVerifyingBiometric) {
             val shouldAllowBiometric =
                 dashboardViewModel.biometricAuthenticator.isBiometricSetupForCurrentUser(
-                    dashboardViewModel.localStorage.userHolderModel.username
+                    dashboardViewModel.localStorage.getUserHolderModel().username
                 )
             // The prompt is shown only if the device supports biometrics, login by biometrics is
             // set up, and it is set up for the stored username. Otherwise the flag is cleared so
@@ -1010,13 +1009,13 @@ class DashboardScreenActivityV4 : Hilt_DashboardScreenActivityV4(),
     private fun showBiometricAuthentication(isAuthenticateMode: Boolean) {
 
         insurerNavigator.showBiometricAuthentication(
-            context = this,
-            supportFragmentManager = supportFragmentManager,
+            source = this,
+            fragmentManager = supportFragmentManager,
             isAuthenticateMode = isAuthenticateMode,
-            onAuthenticationSuccessListener = {
+            onEnableSuccess = {
                 dashboardViewModel.biometricAuthenticator.updateBiometricLoginStatus(true)
             },
-            onAuthenticationErrorListener = {
+            onVerifySuccess = {
                 dashboardViewModel.updateShouldShowBiometric(false)
             }
         )
@@ -1084,9 +1083,9 @@ class DashboardScreenActivityV4 : Hilt_DashboardScreenActivityV4(),
     }
 
     fun processToOpenSubmitClaimScreen() {
-        // With multiple policies, the user confirms first. onSuccessAction opens claim submission,
-        // and posAction opens policy selection.
-        if (dashboardViewModel.policyInfo.isMultipleElements()) {
+        // With multiple policies, the user confirms first. The positive action opens claim submission,
+        // and the negative action opens policy selection.
+        if (dashboardViewModel.getPolicyInfo().isMultipleElements()) {
             showMultiPolicyConfirmationDialog()
         } else {
             openSubmitClaimScreen()
@@ -1096,7 +1095,7 @@ class DashboardScreenActivityV4 : Hilt_DashboardScreenActivityV4(),
     private fun openSubmitClaimScreen() {
         insurerNavigator.openSubmitClaimScreen(
             this,
-            onBoardingMode = false
+            finishSource = false
         )
     }
 
@@ -1106,13 +1105,13 @@ class DashboardScreenActivityV4 : Hilt_DashboardScreenActivityV4(),
         val posInfo = getString(R.string.dashboard_feature_submit_claim)
         val negInfo = getString(R.string.view_policy)
         showFeatureDialog(
-            showCloseAction = true,
-            dialogHeader = dialogHeader,
-            dialogMessage = dialogMessage,
-            posInfo = posInfo,
-            onSuccessAction = { openSubmitClaimScreen() },
-            negInfo = negInfo,
-            posAction =
+            cancelable = true,
+            title = dialogHeader,
+            message = dialogMessage,
+            positiveText = posInfo,
+            positiveAction = { openSubmitClaimScreen() },
+            negativeText = negInfo,
+            negativeAction =
             {
                 insurerNavigator.openSelectPolicyScreen(this, false)
             }

@@ -2,19 +2,19 @@ package com.welvizo.feature.policy.dashboard
 
 import com.da.lib.navigation.FeatureMembershipNavigator
 
-private class OpenDependentScreenAction(
+internal class OpenDependentScreenAction(
     private val activity: DashboardScreenActivityV4
 ) : () -> Unit {
     /**
-     * insurerNavigator must be a FeatureMembershipNavigator; the bundle marks the dashboard as
+     * insurerNavigator must be a FeatureMembershipNavigator; the map marks the dashboard as
      * origin, and no result is expected.
      */
     override fun invoke() {
         (activity.insurerNavigator as FeatureMembershipNavigator)
             .openSelectDependentScreen(
                 activity,
-                requireResultFromMembers = false,
-                dataBundle = mapOf(
+                finishSource = false,
+                extraMap = mapOf(
                     "START_FROM_DASHBOARD" to "START_FROM_DASHBOARD"
                 )
             )

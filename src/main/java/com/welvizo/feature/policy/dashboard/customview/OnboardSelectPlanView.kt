@@ -59,7 +59,7 @@ internal class OnboardSelectPlanView @JvmOverloads constructor(
         }
     }
 
-    private val policyAdapter by lazy {
+    private val policyAdapter: CompanyPolicyAdapter by lazy {
         CompanyPolicyAdapter(object : CompanyPolicyHandler {
             override fun onCompanyPolicyClicked(model: CompanyPolicyModel) {
                 mModels.forEachIndexed { index, baseModel ->

@@ -21,6 +21,7 @@ import com.welvizo.feature.policy.dashboard.model.StatusNotification
 import com.welvizo.feature.policy.dashboard.model.SwitchPolicyState
 import com.welvizo.feature.policy.dashboard.model.UserHolderUiState
 import com.welvizo.insurer.sdk.model.InsurerModel
+import com.welvizo.lib.core.base.BaseModel
 import com.welvizo.lib.core.base.BaseStringModel
 import com.welvizo.lib.core.coroutines.CoroutinesDispatcherProvider
 import com.welvizo.lib.core.livedata.toSingleEvent
@@ -129,7 +130,7 @@ class DashboardViewModelV4 @Inject constructor(
      * last value.
      */
     val getSelectedPolicyState: LiveData<String> = getSelectedPolicyEvent.switchMap {
-        liveData { getCurrentPolicy().onSuccess { emit(it) } }
+        liveData { getCurrentPolicy().onSuccess { emit(it.orEmpty()) } }
     }
 
     private val onSwitchPolicy = MutableLiveData<StatusNotification>()
@@ -153,7 +154,7 @@ class DashboardViewModelV4 @Inject constructor(
         // Both the launch flag and the device-level biometric setting must be true. A missing
         // bundle or key counts as false.
         shouldShowBiometric = extra?.getBoolean("SHOULD_SHOW_BIOMETRIC_VERIFY")
-            .orDefault(false) && biometricAuthenticator.isBiometricLoginEnabled()
+            .orDefault(false) && biometricAuthenticator.isBiometricLoginEnabled
     }
 
     fun updateShouldShowBiometric(isShow: Boolean) {
@@ -225,12 +226,12 @@ class DashboardViewModelV4 @Inject constructor(
             when (val tileClassificationStateResult = getECardUseCase.invoke()) {
                 is BaseStateResult.Success -> {
                     // The use case result only signals success. The shown card takes its image
-                    // from app config for this insurer code and has its docId cleared.
+                    // from app config for this insurer code and has its loading/error status cleared.
                     _eCardState.postValue(
                         ECardUiState.Content(
                             eCardModel.copy(
-                                docId = emptyString(),
-                                image = appConfigModel.getDashboardECardImage.invoke(insurerModel.insurerCode)
+                                status = emptyString(),
+                                backgroundRes = appConfigModel.getDashboardECardImage.invoke(insurerModel.insurerCode)
                             )
                         )
                     )
@@ -261,9 +262,9 @@ class DashboardViewModelV4 @Inject constructor(
         _uiDecommissionState.postValue(policyId to DecommissionMessageModel())
 
         viewModelScope.launch(dispatcher.io) {
-            decommissionMessage.invoke().onSuccess {
+            decommissionMessage.invoke().fold({
                 _uiDecommissionState.postValue(policyId to it)
-            }
+            }, {})
         }
     }
 
@@ -305,7 +306,7 @@ class DashboardViewModelV4 @Inject constructor(
                     else -> {
                         // none selected user
                         _policyState.postValue(PolicyUiState.SelectPolicy(
-                            mutableListOf<Any>().apply {
+                            mutableListOf<BaseModel>().apply {
                                 // groupBy keeps companies in order of first appearance, and the
                                 // list holds each company header followed by its policies. For
                                 // example, A(X), B(Y), C(X) becomes [X, A, C, Y, B].
@@ -324,7 +325,7 @@ class DashboardViewModelV4 @Inject constructor(
                                             }
                                         children.add(
                                             child.copy(
-                                                isMultipleHolder = isMultipleChild.isMultipleElements()
+                                                showRelation = isMultipleChild.isMultipleElements()
                                             )
                                         )
                                     }

@@ -195,7 +195,7 @@ class MenuFeatureViewHandlerImpl(
                     insurerNavigator.openECardScreen(
                         dashboardScreenActivityV4,
                         false,
-                        extras = mapOf("SHOW_ECARD_EDUCATION" to shouldShowEcardGuide())
+                        extraMap = mapOf("SHOW_ECARD_EDUCATION" to shouldShowEcardGuide())
                     )
                 }
 
@@ -219,8 +219,8 @@ class MenuFeatureViewHandlerImpl(
                     dashboardScreenActivityV4.showSnackbar(
                         ToastModel(
                             message = "Feature is under development",
-                            messageType = MessageTypeEnum.NEUTRAL,
-                            rootView = dashboardScreenActivityV4.rootView,
+                            type = MessageTypeEnum.NEUTRAL,
+                            view = dashboardScreenActivityV4.rootView,
                             duration = -1
                         )
                     )
@@ -245,10 +245,10 @@ class MenuFeatureViewHandlerImpl(
     // OTP is required when the feature asks for it and the user has no contact data or no validated OTP yet
     private fun shouldShowOtpScreen(featureModel: FeatureModel): Boolean {
         return dashboardViewModel.appConfigModel.enableOtpForFeature &&
-                featureModel.isRequireOTP &&
+                featureModel.isRequireOTP() &&
                 (
-                        !dashboardViewModel.localStorage.userHolderModel.hasContactData() ||
-                                !dashboardViewModel.localStorage.isOTPValidated
+                        !dashboardViewModel.localStorage.getUserHolderModel().hasContactData() ||
+                                !dashboardViewModel.localStorage.isOTPValidated()
                         )
     }
 
