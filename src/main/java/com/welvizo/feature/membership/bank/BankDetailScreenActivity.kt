@@ -34,12 +34,11 @@ class BankDetailScreenActivity : Hilt_BankDetailScreenActivity() {
         // The header action finishes without setting a result, so the caller gets RESULT_CANCELED.
         binding.headerView.bind(
             title = getString(R.string.activity_bank_detail_title),
-            headerListener = {
+            onBackClick = {
                 finish()
-            },
-            showIcon = false
+            }
         )
-        binding.tvBankTermMessage.text = getString(R.string.activity_bank_detail_term_message, viewModel.bankContactEmail)
+        binding.tvBankTermMessage.text = getString(R.string.activity_bank_detail_term_message, viewModel.getBankContactEmail())
 
         viewModel.uiState.observe(this) {
             when (it) {
@@ -77,7 +76,7 @@ class BankDetailScreenActivity : Hilt_BankDetailScreenActivity() {
         binding.btSubmit.setOnClickListener {
             // Kept in a local so the null check below smart-casts it and it is read only once per
             // click.
-            val selectedBankModel = viewModel.selectedBankModel
+            val selectedBankModel = viewModel.getSelectedBankModel()
 
             // Both the field text and the chosen model are needed. The text is only filled in from
             // a popup selection, and the null check lets selectedBankModel be used without null
@@ -124,7 +123,7 @@ class BankDetailScreenActivity : Hilt_BankDetailScreenActivity() {
                 MemberBankDetailModel(
                     bankCode = selectedBankModel.code,
                     bankName = selectedBankModel.name,
-                    bankBranchCode = binding.edBranchCode.text.toString(),
+                    branchCode = binding.edBranchCode.text.toString(),
                     accountNo = binding.edAccountNumber.text.toString(),
                     accountName = binding.edAccountName.text.toString(),
                 )
@@ -141,8 +140,8 @@ class BankDetailScreenActivity : Hilt_BankDetailScreenActivity() {
             showSnackbar(
                 ToastModel(
                     message = getString(R.string.activity_bank_detail_no_bank_available_error),
-                    typeEnum = MessageTypeEnum.NEGATIVE,
-                    attachToView = binding.root
+                    type = MessageTypeEnum.NEGATIVE,
+                    view = binding.root
                 )
             )
         } else {
@@ -160,7 +159,7 @@ class BankDetailScreenActivity : Hilt_BankDetailScreenActivity() {
             )
             // Set the on click listener for the items on the list
             popupWindow.setOnItemClickListener { _, _, position, _ ->
-                viewModel.selectedBankModel = bankList[position]
+                viewModel.setSelectedBankModel(bankList[position])
                 binding.edBankName.setText(bankList[position].name)
                 popupWindow.dismiss()
             }

@@ -70,18 +70,17 @@ class RegisterDependentScreenActivity : Hilt_RegisterDependentScreenActivity() {
         with(binding) {
             headerView.bind(
                 title = getString(R.string.dependant_register_screen_title),
-                onLeftActionClickListener = { finish() },
-                showDivider = false,
+                onBackClick = { finish() },
             )
 
             // The name and the switch option come from the stored holder model, so they only
             // change when this is bound again.
             dependantView.bind(
-                selectedName = viewModel.localStorage.userHolderModel.selectedGivenName,
-                showSwitchDependant = viewModel.localStorage.userHolderModel.hasDependent(),
-                onSwitchDependantClickListener = {
+                dependentName = viewModel.localStorage.getUserHolderModel().selectedGivenName,
+                iconEnable = viewModel.localStorage.getUserHolderModel().hasDependent(),
+                onIconClick = {
                     insurerNavigator.openSelectDependentScreen(
-                        activity = this@RegisterDependentScreenActivity,
+                        sourceScreen = this@RegisterDependentScreenActivity,
                         false,
                         mapOf(
                             "DESTINATION_FEATURE_CODE" to FeatureEnum.REGISTER_DEPENDENTS.featureCode,
@@ -110,7 +109,7 @@ class RegisterDependentScreenActivity : Hilt_RegisterDependentScreenActivity() {
     private fun setupObservers() {
         // A true emission rebinds the header to pick up the stored selected name, then reloads the
         // list; false or null is ignored.
-        getDependentInteractor().observe(this) {
+        dependentInteractor.observe(this) {
             if (it == true) {
                 bindHeader()
                 loadDependents()
@@ -136,7 +135,7 @@ class RegisterDependentScreenActivity : Hilt_RegisterDependentScreenActivity() {
                         ToastModel(
                             message = state.message,
                             type = MessageTypeEnum.POSITIVE,
-                            root = binding.root,
+                            view = binding.root,
                             duration = 4000,
                         ),
                     )

@@ -166,17 +166,16 @@ class SelectDependantScreenActivity : Hilt_SelectDependantScreenActivity() {
     private fun bindHeader() {
         binding.headerView.bind(
             title = getString(R.string.dependant_select_screen_title),
-            onBackArrowPressed = {
+            onBackClick = {
                 finish()
-            },
-            showDivider = false
+            }
         )
     }
 
     private fun handelMemberIdSelected(memberId: String, relationMemberId: String) {
         val featureName = intent.extras?.getString("DESTINATION_FEATURE_CODE")
         // A missing destination extra is passed as an empty string rather than null.
-        val feature = featureEnumValueOf(featureName ?: "")
+        val feature = (featureName ?: "").featureEnumValueOf()
         viewModel.selectMemberId(memberId, feature, relationMemberId)
     }
 }

@@ -4,6 +4,7 @@ import android.os.Bundle
 import android.text.TextUtils
 import android.view.View
 import androidx.activity.viewModels
+import androidx.core.text.HtmlCompat
 import androidx.core.view.isVisible
 import com.welvizo.feature.membership.R
 import com.welvizo.feature.membership.databinding.ActivityEcardPhoenixBinding
@@ -69,8 +70,7 @@ class ECardActivityV4: Hilt_ECardActivityV4() {
             getString(R.string.membership_title_e_card),
             onBackClick = {
                 onBackPressed()
-            },
-            isShowMenu = false
+            }
         )
 
         // With a null 12-hour pattern, TextClock uses its 24-hour pattern even when the device is
@@ -88,10 +88,12 @@ class ECardActivityV4: Hilt_ECardActivityV4() {
         viewBinding.tvTnC.setDebounceListener {
             showFeatureDialog(
                 title = getString(R.string.membership_title_terms_and_conditions),
-                content = getString(R.string.ge_ecard_terms, viewModel.insurerModel.insurerName),
-                positiveButtonLabel = getString(R.string.common_ok),
-                isHtmlText = true,
-                onPositiveClick = {}
+                message = HtmlCompat.fromHtml(
+                    getString(R.string.ge_ecard_terms, viewModel.insurerModel.insurerName),
+                    HtmlCompat.FROM_HTML_MODE_LEGACY
+                ),
+                positiveText = getString(R.string.common_ok),
+                positiveAction = {}
             )
         }
 
@@ -132,12 +134,12 @@ class ECardActivityV4: Hilt_ECardActivityV4() {
     }
 
     private fun bindDependent() {
-        val userHolderModel = viewModel.localStorage.userHolderModel
+        val userHolderModel = viewModel.localStorage.getUserHolderModel()
 
         viewBinding.dependantView.bind(
-            name = userHolderModel.selectedGivenName,
-            hasDependant = userHolderModel.hasDependent(),
-            onClick = {
+            dependentName = userHolderModel.selectedGivenName,
+            iconEnable = userHolderModel.hasDependent(),
+            onIconClick = {
                 insurerNavigator.openSelectDependentScreen(this, false, mapOf(
                     "DESTINATION_FEATURE_CODE" to FeatureEnum.E_CARD.featureCode,
                 ))
@@ -149,12 +151,12 @@ class ECardActivityV4: Hilt_ECardActivityV4() {
     private fun setupObservers() {
         // Only an explicit true refreshes the screen. Null or false from the interactor is
         // ignored.
-        getDependentInteractor().observe(this) { isDependentChanged ->
+        dependentInteractor.observe(this) { isDependentChanged ->
             if (isDependentChanged != true) return@observe
             // The dependant header is rebound before the reload, so it names the newly selected
             // person while the card data refreshes.
             bindDependent()
-            viewModel.loadECardData(isRefresh = true)
+            viewModel.loadECardData(forceLoad = true)
         }
 
         viewModel.eCardUiState.observe(this) {
@@ -170,7 +172,7 @@ class ECardActivityV4: Hilt_ECardActivityV4() {
                     viewBinding.cardBackContent.visibility = if (TextUtils.isEmpty(it.throwable.message)) View.VISIBLE else View.GONE
 
                     handleError(it.throwable, viewBinding.root) {
-                        viewModel.loadECardData(isRefresh = true)
+                        viewModel.loadECardData(forceLoad = true)
                     }
                 }
                 is ECardUiState.Content -> {
@@ -183,7 +185,7 @@ class ECardActivityV4: Hilt_ECardActivityV4() {
     }
 
     private fun bindECardDetail(ecardInfo: EcardModel) {
-        val userHolderModel = viewModel.localStorage.userHolderModel
+        val userHolderModel = viewModel.localStorage.getUserHolderModel()
 
         // These reverse the visibilities an earlier Error state may have set, so a successful
         // retry shows the card again.

@@ -86,8 +86,7 @@ class NotificationListActivity : Hilt_NotificationListActivity() {
             title = getString(R.string.nb2b_title_notifications),
             onBackClick = {
                 onBackPressed()
-            },
-            shouldShowCloseButton = false
+            }
         )
     }
 

@@ -94,10 +94,9 @@ class OtpRegisterFragment : Hilt_OtpRegisterFragment() {
         }
         binding.headerView.bind(
             title = screenTitle,
-            navigationIconClick = {
+            onBackClick = {
                 activity?.onBackPressed()
             },
-            showDivider = false,
         )
     }
 
@@ -120,7 +119,7 @@ class OtpRegisterFragment : Hilt_OtpRegisterFragment() {
 
         // Prefills the inputs from the selected member contact in both modes.
         val memberSelected =
-            registerViewModel.localStorage.userHolderModel.memberSelectedContact();
+            registerViewModel.localStorage.getUserHolderModel().memberSelectedContact();
         binding.edEmail.setText(memberSelected.primaryEmail)
         binding.edConfirmEmail.setText(memberSelected.primaryEmail)
         binding.edPhoneNumber.setText(memberSelected.mobilePhone)

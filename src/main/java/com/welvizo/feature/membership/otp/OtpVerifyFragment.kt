@@ -192,9 +192,9 @@ class OtpVerifyFragment : Hilt_OtpVerifyFragment() {
 
     private fun handleNavigateToFeature()
     {
-        val featureName = featureEnumValueOf(
+        val featureName = (
             mActivity.intent.getStringExtra("FEATURE_NAME") ?: ""
-        )
+        ).featureEnumValueOf()
 
         // A notification source skips FEATURE_NAME and opens claim detail, passing every extra as
         // a string.

@@ -77,8 +77,7 @@ class PolicySelectionActivity : Hilt_PolicySelectionActivity() {
 
             findViewById<HeaderView>(R.id.headerView)?.bind(
                 title = "Select Policy",
-                onIconStartClicked = { onBackPressed() },
-                isShowIconEndShadow = false
+                onBackClick = { onBackPressed() }
             )
 
             // A policy id from the intent is processed directly, so tell the user about it
@@ -180,10 +179,8 @@ class PolicySelectionActivity : Hilt_PolicySelectionActivity() {
 
         fun getIntent(sourceScreen: Activity, viewMode: ViewMode, policyId: String = emptyString()): Intent {
             return Intent(sourceScreen, PolicySelectionActivity::class.java).apply {
-                putExtra(EXTRA_VIEW_MODE, viewMode)
                 putExtra(EXTRA_POLICY_ID, policyId)
-                // Overwrites the enum stored above under the same key with its name, which
-                // viewMode reads back as a string. This line must stay after that one.
+                // Stored as the enum's name, which viewMode reads back as a string.
                 putExtra(EXTRA_VIEW_MODE, viewMode.name)
             }
         }

@@ -25,7 +25,7 @@ class PolicySelectionAdapter(
             // The listener gets the tapped item before the selection flags are rebuilt.
             onSelectedPolicy.onSelect(item)
             // Mark only the tapped policy as selected
-            addList(dataList.map { m -> m.copy(isSelected = (item.policyHolders.policyId == m.policyHolders.policyId)) })
+            addList(dataList.map { m -> m.copy(isCurrent = (item.policyHolders.policyId == m.policyHolders.policyId)) })
         }
     }
 

@@ -71,7 +71,7 @@ class ProfileScreenActivityV4 : Hilt_ProfileScreenActivityV4() {
     private fun setupHeader() {
         binding.headerView.bind(
             title = getString(R.string.profile_screen_action_my_profile),
-            onClickBack = { onBackPressed() },
+            onBackClick = { onBackPressed() },
         )
         // The tab layout is kept in step with the filter so the selected tab and the visible
         // section agree.
@@ -203,7 +203,7 @@ class ProfileScreenActivityV4 : Hilt_ProfileScreenActivityV4() {
         // default MemberBankDetailModel is used.
         val bankModel = profileModel.bankDetail.find {
             it.memberPolicyId ==
-                    profileViewModel.localStorage.userHolderModel.memberSelectedPolicyInternalId
+                    profileViewModel.localStorage.getUserHolderModel().memberSelectedPolicyInternalId
         } ?: MemberBankDetailModel()
         binding.textViewBankName.text = toDefaultEmptyText(bankModel.bankName)
         binding.textViewBankCode.text = toDefaultEmptyText(bankModel.bankCode)
@@ -246,7 +246,7 @@ class ProfileScreenActivityV4 : Hilt_ProfileScreenActivityV4() {
      * The fields are filled from the locally stored selected contact, not from profileModel.
      */
     private fun bindContact(profileModel: MembershipModel) {
-        val contact = profileViewModel.localStorage.userHolderModel.memberSelectedContact()
+        val contact = profileViewModel.localStorage.getUserHolderModel().memberSelectedContact()
         binding.emailAddress.setText(contact.primaryEmail)
         binding.mobileNumber.setText(contact.mobilePhone)
         binding.selectCountryCode.setText(contact.mobilePhonePrefix)
@@ -349,7 +349,7 @@ class ProfileScreenActivityV4 : Hilt_ProfileScreenActivityV4() {
             ?.contactDetail
             ?.find {
                 (it.companyPolicyId ==
-                        profileViewModel.localStorage.userHolderModel.selectedPolicyId)
+                        profileViewModel.localStorage.getUserHolderModel().selectedPolicyId)
             } ?: ContactModel()
     }
 
@@ -368,7 +368,7 @@ class ProfileScreenActivityV4 : Hilt_ProfileScreenActivityV4() {
         val currMobile = binding.mobileNumber.text.toString().trim()
         val currEmail = binding.emailAddress.text.toString().trim()
         val originContact =
-            profileViewModel.localStorage.userHolderModel.memberSelectedContact()
+            profileViewModel.localStorage.getUserHolderModel().memberSelectedContact()
         // Prefix and number are compared as one joined string ignoring case, while email is
         // compared exactly after trimming. The button is enabled only when one of them differs
         // from the stored contact.

@@ -36,10 +36,9 @@ class DeleteAccountActivity : Hilt_DeleteAccountActivity() {
     private fun setupView() {
         binding.headerView.bind(
             title = getString(R.string.nb2b_settings_delete_account),
-            onBackPressed = {
+            onBackClick = {
                 onBackPressed()
-            },
-            isBulletVisible = false
+            }
         )
 
         // The delete button tracks the confirmation checkbox, so a delete request needs an
@@ -75,9 +74,9 @@ class DeleteAccountActivity : Hilt_DeleteAccountActivity() {
 
                     showSnackbar(
                         toastModel = ToastModel(
-                            text = message,
-                            messageType = MessageTypeEnum.POSITIVE,
-                            onRootView = binding.root
+                            message = message,
+                            type = MessageTypeEnum.POSITIVE,
+                            view = binding.root
                         )
                     )
 

@@ -47,8 +47,7 @@ class SettingsActivity : Hilt_SettingsActivity() {
     private fun setupView() {
         binding.headerView.bind(
             title = getString(R.string.nb2b_settings_title),
-            back = { onBackPressed() },
-            hasCloseButton = false,
+            onBackClick = { onBackPressed() },
         )
         setUpSwitchBiometricLogin()
         // delete account
@@ -84,9 +83,9 @@ class SettingsActivity : Hilt_SettingsActivity() {
                 val text = state.message.ifEmpty { getString(R.string.common_ok) }
                 showSnackbar(
                     ToastModel(
-                        toastMessage = text,
-                        messageType = MessageTypeEnum.POSITIVE,
-                        showBelowView = binding.root,
+                        message = text,
+                        type = MessageTypeEnum.POSITIVE,
+                        view = binding.root,
                     ),
                 )
             }
@@ -116,7 +115,7 @@ class SettingsActivity : Hilt_SettingsActivity() {
         // Read on every call and captured by the listener below, so each re-run of this method
         // gives the listener a fresh value.
         val isSetupBiometricLoginForCurrentUser =
-            viewModel.biometricAuthenticator.isBiometricSetupForCurrentUser(viewModel.localStorage.userHolderModel.username)
+            viewModel.biometricAuthenticator.isBiometricSetupForCurrentUser(viewModel.localStorage.getUserHolderModel().username)
         if (viewModel.appConfigModel.supportBiometricFeature && viewModel.biometricAuthenticator.isSupportedBiometricDevice) {
             binding.swBiometrics.visibility = View.VISIBLE
             // Detach the listener before setting isChecked, so the programmatic update does not
@@ -163,16 +162,16 @@ class SettingsActivity : Hilt_SettingsActivity() {
 
     private fun showBiometricAuthentication() {
         insurerNavigator.showBiometricAuthentication(
-            context = this,
-            supportFragmentManager = supportFragmentManager,
-            showOnlyFaceLiveness = false,
-            onComplete = {
+            source = this,
+            fragmentManager = supportFragmentManager,
+            isAuthenticateMode = false,
+            onEnableSuccess = {
                 viewModel.biometricAuthenticator.updateBiometricLoginStatus(
                     true,
                 )
                 setUpSwitchBiometricLogin()
             },
-            onCompleteWithError = {
+            onVerifySuccess = {
             },
         )
     }

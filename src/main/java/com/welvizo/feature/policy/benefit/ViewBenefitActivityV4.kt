@@ -60,17 +60,17 @@ class ViewBenefitActivityV4 : Hilt_ViewBenefitActivityV4() {
 	private fun setupHeader() {
 		binding.headerView.bind(
 			getString(R.string.nb2b_view_benefit_screen_title),
-			onBackClicked = { onBackPressed() }
+			onBackClick = { onBackPressed() }
 		)
 
 		binding.dependantView.bind(
-			title = viewModel.localStorage.userHolderModel.selectedGivenName,
-			isEnable = viewModel.localStorage.userHolderModel.hasDependent(),
-			onClicked = {
+			dependentName = viewModel.localStorage.getUserHolderModel().selectedGivenName,
+			iconEnable = viewModel.localStorage.getUserHolderModel().hasDependent(),
+			onIconClick = {
 				insurerNavigator.openSelectDependentScreen(
-					activity = this,
+					sourceScreen = this,
 					false,
-					navOptionMap = mapOf("DESTINATION_FEATURE_CODE" to FeatureEnum.VIEW_BENEFITS.featureCode)
+					extraMap = mapOf("DESTINATION_FEATURE_CODE" to FeatureEnum.VIEW_BENEFITS.featureCode)
 				)
 			},
 			false
@@ -78,7 +78,7 @@ class ViewBenefitActivityV4 : Hilt_ViewBenefitActivityV4() {
 	}
 
 	private fun setupObservers() {
-		getDependentInteractor().observe(this) { isSuccess ->
+		dependentInteractor.observe(this) { isSuccess ->
 			if (isSuccess == true) {
 				// The header is rebound because the dependant's name and hasDependent() are read
 				// from local storage only at bind time.
@@ -92,15 +92,15 @@ class ViewBenefitActivityV4 : Hilt_ViewBenefitActivityV4() {
 				is BenefitUiState.Content -> {
 					// The filter is bound only on the first content, so later filter changes do
 					// not rebind it or reset its listeners.
-					if (state.isInit()) {
+					if (state.isInit) {
 						// on first content, show the filter only when panel benefits exist
 						val showFilter = getPanelBenefitList(state.panelBenefits).isNotEmpty()
 						binding.filterView.isVisible = showFilter
 						if (showFilter) {
 							binding.filterView.bind(
 								filterModeEnum = DoubleFilterView.FilterModeEnum.BOTH_ENABLE,
-								leftClicked = { viewModel.updateFilter(BenefitFilterEnumV4.ALL) },
-								rightClicked = { viewModel.updateFilter(BenefitFilterEnumV4.PANEL) })
+								onFirstBtnClick = { viewModel.updateFilter(BenefitFilterEnumV4.ALL) },
+								onLastBtnClick = { viewModel.updateFilter(BenefitFilterEnumV4.PANEL) })
 						}
 					}
 					hideProgress()

@@ -27,7 +27,7 @@ class ContactUsActivityV4 : Hilt_ContactUsActivityV4() {
     }
 
     private fun setupHeader() {
-        viewBinding.headerView.bind(getString(R.string.nb2b_title_contact_us), onLeftClick = { onBackPressed() })
+        viewBinding.headerView.bind(getString(R.string.nb2b_title_contact_us), onBackClick = { onBackPressed() })
     }
 
     private fun initViews() {

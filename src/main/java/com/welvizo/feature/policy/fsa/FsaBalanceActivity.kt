@@ -34,28 +34,27 @@ class FsaBalanceActivity : Hilt_FsaBalanceActivity() {
     private fun setupHeader() {
         binding.headerView.bind(
             title = getString(R.string.fsa_balance_title),
-            onBackBtnClick = { onBackPressed() }
+            onBackClick = { onBackPressed() }
         )
         // The title comes from the selected member in local storage, so this must be rebound
         // whenever the selection changes.
         binding.dependantView.bind(
-            title = viewModel.localStorage.userHolderModel.getSelectedGivenName(),
-            ableViewMemberWithoutPoliciesBenefits = viewModel.localStorage.userHolderModel.hasDependent(),
-            onDependentViewClick = {
+            dependentName = viewModel.localStorage.getUserHolderModel().selectedGivenName,
+            iconEnable = viewModel.localStorage.getUserHolderModel().hasDependent(),
+            onIconClick = {
                 insurerNavigator.openSelectDependentScreen(
-                    activity = this,
-                    isOpenDependentDialog = false,
+                    sourceScreen = this,
+                    finishSource = false,
                     mapOf(
-                        "DESTINATION_FEATURE_CODE" to FeatureEnum.VIEW_BENEFITS.featureCode
+                        "DESTINATION_FEATURE_CODE" to FeatureEnum.FLEX_WALLET.featureCode
                     )
                 )
-            },
-            isSwitchable = false
+            }
         )
     }
 
     private fun setupObservers() {
-        val dependentInteractor = getDependentInteractor()
+        val dependentInteractor = dependentInteractor
 
         // Only a true emission counts as a member change. It rebuilds the header and reloads
         // balances for the newly selected member; false or null is ignored.

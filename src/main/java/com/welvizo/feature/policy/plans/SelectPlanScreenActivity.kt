@@ -35,12 +35,12 @@ class SelectPlanScreenActivity : Hilt_SelectPlanScreenActivity() {
         override fun onCompanyPolicyClicked(model: CompanyPolicyModel) {
           // The feature to open after a plan is picked comes from the launching intent
           val featureEnum =
-            featureEnumValueOf(
+            (
               intent.extras?.getString(
                 "DESTINATION_FEATURE_CODE"
               )
                 ?: ""
-            )
+            ).featureEnumValueOf()
 
           viewModel.handleSelectedPlan(model, featureEnum)
         }
@@ -77,7 +77,7 @@ class SelectPlanScreenActivity : Hilt_SelectPlanScreenActivity() {
       } else if (uiState is SelectPolicyUiState.Error) {
         handleError(
           throwable = uiState.throwable,
-          rootView = binding.root,
+          view = binding.root,
           onRetryAction = uiState.onRetryAction
         )
         hideProgress()
@@ -119,8 +119,7 @@ class SelectPlanScreenActivity : Hilt_SelectPlanScreenActivity() {
   private fun bindHeader() {
     binding.headerView.bind(
       getString(R.string.select_plan_title),
-      onBackClick = { onBackPressed() },
-      showRightIcon = false
+      onBackClick = { onBackPressed() }
     )
   }
 }

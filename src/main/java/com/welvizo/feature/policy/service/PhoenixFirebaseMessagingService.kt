@@ -65,7 +65,7 @@ internal class PhoenixFirebaseMessagingService : Hilt_PhoenixFirebaseMessagingSe
         Log.d(TAG, "sendRegistrationTokenToServer()")
 
         // If no policy member id is stored yet, the token is not sent here.
-        if (commonStorage.policyMemberId.isNotEmpty()) {
+        if (!commonStorage.policyMemberId.isNullOrEmpty()) {
 
             scope.launch {
                 tokenUseCase.saveTokenInfo()

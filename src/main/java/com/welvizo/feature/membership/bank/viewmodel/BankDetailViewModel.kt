@@ -49,7 +49,7 @@ internal class BankDetailViewModel @Inject constructor(
                 is BaseStateResult.Error ->
                     _uiState.postValue(
                         BankDetailUiState.Error(
-                            reason = result.reason,
+                            throwable = result.reason,
                         ) { loadBankNamesList() },
                     )
             }
@@ -69,7 +69,7 @@ internal class BankDetailViewModel @Inject constructor(
     }
 
     fun getBankContactEmail(): String {
-        return getInsurerContact.getSupportContactEmail()
+        return getInsurerContact.supportContactEmail
     }
 
     fun updateMemberBankDetail(detailModel: MemberBankDetailModel) {
@@ -82,7 +82,7 @@ internal class BankDetailViewModel @Inject constructor(
                 is BaseStateResult.Error ->
                     _uiState.postValue(
                         BankDetailUiState.Error(
-                            reason = result.reason,
+                            throwable = result.reason,
                         ) { updateMemberBankDetail(detailModel) },
                     )
             }

@@ -32,7 +32,7 @@ internal class RegisterDependantViewModel @Inject constructor(
 ) : ViewModel() {
 
     private val _dependantViewState = MutableLiveData<RegisterDependentUiState>()
-    val dependantViewState: LiveData<RegisterDependentUiState> = toSingleEvent(_dependantViewState)
+    internal val dependantViewState: LiveData<RegisterDependentUiState> = _dependantViewState.toSingleEvent()
 
     fun loadDependents() {
         // postValue is needed because results arrive on the io dispatcher. If the result is posted

@@ -6,6 +6,7 @@ import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
 import com.welvizo.feature.membership.dependent.model.DependentFeatureUiState
 import com.welvizo.feature.membership.dependent.model.SelectDependentUiState
+import com.welvizo.lib.core.base.BaseModel
 import com.welvizo.lib.core.coroutines.CoroutinesDispatcherProvider
 import com.welvizo.lib.core.livedata.DependentInteractor
 import com.welvizo.lib.core.livedata.toSingleEvent
@@ -35,7 +36,7 @@ class SelectDependantViewModel @Inject constructor(
 ) : ViewModel() {
 
     private val _dependantViewState = MutableLiveData<SelectDependentUiState>()
-    val dependantViewState: LiveData<SelectDependentUiState> = _dependantViewState.toSingleEvent()
+    internal val dependantViewState: LiveData<SelectDependentUiState> = _dependantViewState.toSingleEvent()
 
     private val _dependentFtState = MutableLiveData<DependentFeatureUiState>()
     val dependentFeatureState: LiveData<DependentFeatureUiState> = _dependentFtState.toSingleEvent()
@@ -47,9 +48,9 @@ class SelectDependantViewModel @Inject constructor(
                 is BaseStateResult.Success -> {
                     val data = response.data
                     // The list shows the holder first, followed by the stored dependents
-                    val dependentData: MutableList<Any> = mutableListOf()
-                    dependentData.add(localStorage.userHolderModel)
-                    dependentData.addAll(localStorage.userHolderModel.dependents)
+                    val dependentData: MutableList<BaseModel> = mutableListOf()
+                    dependentData.add(localStorage.getUserHolderModel())
+                    dependentData.addAll(localStorage.getUserHolderModel().dependents)
                     // Both branches wait the same 300 ms, so Content and Error always arrive at
                     // least that long after the fetch finishes.
                     delay(300)
@@ -92,7 +93,7 @@ class SelectDependantViewModel @Inject constructor(
                 delay(1000)
             }
 
-            val localUserModel = localStorage.userHolderModel
+            val localUserModel = localStorage.getUserHolderModel()
             when (val response =
                 getAllPlansSettingsUseCase(localUserModel.selectedPolicyId)) {
                 is BaseStateResult.Success -> {
@@ -125,17 +126,17 @@ class SelectDependantViewModel @Inject constructor(
         if (!data.policies.isNullOrEmpty() && !data.combinedPolicies.isNullOrEmpty()) {
             with(localStorage) {
 
-                val currentHolder = userHolderModel
+                val currentHolder = getUserHolderModel()
 
                 // Mark whichever of the holder or the dependents matches the loaded membership
                 putUserHolderModel(
                     currentHolder.copy(
-                        isMember = currentHolder.memberId == data.id,
+                        selected = currentHolder.memberId == data.id,
                         dependents = currentHolder.dependents.map {
                             // Every dependent's flag is rewritten, so a previous selection is
                             // cleared. If data.id equals the holder's memberId, the holder becomes
                             // true and all dependents false.
-                            it.copy(isMember = it.memberId == data.id)
+                            it.copy(selected = it.memberId == data.id)
                         }
                     )
                 )

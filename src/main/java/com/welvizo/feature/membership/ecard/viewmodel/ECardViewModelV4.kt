@@ -70,7 +70,6 @@ class ECardViewModelV4 @Inject constructor(
         }
     }
 
-    fun getSupportPhoneNumber(): String {
-        return getInsurerContactUseCase.supportPhoneNumber
-    }
+    val supportPhoneNumber: String
+        get() = getInsurerContactUseCase.supportPhoneNumber
 }

@@ -74,7 +74,7 @@ class RegisterOTPViewModel @Inject constructor(
      */
     private fun getContactData(): ContactHolderModel {
         if (contact == null) {
-            contact = localStorage.userHolderModel.memberSelectedContact()
+            contact = localStorage.getUserHolderModel().memberSelectedContact()
         }
         return contact as ContactHolderModel
     }

@@ -40,7 +40,7 @@ class VerifyOTPViewModel @Inject constructor(private val dispatcher: CoroutinesD
 
     // Stores the bundle's email and phone on the selected contact when no contact data is cached yet
     fun cacheMainContactData(contactViewModel: Bundle?) {
-       localStorage.userHolderModel.apply {
+       localStorage.getUserHolderModel().apply {
            // Runs only when nothing is cached, so stored contact details are never overwritten.
            if(!hasContactData()){
                val mainContact = memberSelectedContact()

@@ -42,7 +42,7 @@ class ProfileViewModelV4 @Inject constructor(
             try {
                 // Both requests start before either is awaited, so they run at the same time.
                 val profileDeferred = async {
-                    getMembershipDetailUseCase(localStorage.userHolderModel.memberId)
+                    getMembershipDetailUseCase(localStorage.getUserHolderModel().memberId)
                 }
 
                 val isPanelEnabledDeferred = async {

@@ -51,7 +51,7 @@ class SettingsViewModel @Inject constructor(
      */
     fun getOtpSetting() {
         viewModelScope.launch(dispatcher.io) {
-            val method = localStorage.userHolderModel.otpMethod
+            val method = localStorage.getUserHolderModel().otpMethod
             // The stored string goes to valueOf unchanged, with no fallback if it names no
             // OtpMethod.
             val data = OtpMethod.valueOf(method)

@@ -44,11 +44,11 @@ class BenefitAdapterV4(
     }
 
     override fun getItemViewType(position: Int): Int {
-        // Only BenefitGroupLimitModel rows are benefits, split by isGroup(). Every other model
+        // Only BenefitGroupLimitModel rows are benefits, split by isGroup. Every other model
         // type renders as a plan row.
         return when (val model = getItem(position)) {
             is BenefitGroupLimitModel -> {
-                if (model.isGroup()) {
+                if (model.isGroup) {
                     TYPE_GROUP_BENEFIT
                 } else {
                     TYPE_BENEFIT

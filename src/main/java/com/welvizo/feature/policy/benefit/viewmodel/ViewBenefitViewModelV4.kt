@@ -116,7 +116,7 @@ class ViewBenefitViewModelV4 @Inject constructor(
                 planBenefitList.add(
                     BaseStringModel(
                         codeValue = orderedTag.value,
-                        displayValue = orderedTag.name,
+                        stringValue = orderedTag.name,
                     ),
                 )
                 planBenefitList.addAll(planBenefit)
@@ -176,12 +176,12 @@ class ViewBenefitViewModelV4 @Inject constructor(
             } else if (baseModel is BenefitDetailModel && baseModel.tag == planName.codeValue) {
                 getCacheValue().set(
                     index,
-                    baseModel.copy(isChecked = !planName.isChecked),
+                    baseModel.copy(isDisable = !planName.isChecked),
                 )
             } else if (baseModel is BenefitGroupLimitModel && baseModel.tag == planName.codeValue) {
                 getCacheValue().set(
                     index,
-                    baseModel.copy(isChecked = !planName.isChecked),
+                    baseModel.copy(isDisable = !planName.isChecked),
                 )
             }
         }

@@ -106,7 +106,7 @@ internal class SelectPolicyViewModel @Inject constructor(
                                 )
                             }
 
-                        companyPolicyModel.copy(isMultipleElements = sharePolicies.isMultipleElements())
+                        companyPolicyModel.copy(showRelation = sharePolicies.isMultipleElements())
                     }
 
                 cachedCompanyPolicyModels.addAll(policies)
@@ -116,7 +116,7 @@ internal class SelectPolicyViewModel @Inject constructor(
         // posted.
         _selectPolicyUiState.postValue(
             SelectPolicyUiState.Content(
-                uiState = cachedCompanyPolicyModels.toList()
+                companyPolicyModels = cachedCompanyPolicyModels.toList()
             )
         )
     }

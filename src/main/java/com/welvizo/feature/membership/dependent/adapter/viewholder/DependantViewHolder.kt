@@ -83,8 +83,7 @@ internal class DependantViewHolder(
 
             binding.tlDependantEmail.error =
                 binding.tlDependantEmail.context.getString(R.string.dependent_register_screen_empty_email_error)
-            hideErrorViewOnTextChanged(
-                binding.tlDependantEmail,
+            binding.tlDependantEmail.hideErrorViewOnTextChanged(
                 binding.edDependantEmail
             )
 
@@ -95,8 +94,7 @@ internal class DependantViewHolder(
 
             binding.tlDependantEmail.error =
                 binding.tlDependantEmail.context.getString(R.string.dependent_register_screen_invalid_email_error)
-            hideErrorViewOnTextChanged(
-                binding.tlDependantEmail,
+            binding.tlDependantEmail.hideErrorViewOnTextChanged(
                 binding.edDependantEmail
             )
             return

@@ -82,7 +82,7 @@ class BenefitDetailInGroupViewHolderV4(
         binding.llLimits.removeAllViews()
         if (model.selected) {
             // For these tags only the yearly limit is shown, as used and balance items
-            if (model.tag in BenefitTagV4Object.getTagToDisplayLimitPerYear().map { it.value }) {
+            if (model.tag in BenefitTagV4Object.tagToDisplayLimitPerYear.map { it.value }) {
                 // Tagged groups with no AMTYEAR sub-limit get no limit items.
                 model.subLimits.find { it.limitName == LIMIT_PER_YEAR_CODE }?.let { subLimitModel ->
                     val value: String = when (subLimitModel.ruleType) {

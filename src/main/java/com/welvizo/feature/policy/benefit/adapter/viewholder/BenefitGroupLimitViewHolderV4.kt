@@ -8,7 +8,7 @@ import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 import android.widget.TextView
-import androidx.core.text.toSpannedString
+import androidx.core.text.toSpanned
 import androidx.core.view.isVisible
 import androidx.recyclerview.widget.RecyclerView
 import com.welvizo.feature.policy.R
@@ -61,7 +61,7 @@ class BenefitGroupLimitViewHolderV4(private val binding: ViewBenefitGroupLimitHo
             setSpan(
                 spanStyle, spanIndexStart, length, Spanned.SPAN_INCLUSIVE_EXCLUSIVE
             )
-        }.toSpannedString()
+        }.toSpanned()
         binding.btnBenefitName.setText(benefitTitle, TextView.BufferType.NORMAL)
         binding.btnBenefitName.setOnClickListener {
             // Clicks reach the handler only when there is something to expand. Position is always
@@ -72,7 +72,7 @@ class BenefitGroupLimitViewHolderV4(private val binding: ViewBenefitGroupLimitHo
 
         when (model.tag) {
             in BenefitTagV4Object
-                .getTagToDisplayLimitPerYear().map { it.value } -> {
+                .tagToDisplayLimitPerYear.map { it.value } -> {
                 // Update yearly limit
                 model.subLimits.firstOrNull { it.limitName == "AMTYEAR" }?.also { averageYear ->
                     val used = averageYear.used
@@ -93,7 +93,7 @@ class BenefitGroupLimitViewHolderV4(private val binding: ViewBenefitGroupLimitHo
                             length,
                             Spanned.SPAN_INCLUSIVE_EXCLUSIVE
                         )
-                    }.toSpannedString()
+                    }.toSpanned()
 
                     binding.tvUsedInBalance.text = StringBuilder().apply {
                         val sentence = "$used ${model.currency} used out of $value ${model.currency} limit"
@@ -142,7 +142,7 @@ class BenefitGroupLimitViewHolderV4(private val binding: ViewBenefitGroupLimitHo
         if (model.selected) {
             when (model.tag) {
                 in BenefitTagV4Object
-                    .getTagToDisplayLimitPerYear().map { it.value } -> {
+                    .tagToDisplayLimitPerYear.map { it.value } -> {
 
                     // Update yearly limit
                     model.subLimits.firstOrNull { it.limitName == "AMTYEAR" }?.also { averageYear ->
