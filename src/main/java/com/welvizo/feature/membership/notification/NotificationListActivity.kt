@@ -54,7 +54,7 @@ class NotificationListActivity : Hilt_NotificationListActivity() {
      * The visibility of progressLoadMore doubles as the "page request in flight" flag, so it must
      * be cleared on every terminal state or paging stops.
      */
-    private val notificationEndlessScrollListener = object : EndlessScrollListener() {
+    private val notificationEndlessScrollListener = object : EndlessScrollListener {
         override fun getLastVisibleItemPosition(): Int =
             (viewBinding.rvNotifications.layoutManager as LinearLayoutManager).findLastVisibleItemPosition()
 
@@ -92,7 +92,7 @@ class NotificationListActivity : Hilt_NotificationListActivity() {
 
     private fun initViews() {
         viewBinding.rvNotifications.adapter = messageAdapter
-        viewBinding.rvNotifications.addItemDecoration(SpaceItemDecoration(this, showDivider = false))
+        viewBinding.rvNotifications.addItemDecoration(SpaceItemDecoration(this))
         viewBinding.rvNotifications.setEndlessScrollListener(notificationEndlessScrollListener)
         viewBinding.rvNotifications.isNestedScrollingEnabled = false
 
@@ -125,9 +125,9 @@ class NotificationListActivity : Hilt_NotificationListActivity() {
     private fun showDeleteConfirmDialog(position: Int) {
         showFeatureDialog(
             message = getString(R.string.common_msg_delete_confirm),
-            isCancelable = true,
-            okButtonTitle = getString(R.string.common_ok),
-            okButtonClickAction = {
+            cancelable = true,
+            positiveText = getString(R.string.common_ok),
+            positiveAction = {
                 viewModel.deleteNotificationItem(position)
             }
         )
@@ -164,9 +164,10 @@ class NotificationListActivity : Hilt_NotificationListActivity() {
                     viewBinding.progressLoadMore.isVisible = false
                     messageAdapter.notifyItemRemoved(it.itemPosition)
                     // Removing a row can leave the end of the list on screen without any scroll,
-                    // and the scroll listener would not fire, so the next page is requested here.
+                    // and the scroll listener would not fire, so more items are requested here. The
+                    // current page is reloaded, since the rows after the deleted one moved up.
                     if (isLastItemVisible() && viewModel.ableLoadMore() && !viewBinding.progressLoadMore.isVisible) {
-                        viewModel.getNotificationList(fetchNextPage = true)
+                        viewModel.getNotificationList(isReloadCurrentPage = true)
                     }
                 }
                 is NotificationUiState.UpdateSuccess -> {
@@ -181,7 +182,7 @@ class NotificationListActivity : Hilt_NotificationListActivity() {
 
     private fun checkNavigateAfterUpdate(itemModel: NotificationModel) {
         // Types not listed below open nothing, and the item only stays marked as read.
-        when (itemModel.title.notificationTypeEnumValueOf()) {
+        when (notificationTypeEnumValueOf(itemModel.title)) {
             CLAIM_SUBMITTED, CLAIM_UPDATE, SUBMIT_CLAIM, CLAIM_REMINDER, SETTLEMENT_EMAIL, REJECTED_EMAIL -> {
                 val extras = mapOf(
                     "KEY_CLAIM_UUID" to itemModel.categoryIdentifier,
@@ -192,7 +193,7 @@ class NotificationListActivity : Hilt_NotificationListActivity() {
                 if (viewModel.shouldShowOtpScreen()) {
                     insurerNavigator.openFeatureRegisterOTPScreen(this, extras)
                 } else {
-                    (insurerNavigator as FeatureClaimNb2bNavigator).openClaimDetailScreen(this, extras, isFromNotification = true)
+                    (insurerNavigator as FeatureClaimNb2bNavigator).openClaimDetailScreen(this, extras, isFinishSource = true)
                 }
             }
             LOG_APPROVED, LOG_SUBMITTED, LOG_DECLINED -> {

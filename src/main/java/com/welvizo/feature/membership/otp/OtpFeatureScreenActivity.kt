@@ -63,14 +63,13 @@ class OtpFeatureScreenActivity : Hilt_OtpFeatureScreenActivity() {
         val positiveButton = getString(R.string.common_ok)
         val negativeButton = getString(R.string.common_cancel)
         showFeatureDialog(
-            activity = this,
             message = message,
-            isCancelable = true,
-            positiveButtonText = positiveButton,
-            positiveButtonClick = {
+            cancelable = true,
+            positiveText = positiveButton,
+            positiveAction = {
                 supportFragmentManager.popBackStack()
             },
-            negativeButtonText = negativeButton,
+            negativeText = negativeButton,
         )
     }
 }

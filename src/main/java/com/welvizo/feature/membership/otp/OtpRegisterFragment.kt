@@ -129,9 +129,7 @@ class OtpRegisterFragment : Hilt_OtpRegisterFragment() {
         registerViewModel.countryUiState.observe(viewLifecycleOwner) { status ->
             when (status) {
                 CountryUiState.Loading -> {
-                    // Country loading uses a full-screen progress view, while the register request
-                    // uses a plain one.
-                    showProgress(isFullScreen = true)
+                    showProgress()
                 }
 
                 is CountryUiState.Selected -> {
@@ -144,7 +142,7 @@ class OtpRegisterFragment : Hilt_OtpRegisterFragment() {
                     handleError(
                         throwable = status.throwable,
                         view = binding.root,
-                        retryAction = {
+                        onActionClick = {
                             registerViewModel.loadCountryCodes()
                         })
                 }
@@ -164,7 +162,7 @@ class OtpRegisterFragment : Hilt_OtpRegisterFragment() {
                     hideProgress()
                     // The retry action does nothing, so the user resubmits with the register
                     // button.
-                    handleError(status.throwable, view = binding.root, retryAction = {})
+                    handleError(status.throwable, view = binding.root, onActionClick = {})
                 }
 
                 is AdeptFeatureOtpStatus.OtpRequestSuccess -> {
@@ -245,7 +243,7 @@ class OtpRegisterFragment : Hilt_OtpRegisterFragment() {
                 toastModel = ToastModel(
                     message = getString(R.string.otp_register_otp_need_to_select_error),
                     type = MessageTypeEnum.NEGATIVE,
-                    anchorView = binding.root
+                    view = binding.root
                 )
             )
             return
@@ -259,16 +257,16 @@ class OtpRegisterFragment : Hilt_OtpRegisterFragment() {
         // email, phone and country code go with them.
         if (registerViewModel.hasContactData()) {
             registerViewModel.doRegister(
-                isSendEmail = binding.cbOtpEmail.isChecked,
-                isSendTextMessage = binding.cbOtpMobile.isChecked,
+                isOtpViaEmail = binding.cbOtpEmail.isChecked,
+                isOtpViaSms = binding.cbOtpMobile.isChecked,
             )
         } else {
             registerViewModel.doRegister(
                 email = binding.edEmail.text.toString().trim(),
                 phoneNumber = binding.edPhoneNumber.text.toString().trim(),
-                countryCode = binding.textBtnCountryCode.text.toString().trim(),
-                isSendEmail = binding.cbOtpEmail.isChecked,
-                isSendTextMessage = binding.cbOtpMobile.isChecked
+                phoneCode = binding.textBtnCountryCode.text.toString().trim(),
+                isOtpViaEmail = binding.cbOtpEmail.isChecked,
+                isOtpViaSms = binding.cbOtpMobile.isChecked
             )
         }
     }
@@ -278,8 +276,8 @@ class OtpRegisterFragment : Hilt_OtpRegisterFragment() {
             override fun onClick(widget: View) {
                 insurerNavigator.openTermConditionScreen(
                     mActivity,
-                    isViewOnly = false,
-                    isShowAcceptButton = false
+                    shouldConfirm = false,
+                    finishSource = false
                 )
             }
 
@@ -342,7 +340,7 @@ class OtpRegisterFragment : Hilt_OtpRegisterFragment() {
         }
 
         listPopupWindow.setAdapter(
-            ArrayAdapter<CountryModel>(
+            ArrayAdapter<String>(
                 mActivity,
                 com.welvizo.feature.membership.R.layout.view_country_item,
                 registerViewModel.getCountryModels()

@@ -206,7 +206,7 @@ class OtpVerifyFragment : Hilt_OtpVerifyFragment() {
             else
                 mapOf()
 
-            (insurerNavigator as FeatureClaimNb2bNavigator).openClaimDetailScreen(mActivity, map, isFinishCurrent = true)
+            (insurerNavigator as FeatureClaimNb2bNavigator).openClaimDetailScreen(mActivity, map, isFinishSource = true)
         }
         else
         {
@@ -264,7 +264,7 @@ class OtpVerifyFragment : Hilt_OtpVerifyFragment() {
         }
         else
         {
-            registerViewModel.doRegister(isViaEmail = isViaEmail, isViaSms = isViaSms)
+            registerViewModel.doRegister(isOtpViaEmail = isViaEmail, isOtpViaSms = isViaSms)
         }
     }
 
@@ -330,7 +330,7 @@ class OtpVerifyFragment : Hilt_OtpVerifyFragment() {
                 R.id.edOtpCode5 -> if (text.length == 1)
                 {
                     nextView?.requestFocus()
-                    hideKeyboard(currentView)
+                    currentView.hideKeyboard()
                 }
             }
         }

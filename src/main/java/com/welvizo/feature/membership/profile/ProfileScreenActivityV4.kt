@@ -75,12 +75,12 @@ class ProfileScreenActivityV4 : Hilt_ProfileScreenActivityV4() {
         )
         // The tab layout is kept in step with the filter so the selected tab and the visible
         // section agree.
-        binding.doubleFilterView.bind(DoubleFilterView.FilterModeEnum.BOTH_ENABLE, optAction = {
+        binding.doubleFilterView.bind(DoubleFilterView.FilterModeEnum.BOTH_ENABLE, onFirstBtnClick = {
             this.hideKeyboard()
             binding.tabLayoutTemporary.getTabAt(0)?.select()
             binding.llPersonal.isVisible = true
             binding.llContact.isVisible = false
-        }, salAction = {
+        }, onLastBtnClick = {
             this.hideKeyboard()
             binding.tabLayoutTemporary.getTabAt(1)?.select()
             binding.llContact.isVisible = true
@@ -219,7 +219,7 @@ class ProfileScreenActivityV4 : Hilt_ProfileScreenActivityV4() {
         binding.textViewBankAccountName.text = toDefaultEmptyText(bankModel.accountName)
         bindPanelNotificationStatus(
             hasPanelNotification = hasPanelNotification,
-            isDisable = profileModel.isPanelClaimNotificationDisabled()
+            isDisable = profileModel.isPanelClaimNotificationDisabled
         )
 
         bindContact(profileModel)
@@ -272,7 +272,7 @@ class ProfileScreenActivityV4 : Hilt_ProfileScreenActivityV4() {
         // Country codes are fetched only when some field is editable. The prefix currently in the
         // field is passed as the default selection.
         if (binding.btnUpdate.isVisible) {
-            contactViewModel.fetchCountryCodes(defaultSelectedCode = binding.selectCountryCode.text.toString())
+            contactViewModel.fetchCountryCodes(selectedCountryCode = binding.selectCountryCode.text.toString())
             setupContactUiListeners()
         }
     }
@@ -345,7 +345,7 @@ class ProfileScreenActivityV4 : Hilt_ProfileScreenActivityV4() {
      * memberSelectedPolicyInternalId.
      */
     private fun getSelectedContact(): ContactModel {
-        return profileViewModel.profileModel
+        return profileViewModel.getProfileModel()
             ?.contactDetail
             ?.find {
                 (it.companyPolicyId ==
@@ -395,7 +395,7 @@ class ProfileScreenActivityV4 : Hilt_ProfileScreenActivityV4() {
                 ArrayAdapter(
                     this@ProfileScreenActivityV4,
                     R.layout.view_country_item_v4,
-                    contactViewModel.countryModels
+                    contactViewModel.getCountryModels()
                 )
             )
             // position indexes the same countryModels list given to the adapter. The chosen

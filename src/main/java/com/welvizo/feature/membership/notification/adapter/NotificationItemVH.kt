@@ -29,8 +29,8 @@ internal class NotificationItemVH(
             title.text = model.title
             message.text = model.body
             // The dot marks unread items only.
-            dotCircle.isVisible = !model.isRead
-            times.text = fromLongFormatToStandardDisplay(model.insertDateTime)
+            dotCircle.isVisible = !model.isRead()
+            times.text = model.insertDateTime.fromLongFormatToStandardDisplay()
             // The model is captured at bind time, but the position is read on click, so it follows
             // moves made after binding.
             root.setOnClickListener {

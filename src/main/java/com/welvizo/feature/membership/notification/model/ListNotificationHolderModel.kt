@@ -4,17 +4,17 @@ import com.da.nb2b.insurer.sdk.membership.domain.model.NotificationModel
 
 /** Holder for notifications to check for pagination requests. */
 data class ListNotificationHolderModel(
-    val notifications: List<NotificationModel> ,
+    val notifications: MutableList<NotificationModel> ,
     val totalItems:Int,
-    val loading:Boolean = false
+    val isShowingProgress:Boolean = false
 
 ){
 
     /**
-     * False when every item up to totalItems is held, or while loading is true.
+     * False when every item up to totalItems is held, or while isShowingProgress is true.
      */
     fun ableToLoadMore():Boolean{
-        return if (notifications.size < totalItems) !loading else false
+        return if (notifications.size < totalItems) !isShowingProgress else false
     }
 
 }

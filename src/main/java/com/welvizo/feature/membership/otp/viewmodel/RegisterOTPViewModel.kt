@@ -55,8 +55,8 @@ class RegisterOTPViewModel @Inject constructor(
                 is BaseStateResult.Error -> {
                     _countryUiState.postValue(
                         CountryUiState.Error(
-                            exception = result.reason,
-                            retry = { loadCountryCodes(selectedCountryCode) }
+                            throwable = result.reason,
+                            onRetryAction = { loadCountryCodes(selectedCountryCode) }
                         )
                     )
                 }

@@ -53,9 +53,9 @@ class VerifyOTPViewModel @Inject constructor(private val dispatcher: CoroutinesD
                        val mobileNumber = contactViewModel?.getString("PHONE_NUMBER").orEmpty()
                        val mobileCountryCode = contactViewModel?.getString("COUNTRY_CODE").orEmpty()
                        contact.copy(
-                           mobileNumber = mobileNumber,
-                           mobileCountryCode = mobileCountryCode,
-                           email = email
+                           mobilePhone = mobileNumber,
+                           mobilePhonePrefix = mobileCountryCode,
+                           primaryEmail = email
                        )
                    }else{
                        contact.copy()

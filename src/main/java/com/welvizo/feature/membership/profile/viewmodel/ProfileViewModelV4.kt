@@ -77,10 +77,10 @@ class ProfileViewModelV4 @Inject constructor(
             when (val result = updateMembershipSettingsUseCase(disabled)) {
                 is BaseStateResult.Success -> {
                     result.data.apply {
-                        // This copy changes only panelClaimNotificationDisabled. It is posted, but
+                        // This copy changes only isPanelClaimNotificationDisabled. It is posted, but
                         // it is not written back to the stored profile.
                         val profile = profile?.copy(
-                            panelClaimNotificationDisabled = isPanelClaimNotificationDisabled
+                            isPanelClaimNotificationDisabled = isPanelClaimNotificationDisabled
                         )
                         if (profile == null) {
                             val throwable = Throwable()
