@@ -52,9 +52,9 @@ class SettingsViewModel @Inject constructor(
     fun getOtpSetting() {
         viewModelScope.launch(dispatcher.io) {
             val method = localStorage.getUserHolderModel().otpMethod
-            // The stored string goes to valueOf unchanged, with no fallback if it names no
-            // OtpMethod.
-            val data = OtpMethod.valueOf(method)
+            // The stored string goes to OtpMethod's own lookup, which falls back to NONE when it
+            // names no OtpMethod (the enum's built-in valueOf would throw instead).
+            val data = OtpMethod.Companion.valueOf(method)
             _otpSetting.postValue(data)
         }
     }
