@@ -583,16 +583,14 @@ class DashboardScreenActivityV4 : Hilt_DashboardScreenActivityV4(),
     private fun setupDecommissionObserver() {
         dashboardViewModel.uiDecommissionState.observe(this) {
             if (it.second.showDecommissionMessage) {
-                // it.first is the address opened by the action button. When the dialog is forced,
-                // the close action is hidden and the negative label is empty.
+                // The action button opens the message's app link. When the dialog is forced, the
+                // close action is hidden and the negative label is empty.
                 showFeatureDialog(
                     cancelable = !it.second.force,
                     title = it.second.dialogHeader,
                     message = it.second.dialogMessage,
                     positiveText = it.second.cta,
-                    positiveAction = {
-                        startActivity(Intent(Intent.ACTION_VIEW, Uri.parse(it.first)))
-                    },
+                    positiveAction = DecommissionLinkAction(it, this),
                     negativeText = if (it.second.force) {
                         ""
                     } else {

@@ -5,7 +5,7 @@ import android.net.Uri
 
 import com.da.nb2b.insurer.sdk.membership.domain.model.DecommissionMessageModel
 
-private class DecommissionLinkAction(
+internal class DecommissionLinkAction(
     private val message: Pair<String, DecommissionMessageModel>,
     private val activity: DashboardScreenActivityV4
 ) : () -> Unit {
