@@ -88,7 +88,7 @@ class ClaimEditScreenActivity : Hilt_ClaimEditScreenActivity() {
     }
 
     private fun bindHeader() {
-        binding.headerView.bind(getString(R.string.claim_edit_title), onBackClick = { finish() }, withExit = false)
+        binding.headerView.bind(getString(R.string.claim_edit_title), onBackClick = { finish() })
         binding.dependantView.bind(claimEditViewModel.dependantUseCase.getDependentName(), false)
     }
 
@@ -116,7 +116,7 @@ class ClaimEditScreenActivity : Hilt_ClaimEditScreenActivity() {
                 }
                 is AdeptClaimDetailStatus.OnSubmitClaimError -> {
                     hideProgress()
-                    handleError(uiState.throwable, OnSubmitClaimErrorRetry(this))
+                    handleError(uiState.throwable, ConnectionAvailableSubmitAction(this))
                 }
                 is AdeptClaimDetailStatus.ClaimDetailSuccess -> {
                     hideProgress()
@@ -145,7 +145,7 @@ class ClaimEditScreenActivity : Hilt_ClaimEditScreenActivity() {
                         uiState.message,
                         getString(R.string.common_ok),
                         false,
-                        OnSubmitClaimSuccessOk(this)
+                        CloseWithResult(this)
                     )
                 }
 
@@ -167,7 +167,7 @@ class ClaimEditScreenActivity : Hilt_ClaimEditScreenActivity() {
                     if (uiState.claimFormConfigModel.downloadForm) {
                         openDownloadDialog(
                             uiState.claimFormConfigModel.downloadFormText,
-                            OnDownloadFormDismiss(this)
+                            HospitalizationFormLoader(this)
                         )
                     }
                 }
@@ -182,7 +182,7 @@ class ClaimEditScreenActivity : Hilt_ClaimEditScreenActivity() {
                     hideProgress()
                     handleError(
                         uiState.throwable,
-                        OnHospitalizationFormErrorRetry(this)
+                        HospitalizationFormRefresher(this)
                     )
                 }
                 else -> {
@@ -197,7 +197,7 @@ class ClaimEditScreenActivity : Hilt_ClaimEditScreenActivity() {
                     hideProgress()
                     handleError(
                         clinicNameState.throwable,
-                        OnClinicHospitalErrorRetry(this)
+                        HospitalClinicConnectionAction(this)
                     )
                 }
                 is AdeptClinicHospitalState.OnClinicHospitalSuccess -> {
@@ -216,7 +216,7 @@ class ClaimEditScreenActivity : Hilt_ClaimEditScreenActivity() {
                     hideProgress()
                     handleError(
                         diagnosisState.throwable,
-                        OnClaimDiagnosisErrorRetry(this)
+                        DiagnosisConnectionAction(this)
                     )
                 }
                 is AdeptClaimDiagnosisStatus.ClaimDiagnosisSuccess -> {
@@ -299,7 +299,7 @@ class ClaimEditScreenActivity : Hilt_ClaimEditScreenActivity() {
                 }
             LocalDateUtils.showDatePickerDialog(
                 this, incurredDate,
-                IncurredDateSelected(this)
+                IncurredDateUpdater(this)
             )
         }
     }
@@ -321,7 +321,7 @@ class ClaimEditScreenActivity : Hilt_ClaimEditScreenActivity() {
                 ClaimDropdownDialog.show(
                     supportFragmentManager,
                     models = claimEditViewModel.getServiceTypeModels(),
-                    dropdownSelected = ServiceTypeSelected(this, model),
+                    dropdownSelected = ServiceTypeSelectionHandler(this, model),
                     title = getString(R.string.claim_edit_select_benefit_type_title)
                 )
             }
@@ -363,7 +363,7 @@ class ClaimEditScreenActivity : Hilt_ClaimEditScreenActivity() {
                         }
                     LocalDateUtils.showDatePickerDialog(
                         this@ClaimEditScreenActivity, admissionDate,
-                        AdmissionDateSelected(this)
+                        AdmissionDateUpdater(this)
                     )
 
                 }
@@ -395,7 +395,7 @@ class ClaimEditScreenActivity : Hilt_ClaimEditScreenActivity() {
                         }
                     LocalDateUtils.showDatePickerDialog(
                         this@ClaimEditScreenActivity, claimDate,
-                        DischargedDateSelected(this)
+                        DischargedDateUpdater(this)
                     )
                 }
             }
@@ -425,7 +425,7 @@ class ClaimEditScreenActivity : Hilt_ClaimEditScreenActivity() {
                 }
                 this.debounceAfterTextChange(
                     scope = lifecycleScope,
-                    callback = HospitalClinicQueryChanged(this, this@ClaimEditScreenActivity)
+                    listener = HospitalClinicSearcher(this, this@ClaimEditScreenActivity)
                 )
                 // Returns true for the search action even when the query is rejected, so the
                 // keyboard's default action is consumed. Other actions return false and keep the
@@ -464,7 +464,7 @@ class ClaimEditScreenActivity : Hilt_ClaimEditScreenActivity() {
                 if (text.isNullOrEmpty()) {
                     setText(model.memberRemarks)
                 }
-                this.addTextChangedListener(MemberRemarksTextWatcher(this, this@ClaimEditScreenActivity))
+                this.addTextChangedListener(MemberRemarksWatcher(this, this@ClaimEditScreenActivity))
             }
             if (config.memberRemarksText.isNotEmpty()) {
                 binding.tvMemberRemarkTitle.text = config.memberRemarksText
@@ -547,7 +547,7 @@ class ClaimEditScreenActivity : Hilt_ClaimEditScreenActivity() {
                 }
                 this.debounceAfterTextChange(
                     scope = lifecycleScope,
-                    callback = DiagnosisDescQueryChanged(
+                    listener = DiagnosisDescSearcher(
                         this,
                         this@ClaimEditScreenActivity
                     )
@@ -598,7 +598,7 @@ class ClaimEditScreenActivity : Hilt_ClaimEditScreenActivity() {
                     }
                     LocalDateUtils.showDatePickerDialog(
                         this@ClaimEditScreenActivity, claimDate,
-                        PreviousHospitalDateSelected(this)
+                        PreviousHospitalDateUpdater(this)
                     )
                 }
             }
@@ -636,7 +636,7 @@ class ClaimEditScreenActivity : Hilt_ClaimEditScreenActivity() {
         binding.tvUploadAttachment.setOnClickListener {
             // The upload limit is decided by the view model. This only blocks opening the chooser
             // once that limit is reached.
-            if (baseUploadViewModel.isReachMaximumUploadFile()) {
+            if (baseUploadViewModel.isReachMaximumUploadFile) {
                 showAlertDialog(
                     "Cannot upload more than 5 attachments",
                     getString(R.string.common_ok)
@@ -645,11 +645,11 @@ class ClaimEditScreenActivity : Hilt_ClaimEditScreenActivity() {
                 openChooserDialog()
             }
         }
-        attachmentUploadAdapter.submitList(claimEditViewModel.getPendingUploadModels())
-        binding.spacerAttachment.isVisible = claimEditViewModel.getPendingUploadModels().isNotEmpty()
+        attachmentUploadAdapter.submitList(claimEditViewModel.pendingUploadModels)
+        binding.spacerAttachment.isVisible = claimEditViewModel.pendingUploadModels.isNotEmpty()
         binding.tvAttachmentNote.text = getString(
             R.string.claim_detail_upload_attachment_note_format,
-            claimEditViewModel.getDocumentSelectableLimit()
+            claimEditViewModel.documentSelectableLimit
         )
     }
 
@@ -795,7 +795,7 @@ class ClaimEditScreenActivity : Hilt_ClaimEditScreenActivity() {
             binding.dateTextInput.smoothScrollToViewPosition(binding.scrollView)
             binding.dateTextInput.hideErrorViewOnTextChanged()
             return
-        } else if (claimEditViewModel.getPendingUploadModels().isEmpty()) {
+        } else if (claimEditViewModel.pendingUploadModels.isEmpty()) {
             showAlertDialog(
                 getString(R.string.claim_submit_attachment_empty_error),
                 getString(R.string.common_ok)
@@ -829,16 +829,16 @@ class ClaimEditScreenActivity : Hilt_ClaimEditScreenActivity() {
 
     private fun showIncurredAmountWarningPopup(exceededAmount: Int) {
         showWarningDialog(
-            title = String.format(
+            message = String.format(
                 getString(
                     R.string.claim_submission_screen_warning_amount_exceed,
                     exceededAmount
                 )
             ),
-            btnContinueTitle = getString(R.string.claim_submission_screen_btn_continue),
-            btnCancelTitle = "",
-            withExit = true,
-            callback = { doSubmitEditClaim() }
+            isCancelable = true,
+            positiveButton = getString(R.string.claim_submission_screen_btn_continue),
+            negativeButton = "",
+            onPositiveButtonClick = { doSubmitEditClaim() }
         )
     }
 
@@ -855,22 +855,18 @@ class ClaimEditScreenActivity : Hilt_ClaimEditScreenActivity() {
                 submitClaimModel.copy(
                     incurredAmount = binding.edIncurredAmount.text.toString(),
                     incurredDate = binding.edIncurredDate.text.toString(),
-                    invoiceNumber = binding.edInvoiceNumber.text.toString(),
+                    receiptNumber = binding.edInvoiceNumber.text.toString(),
                     diagnosisDescription = binding.edDiagnosisDescription.text.toString(),
                     serviceProviderName = binding.edHospitalClinicName.text.toString(),
                     memberRemarks = binding.edMemberRemark.text.toString(),
                     prevHospitalisationAdmissionDate = LocalDateTime.now()
                         .format(DEFAULT_SUBMIT_DATETIME_FORMAT),
-                    prevHospitalisationDischargedDate = LocalDateTime.now()
-                        .format(DEFAULT_SUBMIT_DATETIME_FORMAT),
                     visitDateTo = binding.edDischargedDate.text.toString(),
-                    isClaimPrevHospitalisation = binding.dateTextInput.getText(),
-                    haveReferralLetter = binding.rbHaveReferralLetterYes.isChecked,
+                    isReferralLetterSubmitted = binding.rbHaveReferralLetterYes.isChecked,
                     isClaimRelatedToPrevHospitalisation = binding.rbHaveReferralLetterYes.isChecked,
-                    isDraft = false,
 
                     // Claim other insurer
-                    isClaimOtherInsurer = binding.rbClaimOtherInsurerYes.isChecked,
+                    claimOtherInsurer = binding.rbClaimOtherInsurerYes.isChecked,
                     party = binding.edParty.text.toString()
                 )
             )

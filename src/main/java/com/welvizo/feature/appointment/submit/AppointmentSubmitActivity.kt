@@ -13,7 +13,6 @@ import com.welvizo.feature.appointment.R
 import com.welvizo.feature.appointment.databinding.ActivityAppointmentSubmitBinding
 import com.welvizo.feature.appointment.submit.model.SubmitAppointmentViewState
 import com.welvizo.insurer.sdk.appointment.domain.model.SubmitAppointmentRequestModel
-import com.welvizo.lib.core.base.BaseActivity
 import com.welvizo.lib.core.utils.DEFAULT_SELECT_DATETIME_FORMAT
 import com.welvizo.lib.core.utils.DEFAULT_SUBMIT_DATETIME_FORMAT
 import com.welvizo.lib.core.utils.LocalDateUtils
@@ -25,7 +24,7 @@ import java.time.LocalDate
 import java.time.LocalDateTime
 
 @AndroidEntryPoint
-class AppointmentSubmitActivity : BaseActivity() {
+class AppointmentSubmitActivity : Hilt_AppointmentSubmitActivity() {
 
     /**
      * Intent extra keys read in initViews. A caller passes the doctor detail to book or the
@@ -62,7 +61,7 @@ class AppointmentSubmitActivity : BaseActivity() {
     }
 
     private fun setupHeader() {
-        viewBinding.headerView.bind(getString(R.string.title_book_appointments), onBackClicked = {
+        viewBinding.headerView.bind(getString(R.string.title_book_appointments), onBackClick = {
             onBackPressed()
         })
     }
@@ -111,7 +110,7 @@ class AppointmentSubmitActivity : BaseActivity() {
                 PopupWindowItem(name = getString(R.string.appointment_time_first_slot)),
                 PopupWindowItem(name = getString(R.string.appointment_time_second_slot))
             ),
-            onItemSelected = { item, _ ->
+            itemClickCallback = { item, _ ->
                 viewBinding.edReferredTime.setText(item.name)
                 viewBinding.tlReferredTime.error = null
             }
@@ -129,7 +128,7 @@ class AppointmentSubmitActivity : BaseActivity() {
                 PopupWindowItem(name = getString(R.string.appointment_time_first_slot)),
                 PopupWindowItem(name = getString(R.string.appointment_time_second_slot))
             ),
-            onItemSelected = { item, _ ->
+            itemClickCallback = { item, _ ->
                 viewBinding.edAlternateTime.setText(item.name)
             }
         )
@@ -233,9 +232,9 @@ class AppointmentSubmitActivity : BaseActivity() {
                         viewBinding.tvMCRNoValue.text = requestedSpecialistMCRNO
 
                         // Display user appointment info for submission update
-                        viewBinding.edReferredDate.setText(fromLongFormatToDisplayFormat(preferedDate))
+                        viewBinding.edReferredDate.setText(preferedDate.fromLongFormatToDisplayFormat())
                         viewBinding.edReferredTime.setText(preferedTime)
-                        viewBinding.edAlternateDate.setText(fromLongFormatToDisplayFormat(alternateDate))
+                        viewBinding.edAlternateDate.setText(alternateDate.fromLongFormatToDisplayFormat())
                         viewBinding.edAlternateTime.setText(alternateTime)
                         viewBinding.edAdditionalInfo.setText(additionalInformation)
                         viewBinding.switchVisitDoctor.isChecked = visitDoctorInAnotherLocation
@@ -287,13 +286,13 @@ class AppointmentSubmitActivity : BaseActivity() {
         return viewModel.appointmentDetailModel?.let { appointmentDetailModel ->
             SubmitAppointmentRequestModel(
                 id = appointmentDetailModel.id,
-                emailAddress = viewModel.dependantUseCase.getDependentEmail(),
-                dateOfRequest = LocalDateTime.now().format(DEFAULT_SUBMIT_DATETIME_FORMAT),
-                userID = viewModel.dependantUseCase.getDependentEmail(),
-                timeOfRequest = LocalDateTime.now().format(DEFAULT_SUBMIT_DATETIME_FORMAT),
+                createdBy = viewModel.dependantUseCase.getDependentEmail(),
+                createdTime = LocalDateTime.now().format(DEFAULT_SUBMIT_DATETIME_FORMAT),
+                modifiedBy = viewModel.dependantUseCase.getDependentEmail(),
+                modifiedTime = LocalDateTime.now().format(DEFAULT_SUBMIT_DATETIME_FORMAT),
                 requestedClinicCode = appointmentDetailModel.requestedClinicCode,
                 requestedDoctorClinicMapCode = appointmentDetailModel.requestedDoctorClinicMapCode,
-                policyMemberId = viewModel.dependantUseCase.getPolicyMemberId().toInt(),
+                policyMemberID = viewModel.dependantUseCase.getPolicyMemberId().toInt(),
                 requestedSpecialistName = appointmentDetailModel.requestedSpecialistName,
                 requestedSpecialistMCRNO = appointmentDetailModel.requestedSpecialistMCRNO,
                 requestedSpeciality = appointmentDetailModel.requestedSpeciality,
@@ -304,19 +303,19 @@ class AppointmentSubmitActivity : BaseActivity() {
                 additionalInformation = viewBinding.edAdditionalInfo.text.toString(),
                 visitDoctorInAnotherLocation = viewBinding.switchVisitDoctor.isChecked.toString(),
                 appointmentStatusID = appointmentDetailModel.appointmentStatusID,
-                appointmentRequestNO = appointmentDetailModel.appointmentRequestNo,
+                appointmentRequestNo = appointmentDetailModel.appointmentRequestNo,
                 dateOfSubmission = appointmentDetailModel.dateOfSubmission,
                 timeOfSubmission = appointmentDetailModel.timeOfSubmission
             )
         } ?: SubmitAppointmentRequestModel( //Submission
             id = 0,
-            emailAddress = viewModel.dependantUseCase.getDependentEmail(),
-            dateOfRequest = LocalDateTime.now().format(DEFAULT_SUBMIT_DATETIME_FORMAT),
-            userID = viewModel.dependantUseCase.getDependentEmail(),
-            timeOfRequest = LocalDateTime.now().format(DEFAULT_SUBMIT_DATETIME_FORMAT),
+            createdBy = viewModel.dependantUseCase.getDependentEmail(),
+            createdTime = LocalDateTime.now().format(DEFAULT_SUBMIT_DATETIME_FORMAT),
+            modifiedBy = viewModel.dependantUseCase.getDependentEmail(),
+            modifiedTime = LocalDateTime.now().format(DEFAULT_SUBMIT_DATETIME_FORMAT),
             requestedClinicCode = viewModel.doctorDetailModel?.clinicCode.orEmpty(),
             requestedDoctorClinicMapCode = viewModel.doctorDetailModel?.dcmTaskRefId.toString(),
-            policyMemberId = viewModel.dependantUseCase.getPolicyMemberId().toInt(),
+            policyMemberID = viewModel.dependantUseCase.getPolicyMemberId().toInt(),
             requestedSpecialistName = viewModel.doctorDetailModel?.name.orEmpty(),
             requestedSpecialistMCRNO = viewModel.doctorDetailModel?.mcr.orEmpty(),
             requestedSpeciality = viewModel.doctorDetailModel?.speciality.orEmpty(),

@@ -114,11 +114,11 @@ internal class ClinicDetailsFragment : Hilt_ClinicDetailsFragment() {
     override fun doOnMapReady() {
         // The marker is added only if the clinic model is already loaded when the map becomes
         // ready.
-        clinicDetailsViewModel.clinicModel?.let {
+        clinicDetailsViewModel.getClinicModel()?.let {
             ResourcesCompat.getDrawable(resources, R.drawable.ic_marker_selected, null)
                 ?.toBitmap()
                 ?.let { bitmap ->
-                    getMMap().addMarker(
+                    mMap.addMarker(
                         MarkerOptions().position(
                             LatLng(it.latitude, it.longitude)
                         ).title(it.name)
@@ -134,7 +134,7 @@ internal class ClinicDetailsFragment : Hilt_ClinicDetailsFragment() {
         // This runs both from location updates and from the Success state. If clinicModel is null
         // the flag stays false, so a later call can still fetch the route.
         if (!isMapDirectionsLoaded) {
-            clinicDetailsViewModel.clinicModel?.let {
+            clinicDetailsViewModel.getClinicModel()?.let {
                 getMapDirections(
                     location.latitude,
                     location.longitude,
@@ -148,7 +148,7 @@ internal class ClinicDetailsFragment : Hilt_ClinicDetailsFragment() {
     private fun setupHeader() {
         binding.headerView.bind(
             title = getString(R.string.clinic_detail_title),
-            action = {
+            onBackClick = {
                 activity?.onBackPressed()
             }
         )
@@ -158,7 +158,7 @@ internal class ClinicDetailsFragment : Hilt_ClinicDetailsFragment() {
         clinicDetailsViewModel.detailViewState.observe(
             viewLifecycleOwner,
             { event ->
-                when (val state = event.contentIfNotHandled) {
+                when (val state = event.getContentIfNotHandled()) {
                     is ClinicDetailViewState.Error -> {
                         binding.loadingView.visibility = View.GONE
 
@@ -189,6 +189,8 @@ internal class ClinicDetailsFragment : Hilt_ClinicDetailsFragment() {
                             doOnLocationReady(it)
                         }
                     }
+
+                    null -> {}
                 }
             }
         )
@@ -264,8 +266,10 @@ internal class ClinicDetailsFragment : Hilt_ClinicDetailsFragment() {
         val to = "$latTo,$lngTo"
         val origin = "origin=${from}"
         val dest = "destination=${to}"
+        // The directions service's address is a setting (clinic_directions_url) that points at
+        // this machine.
         val directionsUrl =
-                "https://maps.googleapis.com/maps/api/directions/json?$origin&$dest&key=${GOOGLE_KEY}"
+                "${getString(R.string.clinic_directions_url)}?$origin&$dest&key=${GOOGLE_KEY}"
 
         // The blocking URL read runs on IO. Every view and map change switches back to Main
         // through withContext.
@@ -303,19 +307,19 @@ internal class ClinicDetailsFragment : Hilt_ClinicDetailsFragment() {
                 if (lineOptions != null) {
                     withContext(Dispatchers.Main) {
                         binding.loadingView.visibility = View.GONE
-                        getMMap().addPolyline(lineOptions)
+                        mMap.addPolyline(lineOptions)
                         // build() throws if no point was included, such as a route with an empty
                         // path. The catch then animates to the destination instead.
                         val boundsF = latLngBuilder.build()
                         // Leaves 200 px of padding between the route bounds and the map edges.
                         val cu = CameraUpdateFactory.newLatLngBounds(boundsF, 200)
-                        getMMap().animateCamera(cu)
+                        mMap.animateCamera(cu)
                     }
                 } else {
                     withContext(Dispatchers.Main) {
                         val latLng = LatLng(latTo, lngTo)
                         // With no route, the camera centres on the clinic at zoom 14.
-                        getMMap().animateCamera(
+                        mMap.animateCamera(
                             CameraUpdateFactory.newLatLngZoom(latLng, 14f)
                         )
 
@@ -326,7 +330,7 @@ internal class ClinicDetailsFragment : Hilt_ClinicDetailsFragment() {
                 e.printStackTrace()
                 withContext(Dispatchers.Main) {
                     val latLng = LatLng(latTo, lngTo)
-                    getMMap().animateCamera(
+                    mMap.animateCamera(
                         CameraUpdateFactory.newLatLngZoom(latLng, 14f)
                     )
 
@@ -344,7 +348,7 @@ internal class ClinicDetailsFragment : Hilt_ClinicDetailsFragment() {
             binding.loadingView.visibility = View.GONE
             activity?.showInfoDialog(
                 message = getString(R.string.clinic_detail_cannot_find_a_way_message),
-                confirmButtonText = getString(R.string.common_ok),
+                ctaText = getString(R.string.common_ok),
                 isCancelable = true
             )
         }

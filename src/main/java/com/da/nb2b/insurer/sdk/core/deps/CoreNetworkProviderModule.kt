@@ -12,16 +12,18 @@ import okhttp3.Interceptor
  * singleton component.
  */
 @Module
-object CoreNetworkProviderModule {
+internal object CoreNetworkProviderModule {
 
     @Provides
     @Singleton
+    @PhoenixApiInterceptorQualifier
     fun bindsApiInterceptor(apiInterceptor: ApiInterceptor): Interceptor {
         return apiInterceptor
     }
 
     @Provides
     @Singleton
+    @PhoenixAuthInterceptorQualifier
     fun bindsAuthInterceptor(authInterceptor: AuthInterceptor): Interceptor {
         return authInterceptor
     }
