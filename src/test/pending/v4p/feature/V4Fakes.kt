@@ -1,7 +1,5 @@
 package com.welvizo.feature
 
-import android.os.Looper
-import androidx.lifecycle.LiveData
 import com.da.nb2b.insurer.sdk.core.storage.Nb2bLocalStorage
 import com.da.nb2b.insurer.sdk.membership.domain.model.MembershipModel
 import com.da.nb2b.insurer.sdk.membership.domain.model.MembershipPolicyModel
@@ -11,15 +9,7 @@ import com.da.nb2b.insurer.sdk.policy.domain.model.FeatureEnum
 import com.da.nb2b.insurer.sdk.policy.domain.model.FeatureModel
 import com.da.nb2b.insurer.sdk.policy.domain.model.FeatureType
 import com.welvizo.lib.core.coroutines.CoroutinesDispatcherProvider
-import java.lang.reflect.Proxy
 import kotlinx.coroutines.Dispatchers
-import org.robolectric.Shadows.shadowOf
-
-/** A dependency the test must not reach: any call fails the test. */
-inline fun <reified T : Any> unused(): T =
-    Proxy.newProxyInstance(T::class.java.classLoader, arrayOf(T::class.java)) { _, method, _ ->
-        throw UnsupportedOperationException(method.name)
-    } as T
 
 /** View models run their background work on the caller's thread. */
 val directDispatchers = CoroutinesDispatcherProvider(Dispatchers.Unconfined, Dispatchers.Unconfined, Dispatchers.Unconfined)
@@ -27,18 +17,13 @@ val directDispatchers = CoroutinesDispatcherProvider(Dispatchers.Unconfined, Dis
 class FakeStorage(
     var holder: UserHolderModel = UserHolderModel(username = "main", memberId = "M1", relation = "MAIN"),
     var otpValidated: Boolean = false,
-) : Nb2bLocalStorage by unused() {
+) : Nb2bLocalStorage by fake() {
     override fun getUserHolderModel() = holder
     override fun putUserHolderModel(userHolderDataModel: UserHolderModel) {
         holder = userHolderDataModel
     }
     override fun isOTPValidated() = otpValidated
 }
-
-/** Every value the live data posts, once the main looper has run. */
-fun <T> LiveData<T>.values(): List<T> = mutableListOf<T>().also { seen -> observeForever { seen += it } }
-
-fun idle() = shadowOf(Looper.getMainLooper()).idle()
 
 fun companyPolicy(policyId: String, companyName: String = "Acme", externalId: String = policyId, active: Boolean = true, selected: Boolean = false) =
     CompanyPolicyModel(

@@ -16,15 +16,14 @@ import com.welvizo.feature.FakeStorage
 import com.welvizo.feature.companyPolicy
 import com.welvizo.feature.directDispatchers
 import com.welvizo.feature.feature
-import com.welvizo.feature.idle
 import com.welvizo.feature.membership
 import com.welvizo.feature.membership.dependent.model.DependentFeatureUiState
 import com.welvizo.feature.membership.dependent.viewmodel.SelectDependantViewModel
 import com.welvizo.feature.membership.otp.OtpMethod
 import com.welvizo.feature.membership.settings.model.OtpSettingUiState
 import com.welvizo.feature.membership.settings.viewmodel.SettingsViewModel
-import com.welvizo.feature.unused
-import com.welvizo.feature.values
+import com.welvizo.feature.fake
+import com.welvizo.feature.collect
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
@@ -37,10 +36,10 @@ class MembershipRulesTest {
     private val sentOtpTypes = mutableListOf<String>()
 
     private fun settings(storage: FakeStorage, updateFails: Boolean = false) = SettingsViewModel(
-        biometricAuthenticator = unused(),
+        biometricAuthenticator = fake(),
         localStorage = storage,
         appConfigModel = Nb2bAppConfigModel(appName = "test", appVersion = "1.0", device = "robolectric"),
-        authUseCase = object : AuthUseCase by unused() {
+        authUseCase = object : AuthUseCase by fake() {
             override suspend fun updateOtpSetting(type: String) =
                 if (updateFails) BaseStateResult.Error(IllegalStateException("offline"))
                 else BaseStateResult.Success(type.also { sentOtpTypes += it })
@@ -53,24 +52,17 @@ class MembershipRulesTest {
         val storage = FakeStorage()
         storage.holder = storage.holder.copy(otpMethod = "SMS")
         val viewModel = settings(storage)
-        val methods = viewModel.otpSettingViewState.values()
-        viewModel.getOtpSetting()
-        idle()
+        assertEquals(listOf(OtpMethod.SMS), viewModel.otpSettingViewState.collect { viewModel.getOtpSetting() })
+        // A method the app does not know reads as none rather than failing.
         storage.holder = storage.holder.copy(otpMethod = "PIGEON")
-        viewModel.getOtpSetting()
-        idle()
-        assertEquals(listOf(OtpMethod.SMS, OtpMethod.NONE), methods)
+        assertEquals(listOf(OtpMethod.NONE), viewModel.otpSettingViewState.collect { viewModel.getOtpSetting() })
 
-        val updates = viewModel.updateOtpSettingViewState.values()
-        viewModel.updateOtpSetting(OtpMethod.BOTH)
-        idle()
+        val updates = viewModel.updateOtpSettingViewState.collect { viewModel.updateOtpSetting(OtpMethod.BOTH) }
         assertEquals(listOf("BOTH"), sentOtpTypes)
         assertTrue(updates.last() is OtpSettingUiState.Success)
 
         val failing = settings(storage, updateFails = true)
-        val failures = failing.updateOtpSettingViewState.values()
-        failing.updateOtpSetting(OtpMethod.EMAIL)
-        idle()
+        val failures = failing.updateOtpSettingViewState.collect { failing.updateOtpSetting(OtpMethod.EMAIL) }
         assertTrue(failures.last() is OtpSettingUiState.Error)
     }
 
@@ -82,7 +74,7 @@ class MembershipRulesTest {
     ): DependentFeatureUiState {
         val viewModel = SelectDependantViewModel(
             localStorage = storage,
-            getDependentsUseCase = unused(),
+            getDependentsUseCase = fake(),
             getMembershipDetailUseCase = object : GetMembershipDetailUseCase {
                 override suspend fun invoke(memberId: String?, relationMemberId: String?) = BaseStateResult.Success(picked)
             },
@@ -95,10 +87,7 @@ class MembershipRulesTest {
             },
             dispatcher = directDispatchers,
         )
-        val states = viewModel.dependentFeatureState.values()
-        viewModel.selectMemberId(picked.id, requested, picked.id)
-        idle()
-        return states.last()
+        return viewModel.dependentFeatureState.collect { viewModel.selectMemberId(picked.id, requested, picked.id) }.last()
     }
 
     @Test

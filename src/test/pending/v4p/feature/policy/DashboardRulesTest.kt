@@ -18,12 +18,11 @@ import com.da.nb2b.insurer.sdk.provider.domain.usecase.StoreProviderTypesUseCase
 import com.welvizo.feature.FakeStorage
 import com.welvizo.feature.companyPolicy
 import com.welvizo.feature.directDispatchers
-import com.welvizo.feature.idle
 import com.welvizo.feature.membership
 import com.welvizo.feature.policy.dashboard.model.PolicyUiState
 import com.welvizo.feature.policy.dashboard.viewmodel.DashboardViewModelV4
-import com.welvizo.feature.unused
-import com.welvizo.feature.values
+import com.welvizo.feature.fake
+import com.welvizo.feature.collect
 import com.welvizo.insurer.sdk.model.InsurerModel
 import com.welvizo.lib.core.base.BaseStringModel
 import org.junit.Assert.assertEquals
@@ -43,7 +42,7 @@ class DashboardRulesTest {
         storage: FakeStorage = FakeStorage(),
         otpForFeatures: Boolean = false,
     ) = DashboardViewModelV4(
-        biometricAuthenticator = unused(),
+        biometricAuthenticator = fake(),
         localStorage = storage,
         appConfigModel = Nb2bAppConfigModel(appName = "test", appVersion = "1.0", device = "robolectric", enableOtpForFeature = otpForFeatures),
         storeSelectedPlanUseCase = object : StoreSelectedPlanUseCase {
@@ -52,7 +51,7 @@ class DashboardRulesTest {
             }
         },
         insurerModel = InsurerModel(insurerCode = "da", insurerAppName = "test"),
-        authUseCase = unused(),
+        authUseCase = fake(),
         getMembershipDetailUseCase = object : GetMembershipDetailUseCase {
             override suspend fun invoke(memberId: String?, relationMemberId: String?) = BaseStateResult.Success(member!!)
         },
@@ -63,27 +62,24 @@ class DashboardRulesTest {
             override suspend fun invoke(policyId: String, relationType: RelationTypeEnum?) =
                 BaseStateResult.Success(PolicyHolderModel(emptyList(), emptyList(), emptyList()))
         },
-        getPanelsUseCase = unused(),
-        getNotificationsCountUseCase = unused(),
-        getECardUseCase = unused(),
+        getPanelsUseCase = fake(),
+        getNotificationsCountUseCase = fake(),
+        getECardUseCase = fake(),
         storeProviderTypesUseCase = object : StoreProviderTypesUseCase {
             override fun invoke(panelIds: List<Int>, providerTypes: List<BaseFilterModel>) = Unit
         },
-        getCurrentPolicy = unused(),
-        tokenUseCase = unused(),
+        getCurrentPolicy = fake(),
+        tokenUseCase = fake(),
         decommissionMessage = object : GetDecommissionMessageUseCase {
             override suspend fun invoke() = BaseStateResult.Success(DecommissionMessageModel())
         },
         dispatcher = directDispatchers,
-        appUpdate = unused(),
+        appUpdate = fake(),
     )
 
     private fun policyStateOf(member: MembershipModel): PolicyUiState {
         val viewModel = dashboard(member)
-        val states = viewModel.policyState.values()
-        viewModel.getMembershipDetails()
-        idle()
-        return states.last()
+        return viewModel.policyState.collect { viewModel.getMembershipDetails() }.last()
     }
 
     @Test
