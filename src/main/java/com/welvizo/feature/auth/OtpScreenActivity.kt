@@ -34,8 +34,8 @@ internal class OtpScreenActivity : Hilt_OtpScreenActivity() {
     private val onExistConfirm: () -> Unit = {
         showWarningDialog(
             message = getString(R.string.otp_exist_message),
-            cancelable = true,
-            onConfirm = {
+            isCancelable = true,
+            onPositiveButtonClick = {
                 finish()
             },
         )
@@ -172,9 +172,9 @@ internal class OtpScreenActivity : Hilt_OtpScreenActivity() {
 
                 is AdeptOtpStatus.OpenPolicySelect -> {
                     hideProgress()
-                    getNavigator<FeatureAuthNavigator>().openSelectPolicyScreen(
-                        context = this,
-                        isFinish = false,
+                    navigator.openSelectPolicyScreen(
+                        source = this,
+                        finishSource = false,
                     )
                 }
 
@@ -206,22 +206,21 @@ internal class OtpScreenActivity : Hilt_OtpScreenActivity() {
 
                 is AdeptOtpStatus.OtpRegisterSuccess -> {
                     showAlertDialog(state.message, getString(R.string.common_ok), false) {
-                        getNavigator<FeatureAuthNavigator>().openLoginScreen(
-                            context = this,
-                            isFinish = true,
-                            fromSignup = true,
+                        navigator.openLoginScreen(
+                            source = this,
+                            finishSource = true,
                         )
                     }
                 }
 
                 is AdeptOtpStatus.OpenTermCondition -> {
                     hideProgress()
-                    getNavigator().openTermConditionScreen(this, true, true)
+                    navigator.openTermConditionScreen(this, true, true)
                 }
 
                 is AdeptOtpStatus.OpenDashboard -> {
                     hideProgress()
-                    getNavigator<FeatureDashboardNavigator>().openDashboardScreen(this, true, false)
+                    navigator.openDashboardScreen(this, true, false)
                 }
 
                 is AdeptOtpStatus.OtpError -> {
@@ -267,24 +266,24 @@ internal class OtpScreenActivity : Hilt_OtpScreenActivity() {
     private fun navigateFeature(featureName: String) {
         hideProgress()
         when (adeptFeatureValueOfOrNull(featureName)) {
-            AdeptFeatureEnum.CLAIM_STATUS -> getNavigator().openSearchClaimStatusScreen(context = this, isFinish = true)
-            AdeptFeatureEnum.CLAIM_STATUS_CHECK -> getNavigator().openSearchClaimStatusScreen(context = this, isFinish = true)
-            AdeptFeatureEnum.CLAIM_SUBMISSION -> getNavigator().openSubmitClaimScreen(context = this, isFinish = true)
-            AdeptFeatureEnum.E_CARD -> getNavigator().openECardScreen(context = this, isFinish = true)
+            AdeptFeatureEnum.CLAIM_STATUS -> navigator.openSearchClaimStatusScreen(this, true)
+            AdeptFeatureEnum.CLAIM_STATUS_CHECK -> navigator.openSearchClaimStatusScreen(this, true)
+            AdeptFeatureEnum.CLAIM_SUBMISSION -> navigator.openSubmitClaimScreen(this, true)
+            AdeptFeatureEnum.E_CARD -> navigator.openECardScreen(this, true)
 
             AdeptFeatureEnum.PANEL_CLINIC -> {
                 // A missing provider type code is passed on as an empty string.
                 val providerTypeCode = intent?.extras?.getString("ProviderTypeCode", "").orEmpty()
-                getNavigator().openClinicScreen(context = this, isFinish = true, providerTypeCode = providerTypeCode)
+                navigator.openClinicScreen(this, true, providerTypeCode)
             }
 
             AdeptFeatureEnum.LOCATE_CLINIC -> {
                 val providerTypeCode = intent?.extras?.getString("ProviderTypeCode", "").orEmpty()
-                getNavigator().openClinicScreen(context = this, isFinish = true, providerTypeCode = providerTypeCode)
+                navigator.openClinicScreen(this, true, providerTypeCode)
             }
 
-            AdeptFeatureEnum.REQUEST_LOG -> getNavigator().openRequestLogScreen(context = this, isFinish = true)
-            AdeptFeatureEnum.VIEW_BENEFITS -> getNavigator().openViewBenefitScreen(context = this, isFinish = true)
+            AdeptFeatureEnum.REQUEST_LOG -> navigator.openRequestLogScreen(this, true)
+            AdeptFeatureEnum.VIEW_BENEFITS -> navigator.openViewBenefitScreen(this, true)
 
             AdeptFeatureEnum.VIDEO_CONSULTATION -> {
                 val resultIntent =
@@ -294,14 +293,14 @@ internal class OtpScreenActivity : Hilt_OtpScreenActivity() {
                         putExtra("FEATURE_NAME", AdeptFeatureEnum.VIDEO_CONSULTATION.featureName)
                     }
                 setResult(RESULT_OK, resultIntent)
-                getNavigator().openVideoConsultation(context = this, isFinish = false)
+                navigator.openVideoConsultation(this, false)
                 finish()
             }
 
-            AdeptFeatureEnum.FLEX_WALLET -> getNavigator().openFlexWalletScreen(context = this, isFinish = true)
-            AdeptFeatureEnum.APPOINTMENTS -> getNavigator().openAppointmentScreen(context = this, isFinish = true)
-            AdeptFeatureEnum.INSTRUCTIONS -> getNavigator().openInstructionScreen(context = this, isFinish = true)
-            AdeptFeatureEnum.SETTINGS -> getNavigator().openSettingScreen(context = this, isFinish = true)
+            AdeptFeatureEnum.FLEX_WALLET -> navigator.openFlexWalletScreen(this, true)
+            AdeptFeatureEnum.APPOINTMENTS -> navigator.openAppointmentScreen(this, true)
+            AdeptFeatureEnum.INSTRUCTIONS -> navigator.openInstructionScreen(this, true)
+            AdeptFeatureEnum.SETTINGS -> navigator.openSettingScreen(this, true)
 
             // A name that adeptFeatureValueOfOrNull cannot map shows a toast and closes the
             // screen. A known feature that is not listed here leaves the screen open with nothing

@@ -6,7 +6,6 @@ import androidx.lifecycle.lifecycleScope
 import com.welvizo.feature.auth.databinding.ActivitySplashScreenBinding
 import com.welvizo.feature.auth.model.SplashUiState
 import com.welvizo.feature.auth.viewmodel.SplashViewModel
-import com.welvizo.lib.core.base.BaseActivity
 import com.welvizo.lib.core.thirdparty.RootDetectHandler
 import com.welvizo.lib.core.thirdparty.RootDetectStatusEnum
 import com.welvizo.lib.core.thirdparty.RootDetector
@@ -20,7 +19,7 @@ import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
 
 @AndroidEntryPoint
-class SplashScreenActivity : BaseActivity() {
+class SplashScreenActivity : Hilt_SplashScreenActivity() {
     companion object {
         private const val SPLASH_TIME_OUT: Long = 3000
     }
@@ -45,8 +44,8 @@ class SplashScreenActivity : BaseActivity() {
                     showWarningDialog(
                         message,
                         false,
-                        onPositiveButtonClick = { finishAffinity() },
-                        onNegativeButtonClick = { checkThirdPartyKeyboard() },
+                        onPositiveButtonClick = { checkThirdPartyKeyboard() },
+                        onNegativeButtonClick = { finishAffinity() },
                         positiveButton = positiveButton,
                         negativeButton = negativeButton
                     )
@@ -71,8 +70,8 @@ class SplashScreenActivity : BaseActivity() {
                     showWarningDialog(
                         message,
                         false,
-                        onPositiveButtonClick = { finishAffinity() },
-                        onNegativeButtonClick = { checkThirdPartyKeyboard() },
+                        onPositiveButtonClick = { checkThirdPartyKeyboard() },
+                        onNegativeButtonClick = { finishAffinity() },
                         positiveButton = positiveButton,
                         negativeButton = negativeButton
                     )
@@ -115,7 +114,7 @@ class SplashScreenActivity : BaseActivity() {
                 }
 
                 SplashUiState.OpenTermsConditions -> {
-                    (navigator as FeatureAuthNavigator).openTermConditionScreen(this, startedFromSplash = true)
+                    (navigator as FeatureAuthNavigator).openTermConditionScreen(this, isConfirmed = true)
                 }
 
                 else -> {}
@@ -147,12 +146,12 @@ class SplashScreenActivity : BaseActivity() {
             showWarningDialog(
                 message,
                 false,
-                onPositiveButtonClick = { finishAffinity() },
-                onNegativeButtonClick = {
+                onPositiveButtonClick = {
                     doOnConnectionAvailable {
                         splashViewModel.checkLoginState()
                     }
                 },
+                onNegativeButtonClick = { finishAffinity() },
                 positiveButton = positiveButton,
                 negativeButton = title,
                 title = negativeButton

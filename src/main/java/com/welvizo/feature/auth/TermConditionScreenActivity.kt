@@ -54,9 +54,9 @@ class TermConditionScreenActivity : Hilt_TermConditionScreenActivity() {
         termConditionViewModel.uiState.observe(this) { uiEvent ->
             when (uiEvent) {
                 is TermConditionUiState.OpenDashboard -> {
-                    getNavigator<FeatureDashboardNavigator>().openDashboardScreen(this@TermConditionScreenActivity, true, false)
+                    navigator.openDashboardScreen(this@TermConditionScreenActivity, true, false)
                 }
-                is TermConditionUiState.OpenSelectPolicy -> getNavigator<FeatureAuthNavigator>().openSelectPolicyScreen(this, true)
+                is TermConditionUiState.OpenSelectPolicy -> navigator.openSelectPolicyScreen(this, true)
             }
         }
         setupUi()
@@ -127,7 +127,7 @@ class TermConditionScreenActivity : Hilt_TermConditionScreenActivity() {
                 }
             }
         }
-        val termConditionLink = termConditionViewModel.getTermConditionLink()
+        val termConditionLink = termConditionViewModel.termConditionLink
         // The terms link is appended as is as the url query value of the embedded viewer.
         binding.pdfView.loadUrl("https://drive.google.com/viewerng/viewer?embedded=true&url=$termConditionLink")
     }

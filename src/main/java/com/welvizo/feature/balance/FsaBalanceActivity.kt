@@ -17,7 +17,6 @@ import com.welvizo.insurer.sdk.balance.domain.model.FsaBalanceModel
 import com.welvizo.insurer.sdk.balance.domain.model.OutPatientPlanModel
 import com.welvizo.insurer.sdk.dashboard.domain.model.AppFeatureEnum
 import com.welvizo.insurer.sdk.model.AdeptFeatureEnum
-import com.welvizo.lib.core.base.BaseActivity
 import com.welvizo.lib.core.utils.getColorFromAttr
 import com.welvizo.lib.core.utils.toSingaporeDollar
 import com.welvizo.lib.navigation.FeatureAuthNavigator
@@ -25,9 +24,9 @@ import com.welvizo.lib.navigation.FeatureDependantNavigator
 import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
-class FsaBalanceActivity : BaseActivity() {
+class FsaBalanceActivity : Hilt_FsaBalanceActivity() {
 
-    val viewModel: FsaBalanceViewModel by viewModels()
+    internal val viewModel: FsaBalanceViewModel by viewModels()
     private lateinit var binding: ActivityFsaBalanceScreenBinding
     private var retryAction: (() -> Unit)? = null
 
@@ -45,16 +44,16 @@ class FsaBalanceActivity : BaseActivity() {
 
     private fun setupHeader() {
         binding.headerView.bind(
-            screenName = getString(R.string.fsa_balance_title),
-            backArrowAction = { onBackPressed() }
+            title = getString(R.string.fsa_balance_title),
+            onBackClick = { onBackPressed() }
         )
 
         binding.dependantView.bind(
-            dependantName = viewModel.dependantUseCase.getDependentName(),
-            isDependantAvailable = viewModel.dependantUseCase.isDependentsAvailable(),
-            dependantClickAction = {
+            dependentName = viewModel.dependantUseCase.getDependentName(),
+            iconEnable = viewModel.dependantUseCase.isDependentsAvailable(),
+            onIconClick = {
                 val params = mapOf("FEATURE_TO_VALIDATE" to AppFeatureEnum.FLEX_WALLET.featureCode)
-                (getNavigator() as FeatureDependantNavigator).openDependentSelectionScreen(
+                (navigator as FeatureDependantNavigator).openDependentSelectionScreen(
                     this@FsaBalanceActivity, false, params
                 )
             }
@@ -95,7 +94,7 @@ class FsaBalanceActivity : BaseActivity() {
                     // The spinner is cleared before handing off to the OTP screen for the flex
                     // wallet feature.
                     hideProgress()
-                    (getNavigator() as FeatureAuthNavigator).openFeatureOtpScreen(
+                    (navigator as FeatureAuthNavigator).openFeatureOtpScreen(
                         this,
                         true,
                         mapOf(

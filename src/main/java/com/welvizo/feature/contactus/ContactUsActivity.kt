@@ -8,7 +8,7 @@ import dagger.hilt.android.AndroidEntryPoint
 import javax.inject.Inject
 
 @AndroidEntryPoint
-class ContactUsActivity : BaseActivity() {
+class ContactUsActivity : Hilt_ContactUsActivity() {
 
     @Inject
     lateinit var insurerModel: InsurerModel
@@ -29,23 +29,22 @@ class ContactUsActivity : BaseActivity() {
     private fun setupHeader() {
         viewBinding.headerView.bind(
             title = getString(R.string.title_contact_us),
-            onClose = { onBackPressed() },
-            showDivider = false
+            onBackClick = { onBackPressed() }
         )
     }
 
     private fun initViews() {
         with(viewBinding) {
-            tvEmailValue.text = insurerModel.getInsurerContactEmail()
-            tvPhoneValue.text = insurerModel.getInsurerContactPhone()
+            tvEmailValue.text = insurerModel.insurerContactEmail
+            tvPhoneValue.text = insurerModel.insurerContactPhone
 
             // The click handlers query insurerModel again on each tap instead of reading the
             // TextView text.
             clPhone.setOnClickListener {
-                navigator.openSupportPhone(this@ContactUsActivity, insurerModel.getInsurerContactPhone())
+                navigator.openSupportPhone(this@ContactUsActivity, insurerModel.insurerContactPhone)
             }
             clEmail.setOnClickListener {
-                navigator.openSupportEmail(this@ContactUsActivity, insurerModel.getInsurerContactEmail())
+                navigator.openSupportEmail(this@ContactUsActivity, insurerModel.insurerContactEmail)
             }
         }
     }

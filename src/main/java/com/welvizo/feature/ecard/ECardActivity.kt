@@ -38,7 +38,7 @@ class ECardActivity : Hilt_ECardActivity() {
     override fun onStart() {
         super.onStart()
         //set width
-       viewBinding.linearLayoutEcard.layoutParams.width=  getScreenWidth(this)
+       viewBinding.linearLayoutEcard.layoutParams.width=  getScreenWidth()
     }
 
     private fun setupViews() {
@@ -119,25 +119,25 @@ class ECardActivity : Hilt_ECardActivity() {
     }
 
     private fun bindHeaderView() {
-        viewBinding.headerView.bind(getString(R.string.title_e_card), onBackClicked = {
+        viewBinding.headerView.bind(getString(R.string.title_e_card), onBackClick = {
             onBackPressed()
-        }, hideDependent = false)
+        })
     }
 
     private fun bindDependent() {
         val dependantUseCase = viewModel.dependantUseCase
         viewBinding.dependantView.bind(
-            dependantUseCase.dependentName,
-            dependantUseCase.isDependentsAvailable
-        ) {
+            dependantUseCase.getDependentName(),
+            dependantUseCase.isDependentsAvailable(),
+            onIconClick = {
             // add dependent selection related key in here
             navigator.openDependentSelectionScreen(
                 this, false, mapOf(
-                    "dependentname" to dependantUseCase.dependentName,
+                    "dependentname" to dependantUseCase.getDependentName(),
                     "FEATURE_TO_VALIDATE" to AppFeatureEnum.E_CARD.featureCode
                 )
             )
-        }
+        })
     }
 
 
@@ -145,13 +145,13 @@ class ECardActivity : Hilt_ECardActivity() {
         // oPPlanActive decides which of the card layout and the no-user text is shown, so exactly
         // one of them is visible.
         viewBinding.linearLayoutEcard.visibility =
-            if (viewModel.oPPlanActive) View.VISIBLE else View.GONE
+            if (viewModel.getOPPlanActive()) View.VISIBLE else View.GONE
         viewBinding.textNoUser.visibility =
-            if (viewModel.oPPlanActive) View.GONE else View.VISIBLE
+            if (viewModel.getOPPlanActive()) View.GONE else View.VISIBLE
         // A success hides the no-e-card message, which an earlier error state may have left
         // visible.
         viewBinding.tvNoEcardFound.visibility = View.GONE
-        if (viewModel.oPPlanActive) {
+        if (viewModel.getOPPlanActive()) {
             viewBinding.textViewName.text = eCardViewModel.memberName
             viewBinding.textViewCompanyName.text = eCardViewModel.companyName
             viewBinding.textViewPolicyNumber.text = eCardViewModel.policyNumber
@@ -165,7 +165,7 @@ class ECardActivity : Hilt_ECardActivity() {
             // The end index is length - 3, so the last three characters stay outside the masked
             // range; a 9-character value masks indices 0 to 6. A value shorter than three
             // characters gives a negative end index.
-            viewBinding.textViewMemberType.text = maskString(eCardViewModel.nric, 0, eCardViewModel.nric.length - 3, '*')
+            viewBinding.textViewMemberType.text = eCardViewModel.nric.maskString(0, eCardViewModel.nric.length - 3, '*')
 
             benefitAdapter.submitList(eCardViewModel.ecardColumnDetails)
         }

@@ -9,12 +9,11 @@ import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import com.welvizo.feature.notification.adapter.NotificationAdapter
 import com.welvizo.feature.notification.databinding.ActivityNotificationListBinding
-import com.welvizo.feature.notification.enum_.NotificationTypeEnum
-import com.welvizo.feature.notification.enum_.notificationTypeEnumValueOf
+import com.welvizo.feature.membership.notification.enum_.NotificationTypeEnum
+import com.welvizo.feature.membership.notification.enum_.notificationTypeEnumValueOf
 import com.welvizo.insurer.sdk.notification.domain.model.MessageDetail
 import com.welvizo.insurer.sdk.notification.domain.model.NotificationViewState
 import com.welvizo.insurer.sdk.notification.domain.model.UpdateNotificationModel
-import com.welvizo.lib.core.base.BaseActivity
 import com.welvizo.lib.core.ui.EndlessScrollListener
 import com.welvizo.lib.core.ui.HeaderView
 import com.welvizo.lib.core.ui.SpaceItemDecoration
@@ -22,7 +21,7 @@ import com.welvizo.lib.core.ui.setEndlessScrollListener
 import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
-class NotificationListActivity : BaseActivity() {
+class NotificationListActivity : Hilt_NotificationListActivity() {
 
     private val viewModel: NotificationListViewModel by viewModels()
 
@@ -39,7 +38,7 @@ class NotificationListActivity : BaseActivity() {
     lateinit var viewBinding: ActivityNotificationListBinding
 
     private val notificationEndlessScrollListener: EndlessScrollListener =
-        object : EndlessScrollListener() {
+        object : EndlessScrollListener {
             override fun getLastVisibleItemPosition(): Int {
                 // This cast throws if the RecyclerView is given any other layout manager.
                 val layoutManager = viewBinding.rvNotifications.layoutManager as LinearLayoutManager
@@ -84,8 +83,7 @@ class NotificationListActivity : BaseActivity() {
     private fun setupHeader() {
         viewBinding.headerView.bind(
             title = getString(R.string.title_notifications),
-            onBackClick = { onBackPressed() },
-            allowTransparent = false
+            onBackClick = { onBackPressed() }
         )
     }
 
@@ -94,7 +92,7 @@ class NotificationListActivity : BaseActivity() {
         viewBinding.rvNotifications.addItemDecoration(
             SpaceItemDecoration(
                 this@NotificationListActivity,
-                includeEdge = false
+                paddingBottomLastItem = false
             )
         )
         viewBinding.rvNotifications.setEndlessScrollListener(notificationEndlessScrollListener)
@@ -125,8 +123,8 @@ class NotificationListActivity : BaseActivity() {
                         // place.
                         showWarningDialog(
                             message = msg,
-                            needCancel = true,
-                            onPositiveClick = {
+                            isCancelable = true,
+                            onPositiveButtonClick = {
                                 viewModel.deleteNotificationItem(pos)
                             }
                         )
@@ -157,7 +155,7 @@ class NotificationListActivity : BaseActivity() {
                     // An error without a throwable only clears the spinners. With one, confirming
                     // the error dialog retries the list fetch.
                     state.throwable?.let { throwable ->
-                        handleError(throwable, onConfirmErrorAction = {
+                        handleError(throwable, doOnCtaClick = {
                             viewModel.getNotificationList()
                         })
                     }
@@ -195,7 +193,7 @@ class NotificationListActivity : BaseActivity() {
     ) {
         // The type is derived from the title. Titles matching none of the listed types fall to the
         // else branch and do nothing.
-        val notiType = itemModel.title.notificationTypeEnumValueOf()
+        val notiType = notificationTypeEnumValueOf(itemModel.title)
         when (notiType) {
             NotificationTypeEnum.CLAIM_SUBMITTED,
             NotificationTypeEnum.CLAIM_UPDATE,
@@ -214,9 +212,9 @@ class NotificationListActivity : BaseActivity() {
                     // Called before the claim screen is opened.
                     viewModel.storePrefDataBeforeNavigateClaim()
                     navigator.openClaimDetailScreen(
-                        context = this,
-                        bundle = claimBundle,
-                        launchFromNotification = true
+                        sourceScreen = this,
+                        extraMap = claimBundle,
+                        isFinishSource = false
                     )
                 } else {
                     showToast(getString(R.string.msg_claim_deleted))
@@ -227,11 +225,11 @@ class NotificationListActivity : BaseActivity() {
                 // Unlike claims, a non-positive id here is ignored silently, with no toast.
                 if (itemModel.id > 0) {
                     viewModel.storePrefDataBeforeNavigateRequestLog(
-                        requestId = itemModel.policyMemberID
+                        fromNotPolicyMemberID = itemModel.policyMemberID
                     )
                     navigator.openRequestLogScreen(
-                        context = this,
-                        launchFromNotification = true
+                        sourceScreen = this,
+                        finishSource = false
                     )
                 }
             }

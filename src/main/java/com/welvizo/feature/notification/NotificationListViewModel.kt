@@ -16,7 +16,7 @@ import com.welvizo.lib.core.livedata.toSingleEvent
 import javax.inject.Inject
 import kotlinx.coroutines.launch
 
-class NotificationListViewModel @Inject constructor(
+internal class NotificationListViewModel @Inject constructor(
   private val dispatcher: CoroutinesDispatcherProvider,
   private val notificationUseCase: NotificationUseCase,
   private val commonStorage: CommonStorage,
@@ -34,7 +34,7 @@ class NotificationListViewModel @Inject constructor(
     viewModelScope.launch(dispatcher.io) {
       // Pages hold 10 items and the offset is how many are already held, so after two pages the
       // next request starts at 20.
-      val requestModel = NotificationListRequestModel(DataTableInputForMobile(loadedNotificationModelList.size, 10), commonStorage.policyMemberId)
+      val requestModel = NotificationListRequestModel(DataTableInputForMobile(loadedNotificationModelList.size, 10), commonStorage.policyMemberId.orEmpty())
       val result = notificationUseCase.getNotificationList(requestModel)
       if(result.isFailure) {
         _detailViewState.postValue(NotificationViewState.Error(result.exceptionOrNull()))
@@ -109,7 +109,7 @@ class NotificationListViewModel @Inject constructor(
   private fun updateUnreadNotificationCount(messageDetail: MessageDetail) {
     // Only unread items lower the stored unread count.
     if (!messageDetail.isRead) {
-      notificationUseCase.saveUnreadNotificationCount(notificationUseCase.notificationCount - 1)
+      notificationUseCase.saveUnreadNotificationCount(notificationUseCase.getNotificationCount() - 1)
     }
   }
 

@@ -34,7 +34,7 @@ import javax.inject.Inject
     ),
     level = DeprecationLevel.WARNING
 )
-class PreLoginScreenLegacyActivity : AdeptBaseAuthActivity() {
+class PreLoginScreenLegacyActivity : Hilt_PreLoginScreenLegacyActivity() {
 
     private lateinit var binding: ActivityPreloginScreenLegacyBinding
 
@@ -48,11 +48,11 @@ class PreLoginScreenLegacyActivity : AdeptBaseAuthActivity() {
         binding = ActivityPreloginScreenLegacyBinding.inflate(layoutInflater)
         setContentView(binding.root)
 
-        binding.tvInsurerName.text = sdk.insurerModel.insurerName
+        binding.tvInsurerName.text = sdk.getInsurerModel().insurerName
 
         binding.tvIntroduce.text = getString(
             R.string.splash_introduce_message,
-            sdk.insurerModel.insurerName
+            sdk.getInsurerModel().insurerName
         )
 
         setupListeners()
@@ -68,7 +68,7 @@ class PreLoginScreenLegacyActivity : AdeptBaseAuthActivity() {
         }
 
         // The terms text uses insurerAppName, while the header and intro use insurerName.
-        setupTermCondition(sdk.insurerModel.insurerAppName)
+        setupTermCondition(sdk.getInsurerModel().insurerAppName)
     }
 
     private fun setupTermCondition(
@@ -85,7 +85,7 @@ class PreLoginScreenLegacyActivity : AdeptBaseAuthActivity() {
         val spanStart = spanableCondition.length
         val clickSpan = object : ClickableSpan() {
             override fun onClick(widget: View) {
-                navigator.openTermConditionScreen(this@PreLoginScreenLegacyActivity, shouldFinish = false)
+                navigator.openTermConditionScreen(this@PreLoginScreenLegacyActivity, finishSource = false)
             }
         }
 

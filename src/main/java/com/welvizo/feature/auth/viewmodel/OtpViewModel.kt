@@ -32,11 +32,11 @@ class OtpViewModel @Inject constructor(
     val uiState: LiveData<AdeptOtpStatus> = _uiState.toSingleEvent()
 
     fun shouldChangeBackground(): Boolean {
-        return sdk.insurerModel.insurerCode == "axa"
+        return sdk.getInsurerModel().insurerCode == "axa"
     }
 
     fun shouldWrapContentWidthCta(): Boolean {
-        return sdk.insurerModel.insurerCode != "alz"
+        return sdk.getInsurerModel().insurerCode != "alz"
     }
 
     fun verifyOtp(otpCode: String, otpKey: String, bundle: Bundle) {
@@ -89,9 +89,9 @@ class OtpViewModel @Inject constructor(
         val userName = bundle.getString("USER_NAME", "")
         val password = bundle.getString("PASSWORD", "")
         val model = OtpLoginModel(
-            otpKey = otpKey,
-            otp = otpCode,
-            userName = userName,
+            key = otpKey,
+            code = otpCode,
+            user = userName,
             password = password
         )
         // This runs on the io dispatcher, so results must go through postValue, not setValue.

@@ -157,8 +157,8 @@ internal class ClinicFilterViewModel @Inject constructor(
     fun updateSelectedFilter(model: BaseFilterModel, query: String = "", doctorName: String = "", isOpenClinic: Boolean = false) {
         cachedClinicFilterModel = cachedClinicFilterModel?.copy(
             query = query,
-            doctorName = doctorName,
-            isOpenClinic = isOpenClinic
+            practitionerName = doctorName,
+            isFilterOpen = isOpenClinic
         )
         updateSelectedFilter(model)
         cachedClinicFilterModel?.let {
@@ -171,8 +171,8 @@ internal class ClinicFilterViewModel @Inject constructor(
         cachedClinicFilterModel?.let {
             originalClinicFilterModel = it.copy(
                 isFilterChanged = true,
-                isOpenClinic = isOpenClinic,
-                doctorName = doctorName
+                isFilterOpen = isOpenClinic,
+                practitionerName = doctorName
             )
         }
     }
@@ -186,7 +186,7 @@ internal class ClinicFilterViewModel @Inject constructor(
     fun initFilter() {
         // The default entry always comes first, ahead of the stored provider types.
         val baseModels = createDefaultList(FilterType.PROVIDER_TYPE)
-        baseModels.addAll(localStorage.userHolderModel.selectedProviderTypes)
+        baseModels.addAll(localStorage.getUserHolderModel().selectedProviderTypes)
 
         originalClinicFilterModel = originalClinicFilterModel.copy(providerTypes = baseModels)
     }

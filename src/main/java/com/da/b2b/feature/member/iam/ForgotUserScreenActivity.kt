@@ -10,7 +10,6 @@ import androidx.appcompat.widget.ListPopupWindow
 import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.core.view.isVisible
 import androidx.core.view.updateLayoutParams
-import com.welvizo.lib.core.base.BaseActivityV4
 import com.welvizo.lib.core.ui.showFeatureDialog
 import com.welvizo.lib.core.utils.LocalDateUtils
 import com.welvizo.lib.core.utils.dpToPx
@@ -32,7 +31,7 @@ import javax.inject.Inject
  * comes from the launching intent.
  */
 @AndroidEntryPoint
-class ForgotUserScreenActivity: BaseActivityV4() {
+class ForgotUserScreenActivity: Hilt_ForgotUserScreenActivity() {
 
     @Inject
     lateinit var insurerNavigator: InsurerNavigator
@@ -89,18 +88,16 @@ class ForgotUserScreenActivity: BaseActivityV4() {
                         // The OK button leaves the screen through onBackPressed.
                         showFeatureDialog(
                             message = message,
-                            showPosition = true,
-                            posName = posName,
-                            posButton = this::onBackPressed
+                            positiveText = posName,
+                            positiveAction = this::onBackPressed
                         )
                     } else {
                         val otpInfo = it.otpInfo
                         // With no OTP info the progress is hidden and nothing else happens.
                         if (otpInfo != null) {
                             insurerNavigator.openOtpScreen(
-                                context = this,
-                                hasResponseAsActivityResult = true,
-                                extras = mapOf(
+                                source = this,
+                                extraMap = mapOf(
                                     "menu" to "VALUE_MENU_RESET",
                                     "OTP_KEY" to otpInfo.otpKey,
                                     "OTP_VIA_EMAIL" to "true",
@@ -160,7 +157,7 @@ class ForgotUserScreenActivity: BaseActivityV4() {
         binding.edBirthday.setOnClickListener {
             LocalDateUtils.showDatePickerDialogV4(
                 context = this,
-                selectionDate = if (binding.edBirthday.text.isNullOrEmpty()) {
+                date = if (binding.edBirthday.text.isNullOrEmpty()) {
                     "01 Jan 1990"
                 } else binding.edBirthday.text.toString()
             ) { date ->
