@@ -71,16 +71,16 @@ class ProfileScreenActivityV4 : Hilt_ProfileScreenActivityV4() {
     private fun setupHeader() {
         binding.headerView.bind(
             title = getString(R.string.profile_screen_action_my_profile),
-            onClickBack = { onBackPressed() },
+            onBackClick = { onBackPressed() },
         )
         // The tab layout is kept in step with the filter so the selected tab and the visible
         // section agree.
-        binding.doubleFilterView.bind(DoubleFilterView.FilterModeEnum.BOTH_ENABLE, optAction = {
+        binding.doubleFilterView.bind(DoubleFilterView.FilterModeEnum.BOTH_ENABLE, onFirstBtnClick = {
             this.hideKeyboard()
             binding.tabLayoutTemporary.getTabAt(0)?.select()
             binding.llPersonal.isVisible = true
             binding.llContact.isVisible = false
-        }, salAction = {
+        }, onLastBtnClick = {
             this.hideKeyboard()
             binding.tabLayoutTemporary.getTabAt(1)?.select()
             binding.llContact.isVisible = true
@@ -203,7 +203,7 @@ class ProfileScreenActivityV4 : Hilt_ProfileScreenActivityV4() {
         // default MemberBankDetailModel is used.
         val bankModel = profileModel.bankDetail.find {
             it.memberPolicyId ==
-                    profileViewModel.localStorage.userHolderModel.memberSelectedPolicyInternalId
+                    profileViewModel.localStorage.getUserHolderModel().memberSelectedPolicyInternalId
         } ?: MemberBankDetailModel()
         binding.textViewBankName.text = toDefaultEmptyText(bankModel.bankName)
         binding.textViewBankCode.text = toDefaultEmptyText(bankModel.bankCode)
@@ -219,7 +219,7 @@ class ProfileScreenActivityV4 : Hilt_ProfileScreenActivityV4() {
         binding.textViewBankAccountName.text = toDefaultEmptyText(bankModel.accountName)
         bindPanelNotificationStatus(
             hasPanelNotification = hasPanelNotification,
-            isDisable = profileModel.isPanelClaimNotificationDisabled()
+            isDisable = profileModel.isPanelClaimNotificationDisabled
         )
 
         bindContact(profileModel)
@@ -246,7 +246,7 @@ class ProfileScreenActivityV4 : Hilt_ProfileScreenActivityV4() {
      * The fields are filled from the locally stored selected contact, not from profileModel.
      */
     private fun bindContact(profileModel: MembershipModel) {
-        val contact = profileViewModel.localStorage.userHolderModel.memberSelectedContact()
+        val contact = profileViewModel.localStorage.getUserHolderModel().memberSelectedContact()
         binding.emailAddress.setText(contact.primaryEmail)
         binding.mobileNumber.setText(contact.mobilePhone)
         binding.selectCountryCode.setText(contact.mobilePhonePrefix)
@@ -272,7 +272,7 @@ class ProfileScreenActivityV4 : Hilt_ProfileScreenActivityV4() {
         // Country codes are fetched only when some field is editable. The prefix currently in the
         // field is passed as the default selection.
         if (binding.btnUpdate.isVisible) {
-            contactViewModel.fetchCountryCodes(defaultSelectedCode = binding.selectCountryCode.text.toString())
+            contactViewModel.fetchCountryCodes(selectedCountryCode = binding.selectCountryCode.text.toString())
             setupContactUiListeners()
         }
     }
@@ -345,11 +345,11 @@ class ProfileScreenActivityV4 : Hilt_ProfileScreenActivityV4() {
      * memberSelectedPolicyInternalId.
      */
     private fun getSelectedContact(): ContactModel {
-        return profileViewModel.profileModel
+        return profileViewModel.getProfileModel()
             ?.contactDetail
             ?.find {
                 (it.companyPolicyId ==
-                        profileViewModel.localStorage.userHolderModel.selectedPolicyId)
+                        profileViewModel.localStorage.getUserHolderModel().selectedPolicyId)
             } ?: ContactModel()
     }
 
@@ -368,7 +368,7 @@ class ProfileScreenActivityV4 : Hilt_ProfileScreenActivityV4() {
         val currMobile = binding.mobileNumber.text.toString().trim()
         val currEmail = binding.emailAddress.text.toString().trim()
         val originContact =
-            profileViewModel.localStorage.userHolderModel.memberSelectedContact()
+            profileViewModel.localStorage.getUserHolderModel().memberSelectedContact()
         // Prefix and number are compared as one joined string ignoring case, while email is
         // compared exactly after trimming. The button is enabled only when one of them differs
         // from the stored contact.
@@ -395,7 +395,7 @@ class ProfileScreenActivityV4 : Hilt_ProfileScreenActivityV4() {
                 ArrayAdapter(
                     this@ProfileScreenActivityV4,
                     R.layout.view_country_item_v4,
-                    contactViewModel.countryModels
+                    contactViewModel.getCountryModels()
                 )
             )
             // position indexes the same countryModels list given to the adapter. The chosen

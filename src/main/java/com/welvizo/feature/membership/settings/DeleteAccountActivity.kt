@@ -15,7 +15,7 @@ import dagger.hilt.android.AndroidEntryPoint
 import javax.inject.Inject
 
 @AndroidEntryPoint
-class DeleteAccountActivity : BaseActivityV4() {
+class DeleteAccountActivity : Hilt_DeleteAccountActivity() {
 
     @Inject
     lateinit var starterNavigator: FeatureStarterNavigator
@@ -36,10 +36,9 @@ class DeleteAccountActivity : BaseActivityV4() {
     private fun setupView() {
         binding.headerView.bind(
             title = getString(R.string.nb2b_settings_delete_account),
-            onBackPressed = {
+            onBackClick = {
                 onBackPressed()
-            },
-            isBulletVisible = false
+            }
         )
 
         // The delete button tracks the confirmation checkbox, so a delete request needs an
@@ -75,9 +74,9 @@ class DeleteAccountActivity : BaseActivityV4() {
 
                     showSnackbar(
                         toastModel = ToastModel(
-                            text = message,
-                            messageType = MessageTypeEnum.POSITIVE,
-                            onRootView = binding.root
+                            message = message,
+                            type = MessageTypeEnum.POSITIVE,
+                            view = binding.root
                         )
                     )
 

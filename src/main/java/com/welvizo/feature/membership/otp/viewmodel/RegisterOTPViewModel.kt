@@ -55,8 +55,8 @@ class RegisterOTPViewModel @Inject constructor(
                 is BaseStateResult.Error -> {
                     _countryUiState.postValue(
                         CountryUiState.Error(
-                            exception = result.reason,
-                            retry = { loadCountryCodes(selectedCountryCode) }
+                            throwable = result.reason,
+                            onRetryAction = { loadCountryCodes(selectedCountryCode) }
                         )
                     )
                 }
@@ -74,7 +74,7 @@ class RegisterOTPViewModel @Inject constructor(
      */
     private fun getContactData(): ContactHolderModel {
         if (contact == null) {
-            contact = localStorage.userHolderModel.memberSelectedContact()
+            contact = localStorage.getUserHolderModel().memberSelectedContact()
         }
         return contact as ContactHolderModel
     }
