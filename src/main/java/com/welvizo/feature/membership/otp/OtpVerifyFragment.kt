@@ -34,7 +34,7 @@ import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
 
 @AndroidEntryPoint
-class OtpVerifyFragment : BaseFragmentV4() {
+class OtpVerifyFragment : Hilt_OtpVerifyFragment() {
     private lateinit var mActivity: OtpFeatureScreenActivity
     private lateinit var binding: ActivityOtpVerifyScreenBinding
 
@@ -192,9 +192,9 @@ class OtpVerifyFragment : BaseFragmentV4() {
 
     private fun handleNavigateToFeature()
     {
-        val featureName = featureEnumValueOf(
+        val featureName = (
             mActivity.intent.getStringExtra("FEATURE_NAME") ?: ""
-        )
+        ).featureEnumValueOf()
 
         // A notification source skips FEATURE_NAME and opens claim detail, passing every extra as
         // a string.
@@ -206,7 +206,7 @@ class OtpVerifyFragment : BaseFragmentV4() {
             else
                 mapOf()
 
-            (insurerNavigator as FeatureClaimNb2bNavigator).openClaimDetailScreen(mActivity, map, isFinishCurrent = true)
+            (insurerNavigator as FeatureClaimNb2bNavigator).openClaimDetailScreen(mActivity, map, isFinishSource = true)
         }
         else
         {
@@ -264,7 +264,7 @@ class OtpVerifyFragment : BaseFragmentV4() {
         }
         else
         {
-            registerViewModel.doRegister(isViaEmail = isViaEmail, isViaSms = isViaSms)
+            registerViewModel.doRegister(isOtpViaEmail = isViaEmail, isOtpViaSms = isViaSms)
         }
     }
 
@@ -330,7 +330,7 @@ class OtpVerifyFragment : BaseFragmentV4() {
                 R.id.edOtpCode5 -> if (text.length == 1)
                 {
                     nextView?.requestFocus()
-                    hideKeyboard(currentView)
+                    currentView.hideKeyboard()
                 }
             }
         }

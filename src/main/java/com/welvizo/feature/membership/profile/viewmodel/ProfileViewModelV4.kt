@@ -42,7 +42,7 @@ class ProfileViewModelV4 @Inject constructor(
             try {
                 // Both requests start before either is awaited, so they run at the same time.
                 val profileDeferred = async {
-                    getMembershipDetailUseCase(localStorage.userHolderModel.memberId)
+                    getMembershipDetailUseCase(localStorage.getUserHolderModel().memberId)
                 }
 
                 val isPanelEnabledDeferred = async {
@@ -77,10 +77,10 @@ class ProfileViewModelV4 @Inject constructor(
             when (val result = updateMembershipSettingsUseCase(disabled)) {
                 is BaseStateResult.Success -> {
                     result.data.apply {
-                        // This copy changes only panelClaimNotificationDisabled. It is posted, but
+                        // This copy changes only isPanelClaimNotificationDisabled. It is posted, but
                         // it is not written back to the stored profile.
                         val profile = profile?.copy(
-                            panelClaimNotificationDisabled = isPanelClaimNotificationDisabled
+                            isPanelClaimNotificationDisabled = isPanelClaimNotificationDisabled
                         )
                         if (profile == null) {
                             val throwable = Throwable()
