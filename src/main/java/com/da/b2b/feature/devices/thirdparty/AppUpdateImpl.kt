@@ -8,6 +8,7 @@ import android.content.pm.PackageManager
 import android.net.Uri
 import androidx.core.content.edit
 import com.welvizo.insurer.sdk.model.InsurerModel
+import com.welvizo.lib.core.deps.RememberSharePreferences
 import com.welvizo.lib.core.thirdparty.AppUpdate
 import com.welvizo.lib.core.thirdparty.AppUpdateHandler
 import com.welvizo.lib.core.thirdparty.AppUpdateStatus
@@ -27,7 +28,7 @@ import org.json.JSONException
  */
 class AppUpdateImpl @Inject constructor(
     @ApplicationContext private val appContext: Context,
-    private val rememberedPreferences: SharedPreferences,
+    @RememberSharePreferences private val rememberedPreferences: SharedPreferences,
     val insurerModel: InsurerModel
 ) : AppUpdate {
     private lateinit var currentVersion: String

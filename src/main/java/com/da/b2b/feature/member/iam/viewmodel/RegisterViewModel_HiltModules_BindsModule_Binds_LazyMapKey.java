@@ -1,0 +1,15 @@
+package com.da.b2b.feature.member.iam.viewmodel;
+
+import dagger.internal.IdentifierNameString;
+import dagger.internal.KeepFieldType;
+
+/**
+ * The BindsModule map key of RegisterViewModel: the class's name, so the map is keyed without loading it.
+ */
+@IdentifierNameString
+public final class RegisterViewModel_HiltModules_BindsModule_Binds_LazyMapKey {
+  @KeepFieldType
+  static RegisterViewModel keepFieldType;
+
+  public static String lazyClassKeyName = "com.da.b2b.feature.member.iam.viewmodel.RegisterViewModel";
+}

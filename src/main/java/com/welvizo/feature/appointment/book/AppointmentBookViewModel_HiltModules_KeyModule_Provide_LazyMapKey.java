@@ -1,0 +1,15 @@
+package com.welvizo.feature.appointment.book;
+
+import dagger.internal.IdentifierNameString;
+import dagger.internal.KeepFieldType;
+
+/**
+ * The KeyModule map key of AppointmentBookViewModel: the class's name, so the map is keyed without loading it.
+ */
+@IdentifierNameString
+public final class AppointmentBookViewModel_HiltModules_KeyModule_Provide_LazyMapKey {
+  @KeepFieldType
+  static AppointmentBookViewModel keepFieldType;
+
+  public static String lazyClassKeyName = "com.welvizo.feature.appointment.book.AppointmentBookViewModel";
+}

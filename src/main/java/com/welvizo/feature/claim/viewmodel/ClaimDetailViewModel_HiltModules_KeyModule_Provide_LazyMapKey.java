@@ -1,0 +1,15 @@
+package com.welvizo.feature.claim.viewmodel;
+
+import dagger.internal.IdentifierNameString;
+import dagger.internal.KeepFieldType;
+
+/**
+ * The KeyModule map key of ClaimDetailViewModel: the class's name, so the map is keyed without loading it.
+ */
+@IdentifierNameString
+public final class ClaimDetailViewModel_HiltModules_KeyModule_Provide_LazyMapKey {
+  @KeepFieldType
+  static ClaimDetailViewModel keepFieldType;
+
+  public static String lazyClassKeyName = "com.welvizo.feature.claim.viewmodel.ClaimDetailViewModel";
+}

@@ -1,0 +1,15 @@
+package com.welvizo.feature.claim.viewmodel;
+
+import dagger.internal.IdentifierNameString;
+import dagger.internal.KeepFieldType;
+
+/**
+ * The BindsModule map key of ClaimEditViewModel: the class's name, so the map is keyed without loading it.
+ */
+@IdentifierNameString
+public final class ClaimEditViewModel_HiltModules_BindsModule_Binds_LazyMapKey {
+  @KeepFieldType
+  static ClaimEditViewModel keepFieldType;
+
+  public static String lazyClassKeyName = "com.welvizo.feature.claim.viewmodel.ClaimEditViewModel";
+}

@@ -1,0 +1,15 @@
+package com.welvizo.feature.log.viewmodel;
+
+import dagger.internal.IdentifierNameString;
+import dagger.internal.KeepFieldType;
+
+/**
+ * The KeyModule map key of LogsListViewModel: the class's name, so the map is keyed without loading it.
+ */
+@IdentifierNameString
+public final class LogsListViewModel_HiltModules_KeyModule_Provide_LazyMapKey {
+  @KeepFieldType
+  static LogsListViewModel keepFieldType;
+
+  public static String lazyClassKeyName = "com.welvizo.feature.log.viewmodel.LogsListViewModel";
+}

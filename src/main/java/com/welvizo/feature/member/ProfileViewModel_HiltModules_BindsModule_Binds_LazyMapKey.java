@@ -1,0 +1,15 @@
+package com.welvizo.feature.member;
+
+import dagger.internal.IdentifierNameString;
+import dagger.internal.KeepFieldType;
+
+/**
+ * The BindsModule map key of ProfileViewModel: the class's name, so the map is keyed without loading it.
+ */
+@IdentifierNameString
+public final class ProfileViewModel_HiltModules_BindsModule_Binds_LazyMapKey {
+  @KeepFieldType
+  static ProfileViewModel keepFieldType;
+
+  public static String lazyClassKeyName = "com.welvizo.feature.member.ProfileViewModel";
+}
