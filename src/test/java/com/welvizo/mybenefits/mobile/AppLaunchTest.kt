@@ -46,6 +46,6 @@ class AppLaunchTest {
 
     /** Signs a seeded V4 member in through the app's login screen, which stores the session. */
     private fun signInV4() {
-        TODO("sign in through the V4 login screen")
+        TODO()
     }
 }
