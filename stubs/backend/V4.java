@@ -574,7 +574,8 @@ final class V4 {
 
     private static Object brokerPolicies(Req r) {
         Sess s = auth(r);
-        JsonObject m = mine(s, xUser(r));
+        // Before a policy is chosen the app has no member id to send: the token's member is meant.
+        JsonObject m = r.h("X-UserID").isEmpty() ? s.member : mine(s, xUser(r));
         JsonArray holders = new JsonArray();
         for (JsonObject mp : objs(m, "policies")) {
             JsonObject p = policy(s(mp, "policy"));
@@ -597,6 +598,14 @@ final class V4 {
                 out.add(o("id", String.valueOf(i(m, "policyMemberID")), "system_version", "V3", "national_id", s(m, "nric"), "date_of_birth", s(m, "dob"),
                         "account_created", !s(m, "password").isEmpty(), "fully_migrated", v4m != null && b(v4m, "migrated"),
                         "policies", a(o("insurance_reference", s(m, "policyNumber"), "company_name", s(m, "companyName")))));
+            }
+        // A member the V3 system never had is a V4 member: the app takes its V4 sign-in for it.
+        if (out.size() == 0) for (JsonObject m : members())
+            if (same(s(m, "national_id"), nric) && (dob == null || day(s(m, "date_of_birth")).equals(day(dob)))) {
+                JsonArray policies = new JsonArray();
+                for (JsonObject p : objs(m, "policies")) policies.add(o("insurance_reference", s(p, "policy"), "company_name", s(v4(), "insurerName")));
+                out.add(o("id", s(m, "id"), "system_version", "V4", "national_id", s(m, "national_id"), "date_of_birth", s(m, "date_of_birth"),
+                        "account_created", !s(m, "password").isEmpty(), "fully_migrated", true, "policies", policies));
             }
         if (out.size() == 0) return Res.json(404, fail(404, "NOT_FOUND", "No member was found with these details").body());
         return Res.json(200, out);

@@ -67,6 +67,16 @@ class AppDriver(private val shots: File? = null) {
         return current
     }
 
+    /** Ends every activity, as when the app's process is gone; what the app stored stays. */
+    fun close() {
+        for (controller in stack.reversed()) {
+            if (controller.state.isAtLeast(Lifecycle.State.RESUMED)) controller.pause()
+            if (controller.state.isAtLeast(Lifecycle.State.STARTED)) controller.stop()
+            controller.destroy()
+        }
+        stack.clear()
+    }
+
     private fun step() {
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100))
         // Network calls and other background work run on their own threads meanwhile.
