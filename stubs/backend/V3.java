@@ -498,7 +498,7 @@ final class V3 {
         JsonArray out = new JsonArray();
         for (JsonElement u : arr(r.o(), "usernames")) {
             JsonObject m = byUsername(u.getAsString());
-            out.add(o("username", u.getAsString(), "id", m == null ? 0 : i(m, "policyMemberID"), "clientId", s(v3(), "clientId"),
+            out.add(o("username", u.getAsString(), "id", m == null ? -1 : i(m, "policyMemberID"), "clientId", s(v3(), "clientId"),
                     "hasUserLoggedIn", m != null && !s(m, "lastLogin").isEmpty()));
         }
         return o("statusCode", 200, "statusDescription", "OK", "customDescription", "OK", "data", out);

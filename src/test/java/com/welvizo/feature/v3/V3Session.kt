@@ -88,25 +88,37 @@ private fun shownAlert(): Dialog? = ShadowDialog.getShownDialogs().lastOrNull { 
 internal val Dialog.message: String get() = findViewById<TextView>(R.id.tvMessage).text.toString()
 
 /**
- * Taps, in the list [listId] of [activity], the entry showing [text], as the list's own adapter
- * binds it (the test screen is too small to lay every entry out): the nearest view of the entry
- * that listens for clicks gets the tap.
+ * The entries of the list [listId] of [activity], each as the list's own adapter binds it (the
+ * test screen is too small to lay every entry out).
  */
-internal fun tapEntry(activity: Activity, listId: Int, text: String) {
+internal fun entries(activity: Activity, listId: Int): List<View> {
     val list = activity.findViewById<RecyclerView>(listId)
     val adapter = list.adapter!!
-    for (position in 0 until adapter.itemCount) {
-        val holder = adapter.createViewHolder(list, adapter.getItemViewType(position))
-        adapter.bindViewHolder(holder, position)
-        var view = holder.itemView.find { it is TextView && it.text.toString() == text } ?: continue
-        while (!view.hasOnClickListeners() && view !== holder.itemView) view = view.parent as View
+    return (0 until adapter.itemCount).map { position ->
+        adapter.createViewHolder(list, adapter.getItemViewType(position)).also { adapter.bindViewHolder(it, position) }.itemView
+    }
+}
+
+/** The texts an entry of [entries] shows (its views are not attached, so none counts as shown). */
+internal fun View.texts(): List<String> = when {
+    visibility != View.VISIBLE -> emptyList()
+    this is TextView -> listOfNotNull(text?.toString()?.takeIf { it.isNotBlank() })
+    this is ViewGroup -> (0 until childCount).flatMap { getChildAt(it).texts() }
+    else -> emptyList()
+}
+
+/** Taps the entry of [listId] showing [text]: the nearest view of it that listens for clicks. */
+internal fun tapEntry(activity: Activity, listId: Int, text: String) {
+    for (entry in entries(activity, listId)) {
+        var view = entry.find { it is TextView && it.text.toString() == text } ?: continue
+        while (!view.hasOnClickListeners() && view !== entry) view = view.parent as View
         view.performClick()
         return
     }
     throw AssertionError("no entry \"$text\" in ${activity.resources.getResourceEntryName(listId)}")
 }
 
-private fun View.find(match: (View) -> Boolean): View? = when {
+internal fun View.find(match: (View) -> Boolean): View? = when {
     match(this) -> this
     this is ViewGroup -> (0 until childCount).firstNotNullOfOrNull { getChildAt(it).find(match) }
     else -> null
