@@ -88,18 +88,19 @@ private fun shownAlert(): Dialog? = ShadowDialog.getShownDialogs().lastOrNull { 
 internal val Dialog.message: String get() = findViewById<TextView>(R.id.tvMessage).text.toString()
 
 /**
- * The entries of the list [listId] of [activity], each as the list's own adapter binds it (the
- * test screen is too small to lay every entry out).
+ * The entries of the list [listId] of [activity]: the row laid out, or else (the test screen is
+ * too small to lay every entry out) the entry as the list's own adapter binds it.
  */
 internal fun entries(activity: Activity, listId: Int): List<View> {
     val list = activity.findViewById<RecyclerView>(listId)
     val adapter = list.adapter!!
     return (0 until adapter.itemCount).map { position ->
-        adapter.createViewHolder(list, adapter.getItemViewType(position)).also { adapter.bindViewHolder(it, position) }.itemView
+        list.findViewHolderForAdapterPosition(position)?.itemView
+            ?: adapter.createViewHolder(list, adapter.getItemViewType(position)).also { adapter.bindViewHolder(it, position) }.itemView
     }
 }
 
-/** The texts an entry of [entries] shows (its views are not attached, so none counts as shown). */
+/** The texts an entry of [entries] shows (it may not be attached, so "shown" is its own visibility). */
 internal fun View.texts(): List<String> = when {
     visibility != View.VISIBLE -> emptyList()
     this is TextView -> listOfNotNull(text?.toString()?.takeIf { it.isNotBlank() })
