@@ -78,7 +78,7 @@ class DashboardScreenActivityV4 : Hilt_DashboardScreenActivityV4(),
         MenuFeatureViewHandlerImpl(
             this,
             insurerNavigator,
-            { processToOpenSubmitClaimScreen() },
+            MenuDrawerCloseAction(this),
             dashboardViewModel
         )
     }

@@ -1,6 +1,6 @@
 package com.welvizo.feature.policy.dashboard
 
-private class MenuDrawerCloseAction(
+internal class MenuDrawerCloseAction(
     private val activity: DashboardScreenActivityV4
 ) : () -> Unit {
     /**
