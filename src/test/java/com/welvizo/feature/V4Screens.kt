@@ -1,0 +1,112 @@
+package com.welvizo.feature
+
+import android.app.Activity
+import android.app.Dialog
+import android.content.Intent
+import backend.StubBackend
+import com.da.b2b.feature.member.iam.OtpScreenActivity
+import android.view.View
+import android.view.ViewGroup
+import android.widget.CheckBox
+import android.widget.EditText
+import android.widget.TextView
+import androidx.recyclerview.widget.RecyclerView
+import com.da.b2b.feature.member.iam.LoginScreenActivity
+import com.da.b2b.feature.member.iam.TermConditionScreenActivity
+import com.welvizo.feature.policy.dashboard.DashboardScreenActivityV4
+import com.welvizo.mybenefits.mobile.AppDriver
+import com.welvizo.mybenefits.mobile.R
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.shadows.ShadowDialog
+
+/** Starts a screen by the intent its navigator builds, as the system would; the driver follows it. */
+fun AppDriver.open(intent: Intent): AppDriver {
+    RuntimeEnvironment.getApplication().startActivity(intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK))
+    return this
+}
+
+/** Seeded V4 members (stubs/backend/seed.json); Siti's login asks for an OTP by SMS. */
+enum class V4Member(val email: String, val password: String) {
+    /** Main member of one policy, with a spouse and a child. */
+    BENJAMIN("benjamin.lim@example.test", "Northwind1!"),
+    SITI("siti.rahman@example.test", "Kestrel2026"),
+}
+
+/** Opens the login screen and logs in; returns the next screen. */
+fun AppDriver.logInV4(member: V4Member): Activity {
+    val login = open(Intent(RuntimeEnvironment.getApplication(), LoginScreenActivity::class.java)).runUntil { it is LoginScreenActivity }
+    login.type(R.id.edUsername, member.email)
+    login.type(R.id.edPassword, member.password)
+    login.tap(R.id.btnLogin)
+    return runUntil { it !is LoginScreenActivity }
+}
+
+/** Signs a member in through the login (and OTP) and terms screens; returns the dashboard once it shows the features. */
+fun AppDriver.signInV4(member: V4Member = V4Member.BENJAMIN): DashboardScreenActivityV4 {
+    (logInV4(member) as? OtpScreenActivity)?.enterOtp(StubBackend.lastOtp(), R.id.btnContinue)
+    val terms = runUntil { it is TermConditionScreenActivity }
+    terms.findViewById<CheckBox>(R.id.cbAccept).isChecked = true
+    terms.tap(R.id.btnContinue)
+    return runUntil { it is DashboardScreenActivityV4 && it.appFeatureAdapter.currentList.isNotEmpty() } as DashboardScreenActivityV4
+}
+
+/** Types [code] into the six boxes of an OTP screen and taps [submit]. */
+fun Activity.enterOtp(code: String, submit: Int) {
+    listOf(R.id.edOtpCode0, R.id.edOtpCode1, R.id.edOtpCode2, R.id.edOtpCode3, R.id.edOtpCode4, R.id.edOtpCode5)
+        .forEachIndexed { i, id -> type(id, code[i].toString()) }
+    tap(submit)
+}
+
+/** Waits for the app's message dialog and taps its positive button; returns the message. */
+fun AppDriver.confirm(): String {
+    val dialog = runUntil { shownDialog() != null }.let { shownDialog()!! }
+    val message = dialog.findViewById<TextView>(R.id.tvMessage).text.toString()
+    dialog.findViewById<View>(R.id.btnPositive).performClick()
+    return message
+}
+
+private fun shownDialog(): Dialog? = ShadowDialog.getShownDialogs().lastOrNull { it.isShowing && it.findViewById<View>(R.id.btnPositive) != null }
+
+fun Activity.type(id: Int, text: String) = findViewById<EditText>(id).setText(text)
+
+fun Activity.tap(id: Int) = check(findViewById<View>(id).performClick())
+
+/** The texts the screen shows. */
+val Activity.texts: List<String> get() = AppDriver.texts(window.decorView)
+
+/** The entries of a list, each as its adapter binds it (the test screen is too small to lay every entry out). */
+fun entries(list: RecyclerView): List<View> {
+    val adapter = list.adapter!!
+    return (0 until adapter.itemCount).map { position ->
+        adapter.createViewHolder(list, adapter.getItemViewType(position)).also { adapter.bindViewHolder(it, position) }.itemView
+    }
+}
+
+fun entries(activity: Activity, listId: Int) = entries(activity.findViewById<RecyclerView>(listId))
+
+/** The texts an entry shows. */
+val View.entryTexts: List<String> get() = when {
+    visibility != View.VISIBLE -> emptyList()
+    this is TextView -> listOfNotNull(text?.toString()?.trim()?.takeIf { it.isNotEmpty() })
+    this is ViewGroup -> (0 until childCount).flatMap { getChildAt(it).entryTexts }
+    else -> emptyList()
+}
+
+/** Taps the entry of a list that shows [text], on its nearest view that listens for clicks. */
+fun tapEntry(list: RecyclerView, text: String) {
+    for (entry in entries(list)) {
+        var view = entry.find { it is TextView && it.text.toString().trim() == text } ?: continue
+        while (!view.hasOnClickListeners() && view !== entry) view = view.parent as View
+        view.performClick()
+        return
+    }
+    throw AssertionError("no entry \"$text\" in ${list.resources.getResourceEntryName(list.id)}")
+}
+
+fun tapEntry(activity: Activity, listId: Int, text: String) = tapEntry(activity.findViewById(listId), text)
+
+fun View.find(match: (View) -> Boolean): View? = when {
+    match(this) -> this
+    this is ViewGroup -> (0 until childCount).firstNotNullOfOrNull { getChildAt(it).find(match) }
+    else -> null
+}

@@ -1,0 +1,120 @@
+package com.welvizo.feature.policy
+
+import android.widget.TextView
+import backend.StubBackend
+import com.da.b2b.feature.starter.GetStartedActivity
+import com.welvizo.feature.entries
+import com.welvizo.feature.entryTexts
+import com.welvizo.feature.membership.ecard.ECardActivityV4
+import com.welvizo.feature.policy.benefit.ViewBenefitActivityV4
+import com.welvizo.feature.policy.contactus.ContactUsActivityV4
+import com.welvizo.feature.policy.fsa.FsaBalanceActivity
+import com.welvizo.feature.policy.instruction.InstructionsActivityV4
+import com.welvizo.feature.confirm
+import com.welvizo.feature.signInV4
+import com.welvizo.feature.tap
+import com.welvizo.feature.tapEntry
+import com.welvizo.feature.texts
+import com.welvizo.mybenefits.mobile.AppDriver
+import com.welvizo.mybenefits.mobile.R
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Before
+import org.junit.BeforeClass
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+
+/**
+ * The V4 dashboard a member reaches after signing in, and what its tiles and side menu open: the
+ * e-card, benefits, flexible spending, instructions, contact; then logging out.
+ */
+@RunWith(RobolectricTestRunner::class)
+class V4DashboardJobsTest {
+
+    companion object {
+        @BeforeClass
+        @JvmStatic
+        fun backend() = AppDriver.startBackend()
+    }
+
+    @Before
+    fun freshBackend() = StubBackend.reset()
+
+    private val driver = AppDriver()
+
+    private fun text(activity: android.app.Activity, id: Int) = activity.findViewById<TextView>(id).text.toString()
+
+    @Test
+    fun signingInShowsTheMembersPolicyAndItsFeatures() {
+        val dashboard = driver.signInV4()
+        assertTrue(dashboard.texts.contains("Hello, Benjamin Lim!"))
+        assertEquals("Northwind Logistics Pte Ltd", text(dashboard, R.id.tvCompanyName))
+        assertEquals("Northwind Group Health 2026 (NW-GHS-2026)", text(dashboard, R.id.tvPolicyNameCode))
+        // The e-card comes first, as a card; the clinic locator gives way to the provider menus.
+        val tiles = entries(dashboard, R.id.rcMemberFeatures).drop(2)
+        assertEquals(R.id.imgEcard, tiles[0].findViewById<android.view.View>(R.id.imgEcard)?.id)
+        assertEquals(
+            listOf("Submit a claim", "My claims", "My benefits", "Letter of guarantee", "Flexible spending"),
+            tiles.drop(1).map { it.entryTexts.single() },
+        )
+        assertEquals(
+            listOf("How to claim", "My dependants", "My profile", "Contact us", "Frequently asked questions"),
+            entries(dashboard, R.id.rcSideAppMenu).map { it.entryTexts.first() },
+        )
+        assertTrue(dashboard.texts.containsAll(listOf("GP clinics", "Specialists", "Dental clinics")))
+    }
+
+    @Test
+    fun theECardShowsTheMembersCard() {
+        val dashboard = driver.signInV4()
+        entries(dashboard, R.id.rcMemberFeatures)[2].performClick()
+        val card = driver.runUntil { it is ECardActivityV4 && text(it, R.id.textViewPolicyNumber) == "NW-2026-001" }
+        assertEquals("Benjamin Lim", text(card, R.id.textViewName))
+        assertEquals("*****101A", text(card, R.id.textViewNRIC))
+        assertEquals("01 Jan 2026 to 31 Dec 2027", text(card, R.id.tvEffectiveDate))
+        assertEquals(listOf("Referral letter needed", "Specialist", "SGD 20 co-payment"),
+            entries(card, R.id.rvBenefit)[2].entryTexts.filter { it != "Special remark" })
+    }
+
+    @Test
+    fun benefitsShowWhatIsLeftOfEachBenefit() {
+        tapEntry(driver.signInV4(), R.id.rcMemberFeatures, "My benefits")
+        val benefits = driver.runUntil { it is ViewBenefitActivityV4 && entries(it, R.id.rvBenefits).isNotEmpty() }
+        val rows = entries(benefits, R.id.rvBenefits).map { it.entryTexts }
+        assertTrue(rows.toString(), rows.contains(listOf("Available balance", "1780.00 SGD", "Specialist Consultation")))
+    }
+
+    @Test
+    fun flexibleSpendingShowsTheBalance() {
+        tapEntry(driver.signInV4(), R.id.rcMemberFeatures, "Flexible spending")
+        val fsa = driver.runUntil { it is FsaBalanceActivity && text(it, R.id.tvOpeningBalanceAmount).endsWith("SGD") }
+        assertEquals("500.00 SGD", text(fsa, R.id.tvAvailableBalanceAmount))
+        assertEquals("0.00 SGD", text(fsa, R.id.tvUtilizedAmount))
+        assertTrue(!fsa.texts.contains("No balance found"))
+    }
+
+    @Test
+    fun howToClaimListsThePlansInstructions() {
+        tapEntry(driver.signInV4(), R.id.rcSideAppMenu, "How to claim")
+        val instructions = driver.runUntil { it is InstructionsActivityV4 && entries(it, R.id.recyclerViewInstructions).isNotEmpty() }
+        assertEquals(listOf("Submitting a claim", "Visiting a panel clinic"),
+            entries(instructions, R.id.recyclerViewInstructions).map { it.entryTexts.first() })
+    }
+
+    @Test
+    fun contactUsShowsThePolicysHotlineAndEmail() {
+        tapEntry(driver.signInV4(), R.id.rcSideAppMenu, "Contact us")
+        val contact = driver.runUntil { it is ContactUsActivityV4 && text(it, R.id.tvPhoneValue) == "+65 6000 0000" }
+        assertEquals("claims@insurer.example", text(contact, R.id.tvEmailValue))
+    }
+
+    @Test
+    fun loggingOutEndsTheSessionOnTheStartScreen() {
+        val dashboard = driver.signInV4()
+        dashboard.tap(R.id.btnLogout)
+        driver.confirm()
+        driver.runUntil { it is GetStartedActivity }
+        assertEquals("", dashboard.dashboardViewModel.localStorage.getTokenModel().accessToken)
+    }
+}
