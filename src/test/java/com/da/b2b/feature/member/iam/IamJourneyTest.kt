@@ -1,0 +1,99 @@
+package com.da.b2b.feature.member.iam
+
+import android.view.View
+import android.widget.CheckBox
+import android.widget.EditText
+import backend.StubBackend
+import com.welvizo.mybenefits.mobile.AppDriver
+import com.welvizo.mybenefits.mobile.R
+import com.welvizo.mybenefits.mobile.V4_EMAIL
+import com.welvizo.mybenefits.mobile.V4_NRIC
+import com.welvizo.mybenefits.mobile.acceptTerms
+import com.welvizo.mybenefits.mobile.awaitDialog
+import com.welvizo.mybenefits.mobile.enterOtp
+import com.welvizo.mybenefits.mobile.getStarted
+import com.welvizo.mybenefits.mobile.logIn
+import org.junit.Assert.assertTrue
+import org.junit.Before
+import org.junit.BeforeClass
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+
+/**
+ * The V4 member's account: sign-up with an OTP, login with a login OTP, forgotten username and
+ * password, through the screens the app opens, against the backend stand-in.
+ */
+@RunWith(RobolectricTestRunner::class)
+class IamJourneyTest {
+
+    companion object {
+        @BeforeClass
+        @JvmStatic
+        fun backend() = AppDriver.startBackend()
+    }
+
+    @Before
+    fun freshBackend() = StubBackend.reset()
+
+    @Test
+    fun signUpVerifiesTheOtpSetsThePasswordAndLogsIn() {
+        val driver = AppDriver()
+        // Ravi Kumar is a V4 member of the seed without an account.
+        driver.getStarted(R.id.tvSignUp, "S8800301D")
+        val register = driver.runUntil { it is RegisterScreenActivity }
+        register.findViewById<EditText>(R.id.edMemberCode).setText("S8800301D")
+        register.findViewById<EditText>(R.id.edBirthday).setText("23 Oct 1988")
+        register.findViewById<EditText>(R.id.edEmail).setText("ravi.k@example.test")
+        register.findViewById<EditText>(R.id.edPhoneNumber).setText("91230301")
+        register.findViewById<CheckBox>(R.id.cbOtpEmail).isChecked = true
+        register.findViewById<View>(R.id.btnSignUp).performClick()
+        driver.enterOtp()
+        val password = driver.runUntil { it is SetPasswordActivity }
+        password.findViewById<EditText>(R.id.edPassword).setText("Harbour2027")
+        password.findViewById<EditText>(R.id.edConfirmPassword).setText("Harbour2027")
+        password.findViewById<View>(R.id.btnSetPassword).performClick()
+        // The new password opens the account, at the e-mail address given at sign-up.
+        driver.logIn("ravi.k@example.test", "Harbour2027")
+        driver.acceptTerms()
+    }
+
+    @Test
+    fun loginWithSmsOtpOpensTheDashboard() {
+        val driver = AppDriver()
+        driver.getStarted(R.id.btnLogin, "850612105432")
+        driver.logIn("siti.rahman@example.test", "Kestrel2026")
+        driver.enterOtp()
+        driver.acceptTerms()
+    }
+
+    @Test
+    fun forgotUsernameIsFoundByBirthDateAndPhone() {
+        val driver = AppDriver()
+        driver.getStarted(R.id.btnLogin, V4_NRIC)
+        driver.runUntil { it is LoginScreenActivity }.findViewById<View>(R.id.btnForgotUsername).performClick()
+        val forgot = driver.runUntil { it is ForgotUserScreenActivity }
+        forgot.findViewById<EditText>(R.id.edBirthday).setText("05 Mar 1982")
+        forgot.findViewById<EditText>(R.id.edPhoneNumber).setText("91230001")
+        forgot.findViewById<View>(R.id.btnSubmit).performClick()
+        val message = driver.awaitDialog()
+        assertTrue(message.toString(), message.any { it.contains(V4_NRIC) })
+    }
+
+    @Test
+    fun forgotPasswordIsResetByOtpAndTheNewOneLogsIn() {
+        val driver = AppDriver()
+        driver.getStarted(R.id.btnLogin, V4_NRIC)
+        driver.runUntil { it is LoginScreenActivity }.findViewById<View>(R.id.btnForgotPassword).performClick()
+        val forgot = driver.runUntil { it is ForgotUserScreenActivity }
+        forgot.findViewById<EditText>(R.id.edUsername).setText(V4_EMAIL)
+        forgot.findViewById<View>(R.id.btnSubmit).performClick()
+        driver.enterOtp()
+        val password = driver.runUntil { it is SetPasswordActivity }
+        password.findViewById<EditText>(R.id.edPassword).setText("Eastwind22")
+        password.findViewById<EditText>(R.id.edConfirmPassword).setText("Eastwind22")
+        password.findViewById<View>(R.id.btnSetPassword).performClick()
+        driver.logIn(V4_EMAIL, "Eastwind22")
+        driver.acceptTerms()
+    }
+}
