@@ -10,12 +10,14 @@ import com.google.gson.JsonObject;
 
 import java.nio.charset.StandardCharsets;
 import java.time.LocalDate;
+import java.time.format.DateTimeFormatter;
 import java.time.temporal.ChronoUnit;
 import java.util.ArrayList;
 import java.util.Base64;
 import java.util.Comparator;
 import java.util.LinkedHashMap;
 import java.util.List;
+import java.util.Locale;
 import java.util.Map;
 import java.util.function.Predicate;
 
@@ -99,7 +101,6 @@ final class V3 {
         on("POST", GP + "TPAClaimSubmissionApi/SaveTempReceiptForMobile", r -> upload(r, false));
         on("POST", "/pac-log-{ic}/pac-elog/azurecloud/UPLOADLOGRECEIPT", r -> upload(r, true));
         on("GET", "/files/{key}", V3::download);
-        on("GET", "/mail/{id}", V3::mailPage);
         // LOG requests
         on("GET", GP + "RequestLogApi/MobRequestLogDownloadableForms", V3::downloadableForms);
         on("GET", AS + "fetchHospitalListWithRequestLOGConfig", authed(r -> env("200", "OK", v3().get("hospitals"))));
@@ -534,7 +535,9 @@ final class V3 {
     }
 
     private static void status(JsonObject c, String status, String assessment) {
-        put(c, "claimStatus", status, "visibleClaimStatus", status, "submissionStatus", status, "claimAssessmentStatus", assessment,
+        // A claim not yet taken up is "New" to the app (which then offers edit and delete) and reads "Submitted".
+        String visible = status.equals("New") ? "Submitted" : status;
+        put(c, "claimStatus", status, "visibleClaimStatus", visible, "submissionStatus", visible, "claimAssessmentStatus", assessment,
                 "claimColorCode", status.equals("Approved") ? "#2E7D32" : "#F5A623", "textColorCode", "#FFFFFF", "modifiedTime", now());
     }
 
@@ -579,7 +582,7 @@ final class V3 {
                 "requestLOGReferenceNumber", "", "claimOtherInsurer", b(q, "ClaimOtherInsurer"), "party", s(q, "Party"),
                 "createdBy", s(m, "username"), "createdTime", now(), "modifiedBy", s(m, "username"), "claimFileUploads", docs,
                 "lstClaimRemarks", new JsonArray(), "lstMemberRemarks", new JsonArray(), "notifications", new JsonArray());
-        status(c, "Submitted", "");
+        status(c, "New", "");
         if (!s(c, "memberRemarks").isEmpty()) arr(c, "lstMemberRemarks").add(o("id", st().next(), "remarks", s(c, "memberRemarks"), "remarksDate", now()));
         JsonObject bank = obj(q, "memberBankDetails");
         if (bank.size() > 0) {
@@ -595,7 +598,7 @@ final class V3 {
     private static Object editClaim(Req r) {
         Sess s = auth(r);
         JsonObject q = r.o(), c = claim(s, i(q, "Id"));
-        if (!same(s(c, "claimStatus"), "Submitted") && !same(s(c, "claimStatus"), "Pending")) return claimReply(false, "This claim can no longer be edited");
+        if (!same(s(c, "claimStatus"), "New") && !same(s(c, "claimStatus"), "Pending")) return claimReply(false, "This claim can no longer be edited");
         JsonObject m = member(i(c, "policyMemberID"));
         JsonArray docs = arr(c, "claimFileUploads");
         try {
@@ -615,7 +618,7 @@ final class V3 {
                 {"PrevHospitlisationAdmissionDate", "prevHospitlisationAdmissionDate"}, {"Party", "party"}})
             if (!s(q, k[0]).isEmpty()) c.addProperty(k[1], k[1].toLowerCase().contains("date") ? longDate(s(q, k[0])) : s(q, k[0]));
         put(c, "claimOtherInsurer", b(q, "ClaimOtherInsurer"), "isReferralLetterSubmitted", b(q, "IsReferralLetterSubmitted"), "modifiedBy", s(q, "ModifiedBy"));
-        status(c, "Submitted", "");
+        status(c, "New", "");
         notify(m, "Claim Update", "Your claim " + s(c, "claimCode") + " has been updated.", s(c, "submissionNo"));
         return claimReply(true, "Your claim " + s(c, "claimCode") + " has been updated");
     }
@@ -641,7 +644,7 @@ final class V3 {
     private static Object deleteClaim(Req r) {
         Sess s = auth(r);
         JsonObject c = claim(s, i(r.o(), "id"));
-        if (!same(s(c, "claimStatus"), "Submitted")) return claimReply(false, "Only claims not yet processed can be deleted");
+        if (!same(s(c, "claimStatus"), "New")) return claimReply(false, "Only claims not yet processed can be deleted");
         list("claims").remove(c);
         return o("statusCode", 200, "statusDescription", "OK", "customDescription", "Your claim has been deleted", "data", true);
     }
@@ -649,6 +652,9 @@ final class V3 {
     private static JsonObject detail(JsonObject c) {
         JsonObject d = c.deepCopy();
         d.remove("notifications");
+        // The claim screens show the incurred date as it comes and parse it back as "dd MMM yyyy" to edit it.
+        LocalDate incurred = date(s(c, "incurredDate"));
+        if (incurred != null) d.addProperty("incurredDate", incurred.format(DateTimeFormatter.ofPattern("dd MMM yyyy", Locale.ENGLISH)));
         return d;
     }
 
@@ -744,13 +750,7 @@ final class V3 {
     private static Object mailContent(Req r) {
         JsonObject n = mailOf(auth(r), Integer.parseInt(r.p(1)));
         return n == null ? o("statusCode", "404", "statusDescription", "Not Found", "customDescription", "E-mail not found")
-                : o("statusCode", "200", "statusDescription", "OK", "customDescription", "OK", "data", StubBackend.url(V) + "mail/" + r.p(1));
-    }
-
-    private static Object mailPage(Req r) {
-        JsonObject n = mailOf(null, Integer.parseInt(r.p(0)));
-        if (n == null) throw fail(404, "NOT_FOUND", "E-mail not found");
-        return new Res(200, s(n, "_html").getBytes(StandardCharsets.UTF_8), "text/html; charset=utf-8");
+                : o("statusCode", "200", "statusDescription", "OK", "customDescription", "OK", "data", s(n, "_html"));
     }
 
     private static Object upload(Req r, boolean log) {

@@ -1,0 +1,211 @@
+package com.welvizo.feature.claim
+
+import android.content.Intent
+import android.webkit.WebView
+import backend.StubBackend
+import com.google.gson.JsonObject
+import com.google.gson.JsonParser
+import com.welvizo.feature.DeviceFiles
+import com.welvizo.feature.check
+import com.welvizo.feature.click
+import com.welvizo.feature.media.SelectImagesActivityScreen
+import com.welvizo.feature.open
+import com.welvizo.feature.pickDate
+import com.welvizo.feature.pickPdf
+import com.welvizo.feature.returnResultTo
+import com.welvizo.feature.runUntilShown
+import com.welvizo.feature.shows
+import com.welvizo.feature.signInV3
+import com.welvizo.feature.tap
+import com.welvizo.feature.textView
+import com.welvizo.feature.type
+import com.welvizo.lib.core.utils.fromLongDateToShortDisplayFormat
+import com.welvizo.mybenefits.mobile.AppDriver
+import org.junit.Assert.assertTrue
+import org.junit.Before
+import org.junit.BeforeClass
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import java.io.File
+import java.time.LocalDate
+
+/** The V3 claim jobs through their screens, signed in as the seeded member alice. */
+@RunWith(RobolectricTestRunner::class)
+class ClaimJobsTest {
+
+    companion object {
+        @BeforeClass
+        @JvmStatic
+        fun backend() = AppDriver.startBackend()
+    }
+
+    @Before
+    fun freshBackend() = StubBackend.reset()
+
+    private val driver = AppDriver()
+
+    /** The backend back at its seed, plus [count] copies of alice's first claim, each changed by [change]. */
+    private fun seedClaims(count: Int, change: JsonObject.(Int) -> Unit) {
+        val seed = JsonParser.parseString(File("stubs/backend/seed.json").readText()).asJsonObject
+        val claims = seed.getAsJsonObject("v3").getAsJsonArray("claims")
+        repeat(count) { claims.add(claims[0].asJsonObject.deepCopy().apply { change(it) }) }
+        val file = File.createTempFile("seed", ".json").apply { deleteOnExit(); writeText(seed.toString()) }
+        System.setProperty("backend.seed", file.path)
+        try {
+            StubBackend.reset()
+        } finally {
+            System.clearProperty("backend.seed")
+        }
+    }
+
+    /** A claim not yet taken up, CL4003, which the member may still edit or delete. */
+    private fun seedNewClaim() = seedClaims(1) {
+        addProperty("id", 4003)
+        addProperty("claimCode", "CL4003")
+        addProperty("claimStatus", "New")
+        addProperty("visibleClaimStatus", "Submitted")
+    }
+
+    private lateinit var list: ClaimListScreenActivity
+
+    private fun openClaim(code: String): ClaimDetailScreenActivity {
+        list = driver.signInV3().open(ClaimListScreenActivity::class.java)
+        driver.runUntil {
+            list.binding.rvClaims.scrollBy(0, 100)
+            driver.shows(code)
+        }
+        driver.tap(code)
+        return driver.runUntil { it is ClaimDetailScreenActivity } as ClaimDetailScreenActivity
+    }
+
+    @Test
+    fun submitAClaimWithAPhotoFromThePicker() {
+        DeviceFiles.installGallery()
+        val screen = driver.signInV3().open(ClaimSubmissionScreenActivity::class.java)
+        driver.pickDate(R.id.edIncurredDate, LocalDate.of(2026, 11, 2))
+        // The date passes the same-date and plan checks, then the claim types arrive.
+        driver.runUntil { screen.claimSubmissionViewModel.getServiceTypeModels().isNotEmpty() }
+        driver.click(R.id.edClaimServiceType)
+        driver.runUntilShown("General practitioner consultation")
+        driver.tap("General practitioner consultation")
+        driver.runUntil { screen.binding.llClaimBody.isShown }
+        driver.type(R.id.edHospitalClinicName, "Riverside")
+        driver.runUntilShown("Riverside Family Clinic")
+        driver.tap("Riverside Family Clinic")
+        driver.type(R.id.edDiagnosisDescription, "Upper")
+        driver.runUntilShown("Upper respiratory tract infection")
+        driver.tap("Upper respiratory tract infection")
+        driver.type(R.id.edIncurredAmount, "48.50")
+        driver.type(R.id.edInvoiceNumber, "R-2001")
+        driver.check(R.id.rbClaimOtherInsurerNo)
+
+        driver.click(R.id.tvUploadAttachment)
+        driver.click(R.id.llPhoto)
+        val picker = driver.runUntil { it is SelectImagesActivityScreen }
+        driver.runUntilShown(DeviceFiles.ALBUM)
+        driver.tap(DeviceFiles.ALBUM)
+        driver.runUntilShown("Tap to select")
+        driver.click(R.id.btnSelect)
+        driver.runUntilShown(R.id.btnDone)
+        driver.click(R.id.btnDone)
+        picker.returnResultTo(screen)
+        // One file is waiting to go, so four more may be added.
+        driver.runUntilShown("You can upload up to 4 files (JPG, PNG or PDF, 2 MB each).")
+
+        driver.click(R.id.btSubmit)
+        driver.runUntil { driver.shows("Success") }
+        assertTrue(driver.shows("Your claim has been submitted. Your claim CL7002 has been submitted"))
+    }
+
+    @Test
+    fun claimListLoadsTheNextPageAtTheEndAndSearchesWhatItLoaded() {
+        seedClaims(11) {
+            addProperty("id", 5001 + it)
+            addProperty("claimCode", "CL${5001 + it}")
+        }
+        val list = driver.signInV3().open(ClaimListScreenActivity::class.java)
+        driver.runUntilShown("CL5011")
+        // Ten claims a page: the last two seeded claims come with the second.
+        driver.runUntil {
+            list.binding.rvClaims.scrollBy(0, 10_000)
+            driver.shows("CL4001")
+        }
+        driver.type(R.id.edSearch, "Bayside")
+        driver.runUntil { driver.shows("CL4002") && !driver.shows("CL4001") }
+    }
+
+    @Test
+    fun answerAClaimPendingOnTheMemberWithARemarkAndAPdf() {
+        val detail = openClaim("CL4002")
+        driver.runUntilShown("● Please upload the referral letter from your GP")
+        driver.type(R.id.edUpdateMemberRemark, "Referral letter attached")
+        driver.click(R.id.tvUploadAttachment)
+        driver.click(R.id.llPdfDocument)
+        detail.pickPdf("referral.pdf")
+        driver.runUntil { driver.textView { it.endsWith("-referral.pdf") } != null }
+        driver.click(R.id.btSubmit)
+        driver.runUntilShown("Your remarks have been sent")
+        driver.tap("OK")
+        detail.returnResultTo(list)
+        // Back on the list, which loads again: the claim is with the insurer once more.
+        driver.runUntil { it is ClaimListScreenActivity && driver.shows("Submitted") }
+    }
+
+    @Test
+    fun pdfOverTwoThousandKilobytesIsRefused() {
+        val detail = openClaim("CL4002")
+        driver.runUntilShown(R.id.tvUploadAttachment)
+        driver.click(R.id.tvUploadAttachment)
+        driver.click(R.id.llPdfDocument)
+        detail.pickPdf("scan.pdf", size = 2001 * 1024)
+        driver.runUntilShown("The file is larger than 2 MB.")
+        assertTrue(detail.claimDetailViewModel.getPendingUploadModels().isEmpty())
+    }
+
+    @Test
+    fun deleteANewClaim() {
+        seedNewClaim()
+        val detail = openClaim("CL4003")
+        driver.runUntilShown(R.id.btDelete)
+        driver.click(R.id.btDelete)
+        driver.tap("Yes")
+        driver.runUntilShown("Your claim has been deleted")
+        driver.tap("OK")
+        detail.returnResultTo(list)
+        driver.runUntil { it === list && list.binding.rvClaims.adapter!!.itemCount == 2 && !driver.shows("CL4003") }
+    }
+
+    @Test
+    fun editANewClaimsAmountWithAPdfAdded() {
+        seedNewClaim()
+        val detail = openClaim("CL4003")
+        driver.runUntilShown(R.id.btEdit)
+        driver.click(R.id.btEdit)
+        val edit = driver.runUntil { it is ClaimEditScreenActivity } as ClaimEditScreenActivity
+        driver.runUntil { edit.binding.llClaimContent.isShown }
+        driver.type(R.id.edIncurredAmount, "60.00")
+        driver.click(R.id.tvUploadAttachment)
+        driver.click(R.id.llPdfDocument)
+        edit.pickPdf("receipt.pdf", request = Intent(Intent.ACTION_CHOOSER))
+        driver.runUntil { driver.textView { it.endsWith("-receipt.pdf") } != null }
+        driver.click(R.id.btSubmit)
+        driver.runUntilShown("Your claim CL4003 has been updated")
+        driver.tap("OK")
+        edit.returnResultTo(detail)
+        driver.runUntil { it === detail && driver.shows("S$ 60.00") }
+    }
+
+    @Test
+    fun readTheSettlementMailOfAClaim() {
+        openClaim("CL4001")
+        val mailRow = "Settlement e-mail (${"2026-10-08T16:45:00".fromLongDateToShortDisplayFormat()})"
+        driver.runUntilShown(mailRow)
+        driver.tap(mailRow)
+        val mail = driver.runUntil { it is ClaimNotificationScreenActivity }
+        driver.runUntil { shadowOf(mail.findViewById<WebView>(R.id.webView)).lastLoadDataWithBaseURL != null }
+        assertTrue(shadowOf(mail.findViewById<WebView>(R.id.webView)).lastLoadDataWithBaseURL.data
+            .contains("Your claim CL4001 was settled"))
+    }
+}
