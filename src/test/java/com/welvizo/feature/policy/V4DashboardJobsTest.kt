@@ -1,6 +1,15 @@
 package com.welvizo.feature.policy
 
+import android.app.Notification
+import android.app.NotificationManager
 import android.widget.TextView
+import com.da.b2b.feature.claim.ClaimDetailScreenActivity
+import com.google.firebase.messaging.RemoteMessage
+import com.welvizo.feature.open
+import com.welvizo.feature.policy.service.PhoenixFirebaseMessagingService
+import org.robolectric.Robolectric
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
 import backend.StubBackend
 import com.da.b2b.feature.starter.GetStartedActivity
 import com.welvizo.feature.entries
@@ -11,6 +20,7 @@ import com.welvizo.feature.policy.contactus.ContactUsActivityV4
 import com.welvizo.feature.policy.fsa.FsaBalanceActivity
 import com.welvizo.feature.policy.instruction.InstructionsActivityV4
 import com.welvizo.feature.confirm
+import com.welvizo.feature.V4Member
 import com.welvizo.feature.signInV4
 import com.welvizo.feature.tap
 import com.welvizo.feature.tapEntry
@@ -107,6 +117,33 @@ class V4DashboardJobsTest {
         tapEntry(driver.signInV4(), R.id.rcSideAppMenu, "Contact us")
         val contact = driver.runUntil { it is ContactUsActivityV4 && text(it, R.id.tvPhoneValue) == "+65 6000 0000" }
         assertEquals("claims@insurer.example", text(contact, R.id.tvEmailValue))
+    }
+
+    @Test
+    fun aClaimPushOpensThatClaimFromItsNotification() {
+        driver.signInV4()
+        val push = RemoteMessage(
+            mapOf("category" to "CLAIM", "policy_id" to "cp-100", "claim_id" to "7a1c0e52-1b7e-4a57-9d0e-2f1f0c1a8002"),
+            RemoteMessage.Notification("Claim Update", "Claim C8002 needs your GP referral letter."),
+        )
+        Robolectric.buildService(PhoenixFirebaseMessagingService::class.java).create().get().onMessageReceived(push)
+        val app = RuntimeEnvironment.getApplication()
+        val notification = shadowOf(app.getSystemService(NotificationManager::class.java)).allNotifications.single()
+        assertEquals("Claim Update", notification.extras.getString(Notification.EXTRA_TITLE))
+        driver.open(shadowOf(notification.contentIntent).savedIntent)
+        driver.runUntil { it is ClaimDetailScreenActivity && "C8002" in it.texts }
+    }
+
+    @Test
+    fun videoConsultationTellsTheCoverThenLeavesForTheProvider() {
+        val dashboard = driver.signInV4(V4Member.SITI)
+        tapEntry(dashboard, R.id.rcMemberFeatures, "See a doctor online")
+        driver.runUntil { dashboard.supportFragmentManager.findFragmentByTag("BottomSheetVideoConsultationFragment")?.view != null }
+        val sheet = dashboard.supportFragmentManager.findFragmentByTag("BottomSheetVideoConsultationFragment")!!.requireView()
+        assertEquals(listOf("See a doctor online", dashboard.getString(R.string.content_video_consultation_with_covered), "Covered"),
+            listOf(R.id.header_title, R.id.content, R.id.tagInfo).map { sheet.findViewById<TextView>(it).text.toString() })
+        sheet.findViewById<android.view.View>(R.id.processed).performClick()
+        assertEquals("https://link.example/GP", shadowOf(RuntimeEnvironment.getApplication()).peekNextStartedActivity().dataString)
     }
 
     @Test
