@@ -1,0 +1,88 @@
+package com.welvizo.feature.membership
+
+import android.app.Activity
+import android.widget.TextView
+import backend.StubBackend
+import com.welvizo.feature.entries
+import com.welvizo.feature.entryTexts
+import com.welvizo.feature.find
+import com.welvizo.feature.membership.dependent.RegisterDependentScreenActivity
+import com.welvizo.feature.membership.dependent.SelectDependantScreenActivity
+import com.welvizo.feature.membership.profile.ProfileScreenActivityV4
+import com.welvizo.feature.policy.dashboard.DashboardScreenActivityV4
+import com.welvizo.feature.signInV4
+import com.welvizo.feature.tap
+import com.welvizo.feature.tapEntry
+import com.welvizo.feature.texts
+import com.welvizo.feature.type
+import com.welvizo.mybenefits.mobile.AppDriver
+import com.welvizo.mybenefits.mobile.R
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Before
+import org.junit.BeforeClass
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+
+/**
+ * What a signed-in V4 member keeps up to date about himself and his family: who the app shows,
+ * inviting dependants, profile and contact, bank details, settings, notifications.
+ */
+@RunWith(RobolectricTestRunner::class)
+class V4MembershipJobsTest {
+
+    companion object {
+        @BeforeClass
+        @JvmStatic
+        fun backend() = AppDriver.startBackend()
+    }
+
+    @Before
+    fun freshBackend() = StubBackend.reset()
+
+    private val driver = AppDriver()
+
+    private fun text(activity: Activity, id: Int) = activity.findViewById<TextView>(id).text.toString()
+
+    @Test
+    fun choosingADependantShowsTheirOwnFeatures() {
+        driver.signInV4().tap(R.id.imgArrow)
+        val picker = driver.runUntil { it is SelectDependantScreenActivity && entries(it, R.id.rvDependents).size == 3 }
+        assertEquals(listOf("Benjamin Lim", "Clara Lim", "Ethan Lim"), entries(picker, R.id.rvDependents).map { it.entryTexts[1] })
+        tapEntry(picker, R.id.rvDependents, "Clara Lim")
+        val dashboard = driver.runUntil { it is DashboardScreenActivityV4 && "Hello, Clara Lim!" in it.texts } as DashboardScreenActivityV4
+        // The spouse's plan has no flexible spending.
+        driver.runUntil { entries(dashboard, R.id.rcMemberFeatures).none { "Flexible spending" in it.entryTexts } }
+    }
+
+    @Test
+    fun invitingADependantEmailsThemARegistrationLink() {
+        tapEntry(driver.signInV4(), R.id.rcSideAppMenu, "My dependants")
+        val screen = driver.runUntil { it is RegisterDependentScreenActivity && entries(it, R.id.rvDependants).size == 2 }
+        val ethan = entries(screen, R.id.rvDependants).first { "Ethan Lim" in it.entryTexts }
+        ethan.find { it.id == R.id.edDependantEmail }!!.let { (it as TextView).text = "ethan.lim@example.test" }
+        ethan.find { it.id == R.id.btnSendEmail }!!.performClick()
+        driver.runUntil { "A registration e-mail has been sent to ethan.lim@example.test" in it.texts }
+        assertTrue(StubBackend.outbox().last().startsWith("e-mail to ethan.lim@example.test: Benjamin Lim invites you to register"))
+        // Once sent, the invitation can only be sent again.
+        driver.runUntil { "Resend email" in entries(screen, R.id.rvDependants).first { "Ethan Lim" in it.entryTexts }.entryTexts }
+    }
+
+    @Test
+    fun theProfileShowsTheMemberAndSavesANewEmail() {
+        tapEntry(driver.signInV4(), R.id.rcSideAppMenu, "My profile")
+        val profile = driver.runUntil { it is ProfileScreenActivityV4 && text(it, R.id.textViewFirstName) == "Benjamin Lim" }
+        assertEquals("05 Mar 1982", text(profile, R.id.textViewDOB))
+        assertEquals("Harbour Bank", text(profile, R.id.textViewBankName))
+        assertEquals("*******23-4", text(profile, R.id.textViewBankAccountNo))
+        assertEquals("benjamin.lim@example.test", text(profile, R.id.email_address))
+        profile.type(R.id.email_address, "ben.lim@example.test")
+        profile.tap(R.id.btn_update)
+        driver.runUntil { profile.getString(R.string.profile_screen_msg_info_updated_successfully) in profile.texts }
+        // Opened again, the profile shows what the backend now holds.
+        profile.finish()
+        tapEntry(driver.runUntil { it is DashboardScreenActivityV4 }, R.id.rcSideAppMenu, "My profile")
+        driver.runUntil { it is ProfileScreenActivityV4 && it !== profile && text(it, R.id.email_address) == "ben.lim@example.test" }
+    }
+}
