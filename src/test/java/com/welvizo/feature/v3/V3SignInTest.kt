@@ -149,7 +149,7 @@ class V3SignInTest {
     }
 
     private fun RegisterScreenActivity.fillRegistration(nric: String, dob: String, email: String, phone: String) {
-        driver.runUntil { findViewById<TextView>(R.id.textBtnCountryCode).text.isNotEmpty() }
+        driver.runUntil { findViewById<TextView>(R.id.textBtnCountryCode).text.startsWith("+") }
         type(R.id.edMemberCode, nric)
         type(R.id.edBirthday, dob)
         type(R.id.edEmail, email)
