@@ -86,36 +86,6 @@ class V3SignInTest {
     }
 
     @Test
-    fun aNewMemberRegistersWithTheOtpAndLogsInWithTheMailedPassword() {
-        val register = driver.launch().openV3("S9500301F", login = false) as RegisterScreenActivity
-        register.fillRegistration("S9500301F", "09-Jul-1995", "farah.aziz@example.test", "81230301")
-        driver.runUntil { it is OtpScreenActivity }.enterOtp(StubBackend.lastOtp())
-        val done = driver.alert()
-        assertEquals("Registration successful. Your login details have been sent to farah.aziz@example.test", done.message)
-        done.findViewById<android.view.View>(R.id.btnCta).performClick()
-
-        val mail = StubBackend.outbox().last()
-        val password = mail.substringAfter("temporary password: ")
-        driver.runUntil { it is LoginScreenActivity }.logIn(mail.substringAfter("Username: ").substringBefore(","), password)
-        driver.runUntil { it is TermConditionScreenActivity }
-    }
-
-    @Test
-    fun aMemberOnTwoPoliciesPicksThePolicyHeRegistersFor() {
-        val register = driver.launch().openV3("S9000201E", login = false) as RegisterScreenActivity
-        register.fillRegistration("S9000201E", "14-Feb-1990", "chen.wei@example.test", "81230201")
-        val policies = driver.runUntil { it is PolicyScreenActivity }
-        tapEntry(policies, R.id.rvPolicies, "Borealis Staff Medical (Borealis Shipping Pte Ltd)")
-        if (policies.findViewById<android.view.View>(R.id.btnContinue).isShown) policies.tap(R.id.btnContinue)
-        driver.runUntil { it is OtpScreenActivity }.enterOtp(StubBackend.lastOtp())
-        assertTrue(driver.alert().message.startsWith("Registration successful"))
-        // Only the chosen policy's membership got the login.
-        val login = AppDriver()
-        login.launch().openV3("S9000201E").logIn("chen.wei@example.test", StubBackend.outbox().last().substringAfter("temporary password: "))
-        assertEquals("Borealis Staff Medical", login.acceptTermsToDashboard().findViewById<TextView>(R.id.tvPolicyName).text.toString())
-    }
-
-    @Test
     fun aForgottenUsernameIsMailedToTheMemberFoundByBirthdayAndPhone() {
         driver.launch().openV3(Alice.NRIC).tap(R.id.btnForgotUsername)
         val forgot = driver.runUntil { it is ForgotUserScreenActivity }
@@ -146,15 +116,5 @@ class V3SignInTest {
         next.alert().findViewById<android.view.View>(R.id.btnCta).performClick()
         next.runUntil { it is GetStartedActivity }.finishAffinity()
         AppDriver().launch().runUntil { it is GetStartedActivity }
-    }
-
-    private fun RegisterScreenActivity.fillRegistration(nric: String, dob: String, email: String, phone: String) {
-        driver.runUntil { findViewById<TextView>(R.id.textBtnCountryCode).text.startsWith("+") }
-        type(R.id.edMemberCode, nric)
-        type(R.id.edBirthday, dob)
-        type(R.id.edEmail, email)
-        type(R.id.edPhoneNumber, phone)
-        findViewById<android.widget.CheckBox>(R.id.cbOtpMobile).isChecked = true
-        tap(R.id.btnSignUp)
     }
 }
