@@ -18,6 +18,12 @@ import org.junit.BeforeClass
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.shadow.api.Shadow
+import org.robolectric.shadows.ShadowBiometricManager
+import org.robolectric.shadows.ShadowBiometricPrompt
+import android.hardware.biometrics.BiometricManager
+import com.welvizo.feature.auth.LoginBiometricActivity
 import java.net.HttpURLConnection
 import java.net.URL
 
@@ -146,6 +152,28 @@ class V3SignInTest {
         next.alert().findViewById<android.view.View>(R.id.btnCta).performClick()
         next.runUntil { it is GetStartedActivity }.finishAffinity()
         AppDriver().launch().runUntil { it is GetStartedActivity }
+    }
+
+    @Test
+    fun biometricLoginIsSetUpOnceWithThePasswordAndThenNeedsOnlyTheFinger() {
+        val app = RuntimeEnvironment.getApplication()
+        Shadow.extract<ShadowBiometricManager>(app.getSystemService(BiometricManager::class.java)).setCanAuthenticate(true)
+        driver.launch().openV3(Alice.NRIC).tap(R.id.btnBiometricsLogin)
+        val setup = driver.runUntil { it is LoginBiometricActivity }
+        setup.type(R.id.edUsername, Alice.USERNAME)
+        setup.type(R.id.edPassword, Alice.PASSWORD)
+        setup.tap(R.id.btLoginWithBiometric)
+        driver.runUntil { ShadowBiometricPrompt.getCurrentPrompt() != null }
+        ShadowBiometricPrompt.authenticateCurrentSessionSuccessfully()
+        driver.acceptTermsToDashboard().tap(R.id.btnLogout)
+        driver.alert().findViewById<android.view.View>(R.id.btnCta).performClick()
+
+        // Back on the login screen, the finger alone signs her in with the stored credentials (the
+        // terms were accepted on this device already).
+        driver.openV3(Alice.NRIC).tap(R.id.btnBiometricsLogin)
+        driver.runUntil { ShadowBiometricPrompt.getCurrentPrompt() != null }
+        ShadowBiometricPrompt.authenticateCurrentSessionSuccessfully()
+        driver.dashboard()
     }
 
     private fun RegisterScreenActivity.fillRegistration(nric: String, dob: String, email: String, phone: String) {
