@@ -1,6 +1,7 @@
 package com.welvizo.feature.v3
 
 import android.app.Activity
+import android.app.NotificationManager
 import android.content.Intent
 import android.graphics.Bitmap
 import android.graphics.Canvas
@@ -12,6 +13,7 @@ import android.widget.ListView
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
 import backend.StubBackend
+import com.welvizo.feature.auth.SplashScreenActivity
 import com.welvizo.feature.bank.BankDetailScreenActivity
 import com.welvizo.feature.claim.ClaimDetailScreenActivity
 import com.welvizo.feature.dashboard.DashboardScreenActivity
@@ -132,6 +134,19 @@ class V3MemberScreensTest {
         driver.runUntil { it is ClaimDetailScreenActivity }.finish()
         list.finish()
         driver.runUntil { it is DashboardScreenActivity && it.findViewById<View>(R.id.tvNotificationCountRight).alpha == 0f }
+    }
+
+    @Test
+    fun theUnreadCountNotificationReopensTheAppOnTheDashboard() {
+        val dashboard = driver.signInAlice()
+        val manager = dashboard.getSystemService(NotificationManager::class.java)
+        val badge = shadowOf(manager).allNotifications.single()
+        assertEquals(1, badge.number)
+        driver.close()
+        // Tapping it starts the V3 splash, which finds the stored session.
+        RuntimeEnvironment.getApplication().startActivity(shadowOf(badge.contentIntent).savedIntent)
+        driver.runUntil { it is SplashScreenActivity }
+        driver.dashboard()
     }
 
     @Test
