@@ -194,7 +194,7 @@ final class V3 {
     }
 
     private static String phone(JsonObject m) {
-        return "+" + s(m, "countryCode") + " " + s(m, "phone");
+        return s(m, "countryCode") + " " + s(m, "phone");
     }
 
     private static String via(JsonObject q) {
@@ -346,7 +346,7 @@ final class V3 {
             return regReply(false, "Please select the policy to register", null, 0, choices);
         }
         JsonObject m = found.get(0);
-        Otp o = st().sendOtp("v3-register", m, via(q), s(q, "Email"), "+" + s(q, "CountryCode") + " " + s(q, "HandPhone"), q);
+        Otp o = st().sendOtp("v3-register", m, via(q), s(q, "Email"), s(q, "CountryCode") + " " + s(q, "HandPhone"), q);
         return regReply(true, "An OTP has been sent to you", o.key, i(m, "policyMemberID"), null);
     }
 
@@ -356,7 +356,7 @@ final class V3 {
         if (old == null) return o("statusCode", 400, "statusDescription", "Bad Request", "customDescription", "Please start the registration again",
                 "data", o("otpKey", "", "policyMemberID", i(q, "PolicyMemberID"), "message", "", "isSuccess", false));
         st().otps.remove(old.key);
-        Otp o = st().sendOtp("v3-register", old.who, via(q), s(q, "Email"), "+" + s(q, "CountryCode") + " " + s(q, "HandPhone"), old.data);
+        Otp o = st().sendOtp("v3-register", old.who, via(q), s(q, "Email"), s(q, "CountryCode") + " " + s(q, "HandPhone"), old.data);
         return o("statusCode", 200, "statusDescription", "OK", "customDescription", "A new OTP has been sent",
                 "data", o("otpKey", o.key, "policyMemberID", i(old.who, "policyMemberID"), "message", "A new OTP has been sent", "isSuccess", true));
     }
