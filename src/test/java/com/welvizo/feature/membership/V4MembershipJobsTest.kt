@@ -49,7 +49,7 @@ class V4MembershipJobsTest {
     fun choosingADependantShowsTheirOwnFeatures() {
         driver.signInV4().tap(R.id.imgArrow)
         val picker = driver.runUntil { it is SelectDependantScreenActivity && entries(it, R.id.rvDependents).size == 3 }
-        assertEquals(listOf("Benjamin Lim", "Clara Lim", "Ethan Lim"), entries(picker, R.id.rvDependents).map { it.entryTexts[1] })
+        assertEquals(listOf("Benjamin Lim", "Clara Lim", "Ethan Lim"), entries(picker, R.id.rvDependents).map { it.entryTexts[0] })
         tapEntry(picker, R.id.rvDependents, "Clara Lim")
         val dashboard = driver.runUntil { it is DashboardScreenActivityV4 && "Hello, Clara Lim!" in it.texts } as DashboardScreenActivityV4
         // The spouse's plan has no flexible spending.

@@ -2,6 +2,7 @@ package com.welvizo.feature.policy
 
 import android.app.Notification
 import android.app.NotificationManager
+import android.content.Intent
 import android.widget.TextView
 import com.da.b2b.feature.claim.ClaimDetailScreenActivity
 import com.google.firebase.messaging.RemoteMessage
@@ -55,6 +56,14 @@ class V4DashboardJobsTest {
 
     private fun text(activity: android.app.Activity, id: Int) = activity.findViewById<TextView>(id).text.toString()
 
+    /** Taps a shown view as a finger would: the nearest view around it that listens for clicks takes it. */
+    private fun tapShown(activity: android.app.Activity, id: Int) {
+        var view = activity.findViewById<android.view.View>(id)
+        assertTrue(view.isShown)
+        while (!view.hasOnClickListeners()) view = view.parent as android.view.View
+        view.performClick()
+    }
+
     @Test
     fun signingInShowsTheMembersPolicyAndItsFeatures() {
         val dashboard = driver.signInV4()
@@ -84,15 +93,18 @@ class V4DashboardJobsTest {
         assertEquals("*****101A", text(card, R.id.textViewNRIC))
         assertEquals("01 Jan 2026 to 31 Dec 2027", text(card, R.id.tvEffectiveDate))
         assertEquals(listOf("Referral letter needed", "Specialist", "SGD 20 co-payment"),
-            entries(card, R.id.rvBenefit)[2].entryTexts.filter { it != "Special remark" })
+            entries(card, R.id.rvBenefit)[2].entryTexts.filter { it != "Remarks" })
     }
 
     @Test
     fun benefitsShowWhatIsLeftOfEachBenefit() {
         tapEntry(driver.signInV4(), R.id.rcMemberFeatures, "My benefits")
         val benefits = driver.runUntil { it is ViewBenefitActivityV4 && entries(it, R.id.rvBenefits).isNotEmpty() }
+        // A benefit shows what is left once the member opens it.
+        tapEntry(benefits, R.id.rvBenefits, "Specialist Consultation")
+        driver.runUntil { entries(benefits, R.id.rvBenefits).any { "1780.00 SGD" in it.entryTexts } }
         val rows = entries(benefits, R.id.rvBenefits).map { it.entryTexts }
-        assertTrue(rows.toString(), rows.contains(listOf("Available balance", "1780.00 SGD", "Specialist Consultation")))
+        assertTrue(rows.toString(), rows.any { it.take(3) == listOf("Specialist Consultation", "Available balance", "1780.00 SGD") })
     }
 
     @Test
@@ -117,21 +129,28 @@ class V4DashboardJobsTest {
         tapEntry(driver.signInV4(), R.id.rcSideAppMenu, "Contact us")
         val contact = driver.runUntil { it is ContactUsActivityV4 && text(it, R.id.tvPhoneValue) == "+65 6000 0000" }
         assertEquals("claims@insurer.example", text(contact, R.id.tvEmailValue))
+        // A tap on the number or the address reaches the row that holds it, which dials or writes.
+        tapShown(contact, R.id.tvPhoneValue)
+        assertEquals(Intent.ACTION_DIAL, shadowOf(RuntimeEnvironment.getApplication()).nextStartedActivity.action)
+        tapShown(contact, R.id.tvEmailValue)
+        assertEquals(Intent.ACTION_SENDTO, shadowOf(RuntimeEnvironment.getApplication()).nextStartedActivity.action)
     }
 
     @Test
     fun aClaimPushOpensThatClaimFromItsNotification() {
         driver.signInV4()
         val push = RemoteMessage(
-            mapOf("category" to "CLAIM", "policy_id" to "cp-100", "claim_id" to "7a1c0e52-1b7e-4a57-9d0e-2f1f0c1a8002"),
-            RemoteMessage.Notification("Claim Update", "Claim C8002 needs your GP referral letter."),
+            mapOf("category" to "CLAIM", "policy_id" to "cp-100", "claim_id" to "7a1c0e52-1b7e-4a57-9d0e-2f1f0c1a8001"),
+            RemoteMessage.Notification("Claim Update", "Claim C8001 has been settled."),
         )
         Robolectric.buildService(PhoenixFirebaseMessagingService::class.java).create().get().onMessageReceived(push)
         val app = RuntimeEnvironment.getApplication()
         val notification = shadowOf(app.getSystemService(NotificationManager::class.java)).allNotifications.single()
         assertEquals("Claim Update", notification.extras.getString(Notification.EXTRA_TITLE))
         driver.open(shadowOf(notification.contentIntent).savedIntent)
-        driver.runUntil { it is ClaimDetailScreenActivity && "C8002" in it.texts }
+        val claim = driver.runUntil { it is ClaimDetailScreenActivity && "C8001" in it.texts }
+        // An approved claim can no longer be edited or deleted.
+        assertTrue(claim.texts.toString(), listOf(R.id.btEdit, R.id.btDelete).none { claim.findViewById<android.view.View>(it).isShown })
     }
 
     @Test

@@ -1,9 +1,15 @@
 package com.welvizo.mybenefits.mobile
 
+import android.text.Spanned
+import android.text.style.ClickableSpan
+import android.view.View
+import android.widget.TextView
 import backend.StubBackend
+import com.da.b2b.feature.member.iam.TermConditionScreenActivity
 import com.da.b2b.feature.member.iam.LoginScreenActivity
 import com.da.b2b.feature.starter.GetStartedActivity
 import com.welvizo.feature.policy.dashboard.DashboardScreenActivityV4
+import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.BeforeClass
 import org.junit.Test
@@ -27,7 +33,16 @@ class AppLaunchTest {
 
     @Test
     fun withoutSessionTheSplashEndsOnGetStarted() {
-        AppDriver().launch().runUntil { it is GetStartedActivity }
+        val driver = AppDriver().launch()
+        val start = driver.runUntil { it is GetStartedActivity }
+        // The terms link opens the terms to read only: nothing to accept there.
+        val link = start.findViewById<TextView>(R.id.tvTermCondition)
+        val text = link.text as Spanned
+        text.getSpans(0, text.length, ClickableSpan::class.java)
+            .first { text.substring(text.getSpanStart(it), text.getSpanEnd(it)) == start.getString(R.string.txt_term_conditional) }
+            .onClick(link)
+        val terms = driver.runUntil { it is TermConditionScreenActivity }
+        assertTrue(listOf(R.id.cbAccept, R.id.btnContinue).none { terms.findViewById<View>(it).isShown })
     }
 
     @Test
