@@ -429,7 +429,7 @@ final class V3 {
                 "messagesSent", unread(m), "policyHolderId", i(m, "policyHolderID"), "policyMemberId", i(m, "policyMemberID"),
                 "policymemberCode", s(m, "policymemberCode"), "relationshipCode", s(m, "relationshipCode"), "submittedBankDetails", b(m, "submittedBankDetails"));
         return o("statusCode", 200, "statusDescription", "OK", "customDescription", "OK", "data", o("mobilePolicyMember", pm,
-                "insuredMemberMAppFeatures", arr(p, "features"), "mobileAppMenuConfigurations", arr(p, "menus"), "mobileDependantDetails", family,
+                "insuredMemberMAppFeatures", arr(p, "features"), "mobileAppMenuConfigurations", menus(p), "mobileDependantDetails", family,
                 "mobileMemberOPPlanDetails", arr(p, "opPlans"), "mobileMemberPanelDetails", arr(p, "panels"), "zones", arr(v3(), "zones")));
     }
 
@@ -522,7 +522,7 @@ final class V3 {
     private static JsonArray files(JsonArray in) {
         JsonArray out = new JsonArray();
         for (JsonObject f : objs(in)) {
-            String path = s(f, "relativePath");
+            String path = fileKey(s(f, "relativePath"));
             if (!st().files.containsKey(path)) throw fail(400, "FILE_NOT_FOUND", "Document " + s(f, "originalFileName|OriginalFileName") + " was not uploaded");
             out.add(o("id", i(f, "id") == 0 ? st().next() : i(f, "id"), "originalFileName", s(f, "originalFileName|OriginalFileName"),
                     "relativePath", path, "createdTime", now(), "modifiedTime", now()));
@@ -607,7 +607,7 @@ final class V3 {
             return claimReply(false, f.getMessage());
         }
         for (JsonObject gone : objs(q, "deletedFiles")) {
-            JsonArray keep = filter(docs, x -> !s(x, "relativePath").equals(s(gone, "relativePath")) && i(x, "id") != i(gone, "id"));
+            JsonArray keep = filter(docs, x -> !s(x, "relativePath").equals(fileKey(s(gone, "relativePath"))) && i(x, "id") != i(gone, "id"));
             c.add("claimFileUploads", docs = keep);
         }
         JsonObject type = serviceType(m, s(q, "ClaimServiceTypeID"));
@@ -655,6 +655,8 @@ final class V3 {
         // The claim screens show the incurred date as it comes and parse it back as "dd MMM yyyy" to edit it.
         LocalDate incurred = date(s(c, "incurredDate"));
         if (incurred != null) d.addProperty("incurredDate", incurred.format(DateTimeFormatter.ofPattern("dd MMM yyyy", Locale.ENGLISH)));
+        // The claim screens open each document at its relativePath, so it is the URL the file is served at.
+        for (JsonObject f : objs(d, "claimFileUploads")) f.addProperty("relativePath", fileUrl(s(f, "relativePath")));
         return d;
     }
 
@@ -772,6 +774,28 @@ final class V3 {
                 "data", o("id", id, "originalFileName", name, "relativePath", key));
         return o("statusCode", 200, "statusDescription", "OK", "customDescription", "Uploaded", "createdTime", now(), "receiptsForm",
                 o("originalFileName", name, "relativePath", key, "uniqueId", String.valueOf(id), "modifiedFileName", key, "createdDate", now()));
+    }
+
+    /** The absolute URL this stand-in serves a stored file at (GET files/{key}), as the app opens documents. */
+    private static String fileUrl(String key) {
+        return key.isEmpty() || key.startsWith("http") ? key : StubBackend.url(V) + "files/" + key;
+    }
+
+    /** The stored key of a file the app names by its key or by the URL fileUrl gave. */
+    private static String fileKey(String path) {
+        String base = StubBackend.url(V) + "files/";
+        return path.startsWith(base) ? path.substring(base.length()) : path;
+    }
+
+    /** The side menu's entries, their documents as the URLs this stand-in serves them at. */
+    private static JsonArray menus(JsonObject p) {
+        JsonArray out = new JsonArray();
+        for (JsonObject x : objs(p, "menus")) {
+            JsonObject y = x.deepCopy();
+            y.addProperty("documentModifiedFileName", fileUrl(s(y, "documentModifiedFileName")));
+            out.add(y);
+        }
+        return out;
     }
 
     private static Object download(Req r) {
@@ -1045,8 +1069,15 @@ final class V3 {
         JsonObject gate = otpGate(r, s, 401);
         if (gate != null) return gate;
         JsonObject m = mine(s, i(r.o(), "dependentID")), p = plan(m), f = obj(p, "fsa");
+        // A chosen plan (planId) with its own wallet answers that wallet, counting the claims of its period only.
+        JsonObject chosen = null;
+        for (JsonObject op : objs(p, "opPlans"))
+            if (op.has("fsa") && String.valueOf(i(op, "memberOutpatientplanId")).equals(s(r.o(), "planId"))) chosen = op;
+        JsonObject period = chosen;
+        if (chosen != null) f = obj(chosen, "fsa");
         JsonArray types = arr(f, "claimTypes");
-        double opening = dbl(f, "openingBalance"), utilized = dbl(f, "utilizedAmount") + used(m, c -> types.contains(el(s(c, "claimServiceType"))));
+        double opening = dbl(f, "openingBalance"), utilized = dbl(f, "utilizedAmount") + used(m, c -> types.contains(el(s(c, "claimServiceType")))
+                && (period == null || within(s(c, "incurredDate"), s(period, "memberPlanStartDate"), s(period, "memberPlanEndDate"))));
         JsonArray plans = new JsonArray();
         for (JsonObject op : objs(p, "opPlans"))
             plans.add(o("memberOutpatientPlanId", i(op, "memberOutpatientplanId"), "outpatientPlanName", s(op, "opPlanName"), "isActivePlan", b(op, "isActivePlan"),

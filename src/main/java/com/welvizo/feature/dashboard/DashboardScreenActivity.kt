@@ -20,6 +20,9 @@ import com.welvizo.feature.dashboard.adapter.listener.MenuPagerViewHandler
 import com.welvizo.feature.dashboard.adapter.listener.MenuPagerViewHandlerImpl
 import com.welvizo.feature.dashboard.databinding.ActivityDashboardScreenBinding
 import com.welvizo.feature.dashboard.viewmodel.DashboardViewModel
+import com.welvizo.feature.membership.notification.enum_.NotificationTypeEnum
+import com.welvizo.feature.membership.notification.enum_.notificationTypeEnumValueOf
+import com.welvizo.feature.notification.push.NotificationOpenedHandler
 import com.welvizo.insurer.sdk.dashboard.domain.model.AdeptDashboardStatus
 import com.welvizo.insurer.sdk.dashboard.domain.model.AppFeatureEnum
 import com.welvizo.insurer.sdk.dashboard.domain.model.InsuredMemberMAppFeatureModel
@@ -181,6 +184,45 @@ internal class DashboardScreenActivity : Hilt_DashboardScreenActivity(false) {
         // started by checkLockScreen in onResume, which runs after onCreate.
         dashboardViewModel.shouldVerifyBiometric(intent.extras)
         setUpSwitchBiometricLogin()
+        openPushedMessage(intent)
+    }
+
+    override fun onNewIntent(intent: Intent) {
+        super.onNewIntent(intent)
+        openPushedMessage(intent)
+    }
+
+    /**
+     * A push message the member opened (NotificationOpenedHandler brings the dashboard forward with
+     * it) goes where the notification list takes that type of message: a claim message to its
+     * claim, a LOG message to the LOG list.
+     */
+    private fun openPushedMessage(intent: Intent?) {
+        val message = intent?.getBundleExtra(NotificationOpenedHandler.EXTRA_EXTERNAL_DATA) ?: return
+        // Read once, so coming back to this screen does not open the message again.
+        intent.removeExtra(NotificationOpenedHandler.EXTRA_EXTERNAL_DATA)
+        val id = message.getInt(NotificationOpenedHandler.KEY_ID)
+        when (notificationTypeEnumValueOf(message.getString(NotificationOpenedHandler.KEY_TITLE).orEmpty())) {
+            NotificationTypeEnum.CLAIM_SUBMITTED,
+            NotificationTypeEnum.CLAIM_UPDATE,
+            NotificationTypeEnum.SUBMIT_CLAIM,
+            NotificationTypeEnum.CLAIM_REMINDER,
+            NotificationTypeEnum.SETTLEMENT_EMAIL,
+            NotificationTypeEnum.REJECTED_EMAIL -> if (id > 0) {
+                navigator.openClaimDetailScreen(
+                    sourceScreen = this,
+                    extraMap = mapOf(
+                        "KEY_CLAIM_ID" to id,
+                        "KEY_CLAIM_IS_INPATIENT" to message.getBoolean(NotificationOpenedHandler.KEY_IS_INPATIENT),
+                        "NEXT_NAVIGATE_DESTINATION" to "CLAIM_LIST"
+                    ),
+                    isFinishSource = false
+                )
+            }
+            NotificationTypeEnum.LOG_APPROVED,
+            NotificationTypeEnum.LOG_SUBMITTED -> navigator.openRequestLogScreen(this, finishSource = false)
+            else -> {}
+        }
     }
 
     override fun onResume() {
@@ -291,6 +333,7 @@ internal class DashboardScreenActivity : Hilt_DashboardScreenActivity(false) {
                             fragmentManager = supportFragmentManager,
                             broadcastMessages = it.broadcastMessages,
                             onDismissClicked = {
+                                UpdateBroadcastDismissedAction(this).invoke()
                                 navigator.openNotificationScreen(this, isFinishSource = false)
                             }
                         )

@@ -18,25 +18,32 @@ public final class OneSignalManager_Factory implements Factory<OneSignalManager>
 
   private final Provider<NotificationOpenedHandler> notificationOpenedHandlerProvider;
 
+  private final Provider<NotificationReceivedHandler> notificationReceivedHandlerProvider;
+
   public OneSignalManager_Factory(Provider<Context> contextProvider,
       Provider<CommonStorage> commonStorageProvider,
-      Provider<NotificationOpenedHandler> notificationOpenedHandlerProvider) {
+      Provider<NotificationOpenedHandler> notificationOpenedHandlerProvider,
+      Provider<NotificationReceivedHandler> notificationReceivedHandlerProvider) {
     this.contextProvider = contextProvider;
     this.commonStorageProvider = commonStorageProvider;
     this.notificationOpenedHandlerProvider = notificationOpenedHandlerProvider;
+    this.notificationReceivedHandlerProvider = notificationReceivedHandlerProvider;
   }
 
   @Override
   public OneSignalManager get() {
-    // Each get() takes a NotificationOpenedHandler from its provider. Whether managers share one
-    // depends on that provider, not on this factory.
-    return newInstance(contextProvider.get(), commonStorageProvider.get(), notificationOpenedHandlerProvider.get());
+    // Each get() takes a NotificationOpenedHandler and a NotificationReceivedHandler from their
+    // providers. Whether managers share them depends on those providers, not on this factory.
+    return newInstance(contextProvider.get(), commonStorageProvider.get(), notificationOpenedHandlerProvider.get(),
+        notificationReceivedHandlerProvider.get());
   }
 
   public static OneSignalManager_Factory create(Provider<Context> contextProvider,
       Provider<CommonStorage> commonStorageProvider,
-      Provider<NotificationOpenedHandler> notificationOpenedHandlerProvider) {
-    return new OneSignalManager_Factory(contextProvider, commonStorageProvider, notificationOpenedHandlerProvider);
+      Provider<NotificationOpenedHandler> notificationOpenedHandlerProvider,
+      Provider<NotificationReceivedHandler> notificationReceivedHandlerProvider) {
+    return new OneSignalManager_Factory(contextProvider, commonStorageProvider, notificationOpenedHandlerProvider,
+        notificationReceivedHandlerProvider);
   }
 
   /**
@@ -44,7 +51,8 @@ public final class OneSignalManager_Factory implements Factory<OneSignalManager>
    * constructor.
    */
   public static OneSignalManager newInstance(Context context, CommonStorage commonStorage,
-      NotificationOpenedHandler notificationOpenedHandler) {
-    return new OneSignalManager(context, commonStorage, notificationOpenedHandler);
+      NotificationOpenedHandler notificationOpenedHandler,
+      NotificationReceivedHandler notificationReceivedHandler) {
+    return new OneSignalManager(context, commonStorage, notificationOpenedHandler, notificationReceivedHandler);
   }
 }

@@ -9,10 +9,12 @@ data class OutPatientPlanModel(
     val outpatientPlanName: String,
     val planPeriod: String,
     val startDate: String,
-    val isSelected: Boolean = false,
 ) : BaseModel(memberOutpatientPlanId) {
+    /** The plan the balance is shown for: the one the repository marks active. */
+    val isSelected: Boolean get() = isActivePlan
+
     /**
-     * copy() keeps every field, including isSelected; all fields are immutable, so nothing mutable
+     * copy() keeps every field; all fields are immutable, so nothing mutable
      * is shared.
      */
     override fun duplicate(): BaseModel {
