@@ -1070,14 +1070,11 @@ final class V3 {
         if (gate != null) return gate;
         JsonObject m = mine(s, i(r.o(), "dependentID")), p = plan(m), f = obj(p, "fsa");
         // A chosen plan (planId) with its own wallet answers that wallet, counting the claims of its period only.
-        JsonObject chosen = null;
-        for (JsonObject op : objs(p, "opPlans"))
-            if (op.has("fsa") && String.valueOf(i(op, "memberOutpatientplanId")).equals(s(r.o(), "planId"))) chosen = op;
-        JsonObject period = chosen;
+        JsonObject chosen = first(objs(p, "opPlans"), op -> op.has("fsa") && String.valueOf(i(op, "memberOutpatientplanId")).equals(s(r.o(), "planId")));
         if (chosen != null) f = obj(chosen, "fsa");
         JsonArray types = arr(f, "claimTypes");
         double opening = dbl(f, "openingBalance"), utilized = dbl(f, "utilizedAmount") + used(m, c -> types.contains(el(s(c, "claimServiceType")))
-                && (period == null || within(s(c, "incurredDate"), s(period, "memberPlanStartDate"), s(period, "memberPlanEndDate"))));
+                && (chosen == null || within(s(c, "incurredDate"), s(chosen, "memberPlanStartDate"), s(chosen, "memberPlanEndDate"))));
         JsonArray plans = new JsonArray();
         for (JsonObject op : objs(p, "opPlans"))
             plans.add(o("memberOutpatientPlanId", i(op, "memberOutpatientplanId"), "outpatientPlanName", s(op, "opPlanName"), "isActivePlan", b(op, "isActivePlan"),

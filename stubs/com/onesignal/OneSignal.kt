@@ -53,11 +53,12 @@ object OneSignal {
 
     @JvmStatic
     fun initWithContext(context: Context) {
-        if (this.context != null) return
-        this.context = context.applicationContext
-        ContextCompat.registerReceiver(
-            context.applicationContext, opened, IntentFilter(ACTION_OPENED), ContextCompat.RECEIVER_NOT_EXPORTED
-        )
+        val app = context.applicationContext
+        if (app === this.context) return
+        // A new application (a new process) starts with no message shown.
+        this.context = app
+        shown.clear()
+        ContextCompat.registerReceiver(app, opened, IntentFilter(ACTION_OPENED), ContextCompat.RECEIVER_NOT_EXPORTED)
     }
 
     @JvmStatic
