@@ -852,7 +852,8 @@ final class V3 {
         int spec = i(q, "specialtyId");
         List<JsonObject> hits = new ArrayList<>();
         for (JsonObject c : objs(v3(), "clinics")) {
-            boolean ok = (zone.isEmpty() || zone.equals("0") || zone.equals("-1") || s(c, "zoneId").equals(zone))
+            boolean ok = (zone.isEmpty() || same(zone, "all") || zone.equals("0") || zone.equals("-1") || s(c, "zoneId").equals(zone)
+                    || first(objs(v3(), "zones"), z -> s(z, "zoneId").equals(s(c, "zoneId")) && same(s(z, "zoneName"), zone)) != null)
                     && (spec <= 0 || arr(c, "specialityIds").contains(el(spec)))
                     && (type.isEmpty() || same(type, "all") || same(type, s(c, "providerTypeCode")))
                     && anyOf(arr(q, "providerTypeCodeList"), a(s(c, "providerTypeCode"))) && anyOf(arr(q, "insurerPanelCodeList"), arr(c, "panelCodes"))

@@ -918,7 +918,8 @@ final class V4 {
                     && has(arr(l, "practitioners").toString(), r.q("practitioner_name"));
             if (!ok) continue;
             JsonObject x = l.deepCopy();
-            if (lat != 0 || lon != 0) x.addProperty("distance", km(lat, lon, dbl(addr, "latitude"), dbl(addr, "longitude")));
+            // in metres, as the app reads it
+            if (lat != 0 || lon != 0) x.addProperty("distance", Math.round(km(lat, lon, dbl(addr, "latitude"), dbl(addr, "longitude")) * 1000));
             hits.add(x);
         }
         if (lat != 0 || lon != 0) hits.sort(Comparator.comparingDouble(x -> dbl(x, "distance")));

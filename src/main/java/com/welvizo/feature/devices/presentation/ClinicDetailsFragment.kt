@@ -266,10 +266,10 @@ internal class ClinicDetailsFragment : Hilt_ClinicDetailsFragment() {
         val to = "$latTo,$lngTo"
         val origin = "origin=${from}"
         val dest = "destination=${to}"
-        // The directions service's address is a setting (clinic_directions_url) that points at
-        // this machine.
+        // The directions service is at the path clinic_directions_url of the v3 service, whose
+        // address follows the backend setting as the SDKs' base URLs do.
         val directionsUrl =
-                "${getString(R.string.clinic_directions_url)}?$origin&$dest&key=${GOOGLE_KEY}"
+                "${URL(URL(clinicDetailsViewModel.backendUrl), getString(R.string.clinic_directions_url))}?$origin&$dest&key=${GOOGLE_KEY}"
 
         // The blocking URL read runs on IO. Every view and map change switches back to Main
         // through withContext.

@@ -306,8 +306,9 @@ class ClinicDetailsFragment : Hilt_ClinicDetailsFragment() {
         val str_dest = "destination=$latTo,$lngTo"
         val parameters = "$str_origin&$str_dest"
         // Coordinates use Double.toString, e.g. origin=1.3,103.8&destination=1.29,103.85. The
-        // directions service's address is the setting clinic_directions_url, on this machine.
-        val url = "${getString(R.string.clinic_directions_url)}?$parameters&key=$GOOGLE_KEY"
+        // directions service is at the path clinic_directions_url of the v3 service, whose
+        // address follows the backend setting as the SDKs' base URLs do.
+        val url = "${URL(URL(clinicDetailsViewModel.backendUrl), getString(R.string.clinic_directions_url))}?$parameters&key=$GOOGLE_KEY"
 
         // The network read and parsing run on IO. Every map or view change switches to Main.
         // Cancelling the job in onDestroy cancels this work.

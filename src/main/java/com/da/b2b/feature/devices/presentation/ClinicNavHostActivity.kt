@@ -23,10 +23,10 @@ class ClinicNavHostActivity : Hilt_ClinicNavHostActivity() {
         // The filter is built once; a recreated screen keeps the filter the member chose.
         if (savedInstanceState == null) {
             clinicFilterViewModel.initFilter()
-            // Without the extra, the default provider type stays selected.
-            intent?.extras?.takeIf { it.containsKey(PROVIDER_TYPE_CODE_EXTRA) }?.let {
-                clinicFilterViewModel.updateFilterModel(providerTypeId = it.getInt(PROVIDER_TYPE_CODE_EXTRA))
-            }
+            // Without the extra, the default provider type stays selected. The first load is a
+            // changed filter, so the location callback and the filter observer fetch the clinics.
+            val providerTypeId = intent?.extras?.takeIf { it.containsKey(PROVIDER_TYPE_CODE_EXTRA) }?.getInt(PROVIDER_TYPE_CODE_EXTRA)
+            clinicFilterViewModel.updateFilterModel(providerTypeId = providerTypeId, isFilterChanged = true)
         }
 
         binding = ActivityClinicHostNavV4Binding.inflate(layoutInflater)

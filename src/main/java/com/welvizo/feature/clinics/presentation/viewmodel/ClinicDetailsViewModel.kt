@@ -7,6 +7,7 @@ import androidx.lifecycle.viewModelScope
 import com.welvizo.insurer.sdk.clinics.domain.model.ClinicModel
 import com.welvizo.insurer.sdk.clinics.domain.model.OperatingHoursModel
 import com.welvizo.insurer.sdk.clinics.domain.usecase.ClinicsUseCase
+import com.welvizo.insurer.sdk.core.network.model.NetworkConfigModel
 import com.welvizo.lib.core.coroutines.CoroutinesDispatcherProvider
 import com.welvizo.lib.core.livedata.Event
 import javax.inject.Inject
@@ -15,7 +16,11 @@ import kotlinx.coroutines.launch
 class ClinicDetailsViewModel @Inject constructor(
     private val dispatcher: CoroutinesDispatcherProvider,
     private val clinicMapsUseCase: ClinicsUseCase,
+    networkConfigModel: NetworkConfigModel,
 ) : ViewModel() {
+
+    /** The v3 service's base URL, which the directions path (clinic_directions_url) follows. */
+    val backendUrl = networkConfigModel.baseUrl
 
     private var mClinicModel: ClinicModel? = null
 
