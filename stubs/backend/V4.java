@@ -889,7 +889,7 @@ final class V4 {
         docs(arr(q, "supporting_docs"));
         int id = st().next();
         String no = "RL" + id;
-        list("requestLogs").add(put(q.deepCopy(), "id", String.valueOf(id), "_owner", s(m, "id"), "request_log_no", no, "status", "Submitted", "status_code", "1",
+        list("requestLogs").add(put(q.deepCopy(), "id", String.valueOf(id), "_owner", s(m, "id"), "request_log_no", no, "status", "Submitted", "status_code", "NEW",
                 "insert_date_time", now()));
         notify(m, "LOG Submitted", "Your LOG request " + no + " has been submitted", "LOG", no);
         return d(o("request_log_no", no));
