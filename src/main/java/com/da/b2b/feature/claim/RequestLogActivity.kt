@@ -413,7 +413,7 @@ class RequestLogActivity : Hilt_RequestLogActivity(), SignatureBottomSheetFragme
                         message = onRequestLog,
                         false,
                         positiveText = okText,
-                        positiveAction = { finish() },
+                        positiveAction = FinishWithResultCallback(this),
                     )
                 }
             }

@@ -271,10 +271,10 @@ class RequestLogViewModel @Inject constructor(
         selectedCountryCode: String
     ) {
         // The cache is replaced, not merged. A country is checked only if its phoneCode equals the
-        // stored or default code.
+        // default code or its code equals the stored one (the member's address country, "SG").
         cachedCountries.clear()
         cachedCountries.addAll(countries.map { countryModel ->
-            countryModel.copy(isChecked = countryModel.phoneCode == selectedCountryCode)
+            countryModel.copy(isChecked = countryModel.phoneCode == selectedCountryCode || countryModel.code == selectedCountryCode)
         })
 
         renderSelectedCountry()
