@@ -1,0 +1,197 @@
+package com.da.b2b.feature.claim
+
+import android.app.Activity
+import android.app.AlertDialog
+import android.content.ContentProvider
+import android.content.ContentValues
+import android.content.DialogInterface
+import android.content.Intent
+import android.database.MatrixCursor
+import android.net.Uri
+import android.os.Looper
+import android.os.SystemClock
+import android.provider.OpenableColumns
+import android.view.MotionEvent
+import android.view.View
+import android.view.ViewTreeObserver
+import android.widget.DatePicker
+import androidx.core.widget.NestedScrollView
+import backend.StubBackend
+import com.welvizo.feature.DeviceFiles
+import com.welvizo.feature.check
+import com.welvizo.feature.click
+import com.welvizo.feature.confirm
+import com.welvizo.feature.entries
+import com.welvizo.feature.entryTexts
+import com.welvizo.feature.find
+import com.welvizo.feature.open
+import com.welvizo.feature.returnResultTo
+import com.welvizo.feature.runUntilShown
+import com.welvizo.feature.tap
+import com.welvizo.feature.tapEntry
+import com.welvizo.feature.type
+import com.welvizo.feature.view
+import com.welvizo.mybenefits.mobile.AppDriver
+import com.welvizo.mybenefits.mobile.R
+import com.welvizo.mybenefits.mobile.signInV4
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertTrue
+import org.junit.Before
+import org.junit.BeforeClass
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowDialog
+import java.time.Duration
+import java.time.LocalDate
+
+/** The V4 letter of guarantee (LOG): the list, a request with two PDFs and a signature, and the acknowledgement screen. */
+@RunWith(RobolectricTestRunner::class)
+class V4LogJobsTest {
+
+    companion object {
+        @BeforeClass
+        @JvmStatic
+        fun backend() = AppDriver.startBackend()
+    }
+
+    @Before
+    fun freshBackend() = StubBackend.reset()
+
+    private val driver = AppDriver()
+
+    /** Lets a member's pause pass between two taps (the app drops a second tap within 300 ms). */
+    private fun pause() = shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(400))
+
+    private fun rows(list: Activity) = entries(list, R.id.rvRequestLogs).map { it.entryTexts }
+
+    /** From the launcher, the seed member opens the LOG list from the dashboard's tile. */
+    private fun openList(): LogListScreenActivity {
+        val dashboard = driver.signInV4()
+        driver.runUntil { entries(dashboard, R.id.rcMemberFeatures).isNotEmpty() }
+        tapEntry(dashboard, R.id.rcMemberFeatures, "Letter of guarantee")
+        return driver.runUntil { it is LogListScreenActivity && entries(it, R.id.rvRequestLogs).isNotEmpty() } as LogListScreenActivity
+    }
+
+    /** Opens the date picker behind a date field, once the tap has gone through, and picks [date] with OK. */
+    private fun pickDate(field: Int, date: LocalDate) {
+        driver.click(field)
+        pause()
+        val dialog = ShadowDialog.getLatestDialog() as AlertDialog
+        (dialog.window!!.decorView.find { it is DatePicker } as DatePicker).updateDate(date.year, date.monthValue - 1, date.dayOfMonth)
+        dialog.getButton(DialogInterface.BUTTON_POSITIVE).performClick()
+    }
+
+    /** Answers the system's document chooser with a PDF the device's storage holds, which tells its type. */
+    private fun pickPdf(form: RequestLogActivity, name: String) {
+        val uri = DeviceFiles.document(name, 2048)
+        Robolectric.setupContentProvider(PdfDocuments::class.java, uri.authority)
+        shadowOf(form).receiveResult(Intent(Intent.ACTION_CHOOSER), Activity.RESULT_OK, Intent().setData(uri))
+    }
+
+    /** The names of the files waiting in the form's attachments. */
+    private fun attached(form: RequestLogActivity) = entries(form, R.id.rvAttachments).flatMap { it.entryTexts }
+
+    /** Adds a PDF through "upload more" and the chooser; the first time, the member agrees to the data collection. */
+    private fun addPdf(form: RequestLogActivity, name: String, first: Boolean = false) {
+        pause()
+        driver.click(R.id.tvUploadAttachmentMoreText)
+        if (first) {
+            driver.runUntilShown("I agree")
+            pause()
+            driver.tap("I agree")
+        }
+        driver.runUntilShown(R.id.llPdfDocument)
+        driver.click(R.id.llPdfDocument)
+        pickPdf(form, name)
+        driver.runUntil { attached(form).any { it.endsWith(name) } }
+    }
+
+    private fun sign() {
+        driver.click(R.id.signature)
+        driver.runUntilShown(R.id.signature_pad)
+        val pad = driver.view(R.id.signature_pad)
+        val t = SystemClock.uptimeMillis()
+        listOf(MotionEvent.ACTION_DOWN to 10f, MotionEvent.ACTION_MOVE to 40f, MotionEvent.ACTION_MOVE to 80f, MotionEvent.ACTION_UP to 120f)
+            .forEach { (action, x) -> pad.dispatchTouchEvent(MotionEvent.obtain(t, t, action, x, x / 2, 0)) }
+        driver.click(R.id.submit_signature)
+        driver.runUntil { driver.view(R.id.image_signature).isShown }
+    }
+
+    @Test
+    fun requestALogWithTwoPdfsAndASignatureFromTheList() {
+        val list = openList()
+        val seeded = rows(list).single()
+        assertTrue(seeded.toString(), seeded.containsAll(listOf("RL8501", "Approved")))
+        assertTrue(seeded.toString(), seeded.any { it.startsWith("Central General Hospital") && it.endsWith("03 Aug 2026 – 05 Aug 2026") })
+
+        driver.click(R.id.fabRequestLog)
+        val form = driver.runUntil { it is RequestLogActivity } as RequestLogActivity
+        // An empty form names the first thing missing.
+        driver.click(R.id.btSubmit)
+        driver.runUntilShown("Please select a hospital.")
+
+        driver.type(R.id.edHospital, "Riverside")
+        driver.runUntilShown("Riverside Family Clinic")
+        driver.tap("Riverside Family Clinic")
+        val admission = LocalDate.now().plusDays(7)
+        pickDate(R.id.edAdmissionDate, admission)
+        pickDate(R.id.edDischargeDate, admission.plusDays(2))
+        driver.runUntilShown("+65")
+        driver.type(R.id.mobileNumber, "91230001")
+        driver.type(R.id.edRequesterEmail, "benjamin.lim@example.test")
+        driver.check(R.id.rbMoreThan1Year)
+        driver.type(R.id.edDiagnosis, "Torn knee ligament")
+        driver.type(R.id.edTreatmentSurgery, "Arthroscopic repair")
+
+        addPdf(form, "referral.pdf", first = true)
+        addPdf(form, "estimate.pdf")
+        driver.check(R.id.consent_check)
+        sign()
+
+        pause()
+        driver.click(R.id.btSubmit)
+        val message = driver.confirm()
+        assertTrue(message, Regex("Your request RL\\d+ has been submitted\\.").matches(message))
+        form.returnResultTo(list)
+        // The list loads again, the new request on top.
+        val number = message.split(" ")[2]
+        driver.runUntil { it === list && rows(list).size == 2 }
+        assertTrue(rows(list).toString(), rows(list).first().containsAll(listOf(number, "New")))
+    }
+
+    @Test
+    fun acknowledgementEnablesSubmitAtTheEndOfTheTerms() {
+        // Nothing in the app opens this screen yet: it is started as its navigator starts it.
+        val screen = driver.open(AcknowledgementActivity::class.java)
+        val submit = screen.findViewById<View>(R.id.btSubmit)
+        assertFalse(submit.isEnabled)
+        val scroll = screen.findViewById<NestedScrollView>(R.id.scrollView)
+        driver.runUntil { scroll.getChildAt(0).height > scroll.height }
+        // The member reads to the end.
+        scroll.scrollTo(0, scroll.getChildAt(0).bottom)
+        // A device's next frame tells the window's scroll listeners; Robolectric draws no frame.
+        ViewTreeObserver::class.java.getDeclaredMethod("dispatchOnScrollChanged").apply { isAccessible = true }.invoke(scroll.viewTreeObserver)
+        driver.runUntil { submit.isEnabled }
+        submit.performClick()
+        pause()
+        assertTrue(screen.isFinishing)
+        assertEquals(Activity.RESULT_OK, shadowOf(screen).resultCode)
+    }
+}
+
+/** The device's document storage as the system's chooser hands out its PDFs (tests only): each by name, size and type. */
+class PdfDocuments : ContentProvider() {
+    override fun onCreate() = true
+
+    override fun query(uri: Uri, projection: Array<String>?, selection: String?, args: Array<String>?, order: String?) =
+        MatrixCursor(arrayOf(OpenableColumns.DISPLAY_NAME, OpenableColumns.SIZE)).apply { addRow(arrayOf(uri.lastPathSegment, 2048L)) }
+
+    override fun getType(uri: Uri) = "application/pdf"
+    override fun insert(uri: Uri, values: ContentValues?): Uri? = null
+    override fun delete(uri: Uri, selection: String?, args: Array<String>?) = 0
+    override fun update(uri: Uri, values: ContentValues?, selection: String?, args: Array<String>?) = 0
+}
