@@ -132,7 +132,8 @@ final class Store {
     /** Sends a new six-digit code by "SMS" and/or "e-mail" (printed), remembered under a fresh key. */
     Otp sendOtp(String purpose, JsonObject who, String via, String email, String phone, JsonObject data) {
         Otp o = new Otp();
-        o.key = uuid();
+        // No "-" in the key: the V4 feature-OTP screen strips every "-" from the key it sends back.
+        o.key = uuid().replace("-", "");
         o.purpose = purpose;
         o.who = who;
         o.data = data == null ? new JsonObject() : data;

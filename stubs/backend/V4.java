@@ -142,7 +142,7 @@ final class V4 {
         on("claim", "GET", "/v1/request-log", V4::searchLogs);
         on("claim", "POST", "/v1/request-log", V4::submitLog);
         // policy
-        on("policy", "GET", "/v1/external/plan-settings/all/{pid}/{mid}", r -> d(arr(policyFor(r), "settings")));
+        on("policy", "GET", "/v1/external/plan-settings/all/{pid}/{mid}", V4::planSettings);
         on("policy", "GET", "/v1/external/plan-settings/{pid}/{mid}", r -> d(obj(policyFor(r), "instructions")));
         on("policy", "GET", "/v1/external/benefits/type", r -> {
             auth(r);
@@ -294,6 +294,16 @@ final class V4 {
     private static Object login(Req r) {
         JsonObject q = r.o(), m = account(s(q, "username"));
         if (m == null || !s(m, "password").equals(s(q, "password"))) throw fail(400, "INVALID_CREDENTIALS", "Invalid username or password");
+        // A live session elsewhere is told first, before any OTP is sent; the member's next login
+        // soon after (the app's "log in here" answer) ends the other sessions.
+        boolean confirmed = m.has("_sessionWarned") && m.get("_sessionWarned").getAsLong() > System.currentTimeMillis() - st().otpTtl;
+        m.remove("_sessionWarned");
+        if (st().liveSession(m) && !confirmed) {
+            m.addProperty("_sessionWarned", System.currentTimeMillis());
+            return d(o("require_opt", false, "activeSessionExists", true, "msg", "You are already logged in on another device. Log in here instead?",
+                    "expires_in", 0, "refresh_expires_in", 0));
+        }
+        if (confirmed) st().revokeAll(m);
         String method = s(m, "otp_method");
         if (method.isEmpty() || same(method, "NONE")) return d(tokens(st().issue(V, m)));
         Otp o = st().sendOtp("v4-login", m, method, s(m, "primary_email"), phone(m), null);
@@ -592,18 +602,21 @@ final class V4 {
 
     private static Object legacyMembers(String nric, String dob) {
         JsonArray out = new JsonArray();
+        boolean v3Login = false;
         for (JsonObject m : objs(st().v3, "members"))
             if (same(s(m, "nric"), nric) && (dob == null || day(s(m, "dob")).equals(day(dob)))) {
                 JsonObject v4m = first(members(), x -> same(s(x, "national_id"), nric));
+                v3Login |= !s(m, "password").isEmpty();
                 out.add(o("id", String.valueOf(i(m, "policyMemberID")), "system_version", "V3", "national_id", s(m, "nric"), "date_of_birth", s(m, "dob"),
                         "account_created", !s(m, "password").isEmpty(), "fully_migrated", v4m != null && b(v4m, "migrated"),
                         "policies", a(o("insurance_reference", s(m, "policyNumber"), "company_name", s(m, "companyName")))));
             }
-        // A member the V3 system never had is a V4 member: the app takes its V4 sign-in for it.
-        if (out.size() == 0) for (JsonObject m : members())
-            if (same(s(m, "national_id"), nric) && (dob == null || day(s(m, "date_of_birth")).equals(day(dob)))) {
+        // The member's V4 policies are answered beside his V3 ones; while his V3 login is still to
+        // move over (no V4 account yet) he reaches them through that login, so they are left out.
+        for (JsonObject m : members())
+            if (same(s(m, "national_id"), nric) && (dob == null || day(s(m, "date_of_birth")).equals(day(dob))) && !(v3Login && !registered(m))) {
                 JsonArray policies = new JsonArray();
-                for (JsonObject p : objs(m, "policies")) policies.add(o("insurance_reference", s(p, "policy"), "company_name", s(v4(), "insurerName")));
+                for (JsonObject p : objs(m, "policies")) policies.add(o("insurance_reference", s(policy(s(p, "policy")), "insurance_reference"), "company_name", s(policy(s(p, "policy")), "company_name")));
                 out.add(o("id", s(m, "id"), "system_version", "V4", "national_id", s(m, "national_id"), "date_of_birth", s(m, "date_of_birth"),
                         "account_created", !s(m, "password").isEmpty(), "fully_migrated", true, "policies", policies));
             }
@@ -900,6 +913,15 @@ final class V4 {
     private static Object ecard(Req r) {
         JsonObject m = mine(auth(r), r.p(1)), mp = memberPolicy(m, r.p(0)), p = policy(s(mp, "policy"));
         return d(o("member_name", s(m, "full_name"), "policy_number", s(p, "policy_number"), "nric", s(m, "national_id"), "ecards", arr(p, "ecards")));
+    }
+
+    /** The plan's settings; menu files are given as absolute URLs of the documents the stand-in serves. */
+    private static Object planSettings(Req r) {
+        JsonArray out = arr(policyFor(r), "settings").deepCopy();
+        for (JsonObject group : objs(out))
+            for (JsonObject t : objs(group, "feature_toggles"))
+                if (!s(t, "menu_file").isEmpty() && !s(t, "menu_file").startsWith("http")) t.addProperty("menu_file", StubBackend.url("v3") + "files/" + s(t, "menu_file"));
+        return d(out);
     }
 
     // ---------------------------------------------------------------- provider

@@ -17,6 +17,7 @@ import com.welvizo.feature.texts
 import com.welvizo.feature.type
 import com.welvizo.mybenefits.mobile.AppDriver
 import com.welvizo.mybenefits.mobile.R
+import com.welvizo.mybenefits.mobile.passFeatureOtp
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Before
@@ -72,6 +73,7 @@ class V4MembershipJobsTest {
     @Test
     fun theProfileShowsTheMemberAndSavesANewEmail() {
         tapEntry(driver.signInV4(), R.id.rcSideAppMenu, "My profile")
+        driver.passFeatureOtp()
         val profile = driver.runUntil { it is ProfileScreenActivityV4 && text(it, R.id.textViewFirstName) == "Benjamin Lim" }
         assertEquals("05 Mar 1982", text(profile, R.id.textViewDOB))
         assertEquals("Harbour Bank", text(profile, R.id.textViewBankName))

@@ -27,6 +27,7 @@ import com.welvizo.feature.tapEntry
 import com.welvizo.feature.texts
 import com.welvizo.mybenefits.mobile.AppDriver
 import com.welvizo.mybenefits.mobile.R
+import com.welvizo.mybenefits.mobile.passFeatureOtp
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Before
@@ -90,6 +91,7 @@ class V4DashboardJobsTest {
     @Test
     fun benefitsShowWhatIsLeftOfEachBenefit() {
         tapEntry(driver.signInV4(), R.id.rcMemberFeatures, "My benefits")
+        driver.passFeatureOtp()
         val benefits = driver.runUntil { it is ViewBenefitActivityV4 && entries(it, R.id.rvBenefits).isNotEmpty() }
         val rows = entries(benefits, R.id.rvBenefits).map { it.entryTexts }
         assertTrue(rows.toString(), rows.contains(listOf("Available balance", "1780.00 SGD", "Specialist Consultation")))
@@ -131,6 +133,7 @@ class V4DashboardJobsTest {
         val notification = shadowOf(app.getSystemService(NotificationManager::class.java)).allNotifications.single()
         assertEquals("Claim Update", notification.extras.getString(Notification.EXTRA_TITLE))
         driver.open(shadowOf(notification.contentIntent).savedIntent)
+        driver.passFeatureOtp()
         driver.runUntil { it is ClaimDetailScreenActivity && "C8002" in it.texts }
     }
 

@@ -68,3 +68,22 @@ fun AppDriver.awaitDialog(): List<String> {
     runUntil { shown() != null }
     return shown()!!
 }
+
+/** The feature OTP screen, once its step with [button] shows. */
+fun AppDriver.featureOtp(button: Int): Activity =
+    runUntil { it is com.welvizo.feature.membership.otp.OtpFeatureScreenActivity && it.findViewById<View>(button)?.isShown == true }
+
+/** Types [code] into the six boxes of the feature OTP screen and submits it. */
+fun Activity.submitFeatureOtp(code: String) {
+    listOf(R.id.edOtpCode0, R.id.edOtpCode1, R.id.edOtpCode2, R.id.edOtpCode3, R.id.edOtpCode4, R.id.edOtpCode5)
+        .forEachIndexed { i, id -> findViewById<EditText>(id).setText(code.substring(i, i + 1)) }
+    findViewById<View>(R.id.btnSubmit).performClick()
+}
+
+/** Passes the OTP a protected V4 feature asks for: the code by SMS, typed as the stand-in sent it. */
+fun AppDriver.passFeatureOtp() {
+    val ask = featureOtp(R.id.btnRegister)
+    ask.findViewById<CheckBox>(R.id.cbOtpMobile).isChecked = true
+    ask.findViewById<View>(R.id.btnRegister).performClick()
+    featureOtp(R.id.btnSubmit).submitFeatureOtp(backend.StubBackend.lastOtp())
+}

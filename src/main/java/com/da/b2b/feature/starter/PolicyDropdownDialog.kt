@@ -50,7 +50,7 @@ class PolicyDropdownDialog(
         SingleItemSelectableAdapter(object : DropdownItemHandler {
             override fun onItemSelected(model: BaseModel) {
                 dismiss()
-                onItemSelected(model)
+                this@PolicyDropdownDialog.onItemSelected(model)
             }
         })
     }

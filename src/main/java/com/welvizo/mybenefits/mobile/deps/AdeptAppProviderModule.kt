@@ -44,6 +44,8 @@ object AdeptAppProviderModule {
         insurerName = context.getString(R.string.app_name),
         insurerContactEmail = context.getString(R.string.insurer_contact_email),
         insurerContactPhone = context.getString(R.string.insurer_contact_phone),
+        termConditionURL = backendUrl(context, "v3") + context.getString(R.string.terms_condition_file),
+        privacyPolicyURL = backendUrl(context, "v3") + context.getString(R.string.privacy_policy_file),
     )
 
     @Provides
@@ -57,6 +59,8 @@ object AdeptAppProviderModule {
         appName = context.getString(R.string.app_name),
         appVersion = appVersion(context),
         device = "android",
+        termConditionURL = backendUrl(context, "v3") + context.getString(R.string.terms_condition_file),
+        enableOtpForFeature = context.resources.getBoolean(R.bool.enable_otp_for_feature),
     )
 
     @Provides

@@ -119,7 +119,7 @@ class IamRepositoryImpl @Inject constructor(
                 // When the server reports an active session, nothing is stored yet. Credentials
                 // and holder are written only after the caller confirms and signs in again.
                 if (this.activeSessionExists == true) {
-                    AdeptLoginStatus.ActiveSessionConfirmation(emptyString(), username, password)
+                    AdeptLoginStatus.ActiveSessionConfirmation(this.msg.orEmpty(), username, password)
                 } else {
                     storeEncryptedUserCredentialIfNeed(username, password, shouldEncryptUser)
                     nb2bLocalStorage.putUserHolderModel(
@@ -188,7 +188,7 @@ class IamRepositoryImpl @Inject constructor(
                     // Active session confirmation dialog
                     if (this.activeSessionExists == true) {
                         AdeptOtpStatus.ActiveSessionConfirmation(
-                            emptyString(),
+                            this.msg.orEmpty(),
                             optLoginModel.user,
                             optLoginModel.password,
                         )
