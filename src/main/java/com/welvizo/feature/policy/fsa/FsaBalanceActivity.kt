@@ -6,6 +6,7 @@ import androidx.core.view.isVisible
 import com.welvizo.feature.policy.R
 import com.welvizo.feature.policy.databinding.ActivityFsaBalanceScreenV4Binding
 import com.welvizo.feature.policy.fsa.viewmodel.FsaBalanceViewModel
+import com.welvizo.insurer.sdk.balance.domain.model.OutPatientPlanModel
 import com.da.lib.navigation.InsurerNavigator
 import com.da.nb2b.insurer.sdk.policy.domain.model.FeatureEnum
 import com.da.nb2b.insurer.sdk.policy.domain.model.FsaInfo
@@ -97,5 +98,30 @@ class FsaBalanceActivity : Hilt_FsaBalanceActivity() {
         binding.tvOpeningBalanceAmount.text = "${fsa.openingBalance} SGD"
         binding.tvUtilizedAmount.text = "${fsa.utilizedAmount} SGD"
         binding.tvAvailableBalanceAmount.text = "${fsa.availableBalance} SGD"
+        bindSelectPlan()
+    }
+
+    /**
+     * The selected policy's plans, as the V3 balance screen offers its plans: the button names the
+     * plan shown and, with more than one, opens the dropdown; a choice reloads that plan's balance.
+     */
+    private fun bindSelectPlan() {
+        val plans = viewModel.plans.mapIndexed { i, plan ->
+            OutPatientPlanModel(plan.endDate, plan.isActive, i, plan.planName, "${plan.startDate} - ${plan.endDate}", plan.startDate, plan.selected)
+        }
+        val selected = plans.firstOrNull { it.isSelected }
+        binding.btnSelectPlan.isVisible = selected != null
+        selected?.let { binding.btnSelectPlan.text = "${it.outpatientPlanName} ${it.planPeriod}" }
+        binding.btnSelectPlan.isEnabled = plans.size > 1
+        binding.btnSelectPlan.setOnClickListener {
+            FsaBalancePlanDropdownDialog.show(
+                supportFragmentManager,
+                plans,
+                { plan ->
+                    if (plan is OutPatientPlanModel) viewModel.loadFsaBalances(viewModel.plans[plan.memberOutpatientPlanId].id)
+                },
+                getString(R.string.fsa_balance_select_previous)
+            )
+        }
     }
 }

@@ -9,6 +9,7 @@ import com.welvizo.lib.core.coroutines.CoroutinesDispatcherProvider
 import com.welvizo.lib.core.livedata.toSingleEvent
 import com.da.nb2b.insurer.sdk.base.BaseStateResult
 import com.da.nb2b.insurer.sdk.core.storage.Nb2bLocalStorage
+import com.da.nb2b.insurer.sdk.membership.domain.model.MembershipPlanModel
 import com.da.nb2b.insurer.sdk.policy.domain.model.FsaInfo
 import com.da.nb2b.insurer.sdk.policy.domain.usecase.GetFSAInfo
 
@@ -29,12 +30,22 @@ class FsaBalanceViewModel @Inject constructor(
     private val _fsaState: MutableLiveData<FetchFsaState> = MutableLiveData()
     val fsaState: LiveData<FetchFsaState> = _fsaState.toSingleEvent()
 
+    /**
+     * The plans of the selected policy; the one whose balance is shown is marked selected (the
+     * active plan until another is chosen).
+     */
+    var plans: List<MembershipPlanModel> = emptyList()
+        private set
+
     fun loadFsaBalances(planId: String = "") {
+        val policyPlans = localStorage.getUserHolderModel().selectedPolicy?.plans.orEmpty()
+        val chosen = policyPlans.firstOrNull { it.id == planId }
+        plans = policyPlans.map { it.copy(selected = if (chosen != null) it == chosen else it.isActive) }
         // Posted before the launch so observers see progress first. If Success or Error is posted
         // before the main thread delivers this, LiveData keeps only the latest value.
         _fsaState.postValue(FetchFsaState.InProgress)
         viewModelScope.launch(dispatcher.io) {
-            when (val result = getFSAInfo()) {
+            when (val result = getFSAInfo(chosen?.startDate)) {
                 is BaseStateResult.Success -> _fsaState.postValue(FetchFsaState.Success(result.data))
                 is BaseStateResult.Error -> _fsaState.postValue(FetchFsaState.Error(result.reason))
             }

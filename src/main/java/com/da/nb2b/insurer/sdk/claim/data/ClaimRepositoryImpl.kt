@@ -560,11 +560,11 @@ class ClaimRepositoryImpl @Inject constructor(
 
 
     /**
-     * The request always sets getAll to true, sends no fromDate and an empty plan benefit id
-     * list. Null balances become empty strings rather than zero. Failures are thrown,
-     * including NullPointerException on missing data.
+     * Without fromDate the request sets getAll to true; with it (the start of a chosen plan) only
+     * that period is asked. The plan benefit id list is empty. Null balances become empty strings
+     * rather than zero. Failures are thrown, including NullPointerException on missing data.
      */
-    override suspend fun getFsaInfo(): FsaInfo {
+    override suspend fun getFsaInfo(fromDate: String?): FsaInfo {
         val currentUser = localStorage.getUserHolderModel()
         return claimService.getFsaInfo(
             FsaRequest(
@@ -573,8 +573,8 @@ class ClaimRepositoryImpl @Inject constructor(
                     memberPolicyRelation = currentUser.selectedRelation.name,
                     policyUuid = currentUser.selectedPolicyId
                 ),
-                getAll = true,
-                fromDate = null,
+                getAll = fromDate == null,
+                fromDate = fromDate,
                 planBenefitIds = listOf()
             )
         ).data!!.let { response ->

@@ -81,5 +81,5 @@ interface ClaimRepository {
 
     suspend fun uploadSignatureImage(signatureUploadModel: SignatureUploadModel): BaseStateResult<SupportingDocModel, Throwable>
 
-    suspend fun getFsaInfo(): FsaInfo
+    suspend fun getFsaInfo(fromDate: String? = null): FsaInfo
 }

@@ -5,7 +5,8 @@ import com.da.nb2b.insurer.sdk.policy.domain.model.FsaInfo
 
 interface GetFSAInfo {
     /**
-     * Takes no arguments; any failure is reported as Error, not thrown.
+     * The balance from fromDate (a plan's start), or of every period without it; any failure is
+     * reported as Error, not thrown.
      */
-    suspend operator fun invoke(): BaseStateResult<FsaInfo, Throwable>
+    suspend operator fun invoke(fromDate: String? = null): BaseStateResult<FsaInfo, Throwable>
 }

@@ -13,9 +13,9 @@ class GetFSAInfoUseCase @Inject constructor(
 	 * Wraps the repository call so any Exception reaches the caller as an Error result instead of
 	 * being thrown.
 	 */
-	override suspend operator fun invoke(): BaseStateResult<FsaInfo, out Throwable> =
+	override suspend operator fun invoke(fromDate: String?): BaseStateResult<FsaInfo, out Throwable> =
 		try {
-			val result = repository.getFsaInfo()
+			val result = repository.getFsaInfo(fromDate)
 			BaseStateResult.Success(result)
 		} catch (e: Exception) {
 			BaseStateResult.Error(e)
