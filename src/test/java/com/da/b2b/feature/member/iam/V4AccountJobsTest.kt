@@ -97,8 +97,9 @@ class V4AccountJobsTest {
         val ask = driver.featureOtp(R.id.btnRegister)
         ask.findViewById<CheckBox>(R.id.cbOtpMobile).isChecked = true
         ask.findViewById<android.view.View>(R.id.btnRegister).performClick()
-        val code = driver.featureOtp(R.id.btnSubmit).let { StubBackend.lastOtp() }
-        driver.featureOtp(R.id.btnSubmit).submitFeatureOtp(if (code == "000000") "111111" else "000000")
+        val verify = driver.featureOtp(R.id.btnSubmit)
+        val code = StubBackend.lastOtp()
+        verify.submitFeatureOtp(if (code == "000000") "111111" else "000000")
         driver.runUntil { "The OTP you entered is incorrect" in it.texts }
         driver.featureOtp(R.id.btnSubmit).submitFeatureOtp(code)
         driver.runUntil { it is ViewBenefitActivityV4 }
