@@ -28,6 +28,7 @@ import com.welvizo.feature.tapEntry
 import com.welvizo.feature.texts
 import com.welvizo.mybenefits.mobile.AppDriver
 import com.welvizo.mybenefits.mobile.R
+import com.welvizo.mybenefits.mobile.passFeatureOtp
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Before
@@ -99,6 +100,7 @@ class V4DashboardJobsTest {
     @Test
     fun benefitsShowWhatIsLeftOfEachBenefit() {
         tapEntry(driver.signInV4(), R.id.rcMemberFeatures, "My benefits")
+        driver.passFeatureOtp()
         val benefits = driver.runUntil { it is ViewBenefitActivityV4 && entries(it, R.id.rvBenefits).isNotEmpty() }
         // A benefit shows what is left once the member opens it.
         tapEntry(benefits, R.id.rvBenefits, "Specialist Consultation")
@@ -148,6 +150,7 @@ class V4DashboardJobsTest {
         val notification = shadowOf(app.getSystemService(NotificationManager::class.java)).allNotifications.single()
         assertEquals("Claim Update", notification.extras.getString(Notification.EXTRA_TITLE))
         driver.open(shadowOf(notification.contentIntent).savedIntent)
+        driver.passFeatureOtp()
         val claim = driver.runUntil { it is ClaimDetailScreenActivity && "C8001" in it.texts }
         // An approved claim can no longer be edited or deleted.
         assertTrue(claim.texts.toString(), listOf(R.id.btEdit, R.id.btDelete).none { claim.findViewById<android.view.View>(it).isShown })
