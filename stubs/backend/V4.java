@@ -447,13 +447,18 @@ final class V4 {
             addresses.add(put(obj(m, "address").deepCopy(), "id", "a-" + id, "member_policy_id", id));
             JsonArray history = new JsonArray();
             for (JsonObject e : objs(mp, "employment")) history.add(put(e.deepCopy(), "id", "e-" + id, "member_policy_id", id));
+            JsonArray plans = a(put(plan.deepCopy(), "id", "pl-" + id, "member_policy_id", id, "plan_external_id", s(plan, "insurance_plan_reference"), "status", "active"));
+            for (JsonElement k : arr(mp, "past_plans")) {
+                JsonObject old = obj(obj(p, "plans"), k.getAsString());
+                plans.add(put(old.deepCopy(), "id", "pl-" + id + "-" + k.getAsString(), "member_policy_id", id, "plan_external_id", s(old, "insurance_plan_reference"), "status", "expired"));
+            }
             policies.add(o("id", id, "active", true, "status", "active", "company_id", s(p, "company_id"), "company_name", s(p, "company_name"),
                     "company_policy_id", s(mp, "policy"), "company_policy_name", s(p, "company_policy_name"), "insurance_reference", s(p, "insurance_reference"),
                     "policy_holder_id", s(p, "policy_holder_id"), "relation", s(mp, "relation"), "relation_member_id", s(main, "id"),
                     "relation_member_name", s(main, "full_name"), "relation_member_national_id", s(main, "national_id"), "contact_email", s(p, "contact_email"),
                     "hotline", s(p, "hotline"), "start_date", s(p, "start_date"), "end_date", s(p, "end_date"), "employment_histories", history,
                     "insert_date_time", s(p, "start_date"), "update_date_time", s(p, "start_date"),
-                    "plans", a(put(plan.deepCopy(), "id", "pl-" + id, "member_policy_id", id, "plan_external_id", s(plan, "insurance_plan_reference"), "status", "active"))));
+                    "plans", plans));
         }
         // the model has no checked-in adapter, so both spellings of its top-level names are sent
         return o("id", s(m, "id"), "gender", s(m, "gender"), "nationality", s(m, "nationality"), "details", details, "policies", policies,
@@ -872,10 +877,24 @@ final class V4 {
 
     private static Object fsa(Req r) {
         Sess s = auth(r);
-        JsonObject q = r.o(), f = obj(claimantPolicy(s, q), "fsa");
+        JsonObject q = r.o(), p = claimantPolicy(s, q), f = obj(p, "fsa");
+        // from_date is the start of a chosen plan: that plan's own wallet (where it has one), and its period's claims
+        String from = s(q, "from_date"), to = "9999";
+        for (Map.Entry<String, JsonElement> e : obj(p, "plans").entrySet()) {
+            JsonObject plan = e.getValue().getAsJsonObject();
+            if (!from.isEmpty() && s(plan, "start_date").equals(from)) {
+                to = s(plan, "end_date");
+                if (obj(plan, "fsa").size() > 0) f = obj(plan, "fsa");
+            }
+        }
         JsonArray types = arr(f, "benefit_types");
-        String who = s(obj(q, "claimant_id"), "member_id");
-        double opening = dbl(f, "opening_balance"), utilized = dbl(f, "utilized_amount"), pending = used(who, t -> types.contains(el(t)));
+        String who = s(obj(q, "claimant_id"), "member_id"), end = to;
+        double opening = dbl(f, "opening_balance"), utilized = dbl(f, "utilized_amount"), pending = 0;
+        for (JsonObject c : objs(list("claims"))) {
+            String day = s(c, "incurred_date").length() < 10 ? "" : s(c, "incurred_date").substring(0, 10);
+            if (s(c, "member_id_claimant").equals(who) && !same(s(c, "claim_status"), "Rejected") && types.contains(el(s(c, "benefit_type")))
+                    && day.compareTo(from) >= 0 && day.compareTo(end) <= 0) pending += dbl(c, "member_input_receipt_amount");
+        }
         return d(o("opening_balance", String.format("%.2f", opening), "utilized_amount", String.format("%.2f", utilized),
                 "pending_amount", String.format("%.2f", pending), "available_balance", String.format("%.2f", Math.max(0, opening - utilized - pending))));
     }

@@ -22,6 +22,7 @@ import com.welvizo.feature.policy.fsa.FsaBalanceActivity
 import com.welvizo.feature.policy.instruction.InstructionsActivityV4
 import com.welvizo.feature.confirm
 import com.welvizo.feature.V4Member
+import com.welvizo.feature.runUntilShown
 import com.welvizo.feature.signInV4
 import com.welvizo.feature.tap
 import com.welvizo.feature.tapEntry
@@ -116,6 +117,13 @@ class V4DashboardJobsTest {
         assertEquals("500.00 SGD", text(fsa, R.id.tvAvailableBalanceAmount))
         assertEquals("0.00 SGD", text(fsa, R.id.tvUtilizedAmount))
         assertTrue(!fsa.texts.contains("No balance found"))
+        // The plan before this one has its own wallet: choosing it reloads the balance for its period.
+        assertEquals("Gold 2026-01-01 - 2027-12-31", text(fsa, R.id.btnSelectPlan))
+        fsa.tap(R.id.btnSelectPlan)
+        driver.runUntilShown("2024-01-01 - 2025-12-31")
+        driver.tap("2024-01-01 - 2025-12-31")
+        driver.runUntil { text(fsa, R.id.tvAvailableBalanceAmount) == "250.00 SGD" }
+        assertEquals("Gold 2024-01-01 - 2025-12-31", text(fsa, R.id.btnSelectPlan))
     }
 
     @Test

@@ -107,7 +107,7 @@ class FsaBalanceActivity : Hilt_FsaBalanceActivity() {
      */
     private fun bindSelectPlan() {
         val plans = viewModel.plans.mapIndexed { i, plan ->
-            OutPatientPlanModel(plan.endDate, plan.isActive, i, plan.planName, "${plan.startDate} - ${plan.endDate}", plan.startDate, plan.selected)
+            OutPatientPlanModel(plan.endDate, plan.selected, i, plan.planName, "${plan.startDate} - ${plan.endDate}", plan.startDate)
         }
         val selected = plans.firstOrNull { it.isSelected }
         binding.btnSelectPlan.isVisible = selected != null
