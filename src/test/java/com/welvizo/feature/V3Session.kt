@@ -131,9 +131,9 @@ class DeviceFiles : ContentProvider() {
     override fun onCreate() = true
 
     override fun query(uri: Uri, projection: Array<String>?, selection: String?, args: Array<String>?, order: String?) =
-        if (uri.authority != MediaStore.AUTHORITY) {
+        if (uri.authority != MediaStore.AUTHORITY || projection == null) {
             MatrixCursor(arrayOf(OpenableColumns.DISPLAY_NAME, OpenableColumns.SIZE)).apply {
-                addRow(arrayOf(uri.lastPathSegment, file(uri).length()))
+                addRow(arrayOf(file(uri).name, file(uri).length()))
             }
         } else MatrixCursor(projection).apply {
             pictures.forEachIndexed { index, file ->
@@ -149,7 +149,9 @@ class DeviceFiles : ContentProvider() {
             }
         }
 
-    override fun getType(uri: Uri): String? = null
+    override fun getType(uri: Uri): String? = java.net.URLConnection.guessContentTypeFromName(file(uri).name)
+    override fun openFile(uri: Uri, mode: String): android.os.ParcelFileDescriptor =
+        android.os.ParcelFileDescriptor.open(file(uri), android.os.ParcelFileDescriptor.MODE_READ_ONLY)
     override fun insert(uri: Uri, values: ContentValues?): Uri? = null
     override fun delete(uri: Uri, selection: String?, args: Array<String>?) = 0
     override fun update(uri: Uri, values: ContentValues?, selection: String?, args: Array<String>?) = 0
@@ -159,7 +161,9 @@ class DeviceFiles : ContentProvider() {
         private const val DOCUMENTS = "device.documents"
         private val pictures = ArrayList<File>()
 
-        private fun file(uri: Uri) = File(RuntimeEnvironment.getApplication().filesDir, uri.lastPathSegment!!)
+        /** A document by its name, or a picture of the album by its number in the media store. */
+        private fun file(uri: Uri) = if (uri.authority == MediaStore.AUTHORITY) pictures[uri.lastPathSegment!!.toInt() - 1]
+            else File(RuntimeEnvironment.getApplication().filesDir, uri.lastPathSegment!!)
 
         /** Puts one picture in the gallery and lets the app read it. */
         fun installGallery() {

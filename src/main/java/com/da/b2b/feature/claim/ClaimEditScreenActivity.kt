@@ -302,8 +302,8 @@ class ClaimEditScreenActivity : Hilt_ClaimEditScreenActivity() {
                 is CreateUpdateClaimUiState.Success -> {
                     hideProgress()
                     // Closing waits 300 ms after the progress is hidden instead of finishing
-                    // immediately.
-                    doOnCoroutinesOnMainThread(300L) { finish() }
+                    // immediately; RESULT_OK makes the detail reload the claim.
+                    doOnCoroutinesOnMainThread(300L) { setResult(RESULT_OK); finish() }
                 }
                 // The bank detail screen is opened through bankResultLauncher, so its result comes
                 // back to that launcher rather than to this observer.

@@ -499,14 +499,14 @@ internal class ClaimSubmissionViewModel @Inject constructor(
         request: CreateUpdateClaimModel,
         memberRemarkText: String
     ) {
-        // For Flex, the beneficiary is set to the Flex code. Retries below reuse this adjusted
-        // model.
+        // For Flex, the beneficiary is set to the Flex code, else the selected claim type's.
+        // Retries below reuse this adjusted model.
         val submitModel = if (selectedBenefitTypeState.value == BenefitType.Flex) {
             request.copy(
                 benefitType = BenefitType.Flex.code
             )
         } else {
-            request
+            request.copy(benefitType = _selectedClaimType.value?.type.orEmpty())
         }
         _uiSubmitState.postValue(CreateUpdateClaimUiState.Loading)
         viewModelScope.launch(dispatcher.io) {
