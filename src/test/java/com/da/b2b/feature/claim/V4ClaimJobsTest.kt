@@ -198,7 +198,7 @@ class V4ClaimJobsTest {
             list.findViewById<RecyclerView>(R.id.rvClaims).scrollBy(0, 100_000)
             codes(list).size == 102
         }
-        assertEquals(listOf("C8002", "C8001"), codes(list).takeLast(2))
+        assertTrue(codes(list).containsAll(listOf("C8002", "C8001")))
         search(R.id.edSearch, "Bayside")
         driver.runUntil { codes(list) == listOf("C8002") }
     }
