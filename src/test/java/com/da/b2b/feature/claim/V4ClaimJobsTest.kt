@@ -5,10 +5,10 @@ import android.content.Intent
 import android.webkit.WebView
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
-import com.google.gson.JsonObject
-import com.google.gson.JsonParser
 import backend.StubBackend
 import com.google.android.material.textfield.TextInputLayout
+import com.google.gson.JsonObject
+import com.google.gson.JsonParser
 import com.welvizo.feature.DeviceFiles
 import com.welvizo.feature.check
 import com.welvizo.feature.click
@@ -162,12 +162,12 @@ class V4ClaimJobsTest {
 
         driver.runUntil { it === dashboard }
         tapEntry(dashboard, R.id.rcMemberFeatures, "My claims")
-        val list = driver.runUntil { it is ClaimListScreenActivity && entries(it, R.id.rvClaims).size >= 3 }
-        val top = entries(list, R.id.rvClaims).first()
+        val claims = driver.runUntil { it is ClaimListScreenActivity && entries(it, R.id.rvClaims).size >= 3 }
+        val top = entries(claims, R.id.rvClaims).first()
         val code = top.findViewById<TextView>(R.id.tvClaimId).text.toString()
         assertEquals(listOf("52.40 SGD", "Riverside Family Clinic", "New", "01 Dec 2026"),
             listOf(R.id.tvIncurredAmount, R.id.tvProviderName, R.id.tvStatus, R.id.tvVisitDate).map { top.findViewById<TextView>(it).text.toString() })
-        tapEntry(list, R.id.rvClaims, code)
+        tapEntry(claims, R.id.rvClaims, code)
 
         val detail = driver.runUntil { it is ClaimDetailScreenActivity && text(it, R.id.tvClaimId) == code }
         assertEquals("01 Dec 2026", text(detail, R.id.tvVisitDate))
@@ -191,7 +191,7 @@ class V4ClaimJobsTest {
             addProperty("uuid", "7a1c0e52-1b7e-4a57-9d0e-2f1f0c1a9%03d".format(it))
             addProperty("claim_code", "C${9001 + it}")
         }
-        val list = openList()
+        openList()
         // A hundred claims a page, newest first: the seeded two come with the second page.
         assertEquals("C9100", codes(list).first())
         driver.runUntil {
