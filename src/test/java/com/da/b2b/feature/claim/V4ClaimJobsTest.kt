@@ -216,6 +216,7 @@ class V4ClaimJobsTest {
     @Test
     fun answerAClaimPendingOnTheMemberWithARemarkAndAPdf() {
         val detail = openClaim("C8002")
+        assertEquals("25 Nov 2026", text(detail, R.id.tvVisitDate))
         driver.type(R.id.edUpdateMemberRemark, "Referral letter attached")
         chooseAttachment(R.id.llPdfDocument)
         detail.pickPdf("referral.pdf", request = Intent(Intent.ACTION_CHOOSER))
