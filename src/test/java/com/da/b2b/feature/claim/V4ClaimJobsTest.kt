@@ -25,6 +25,7 @@ import com.welvizo.feature.tapEntry
 import com.welvizo.feature.type
 import com.welvizo.feature.view
 import com.welvizo.mybenefits.mobile.AppDriver
+import com.welvizo.mybenefits.mobile.passFeatureOtp
 import com.welvizo.mybenefits.mobile.R
 import com.welvizo.mybenefits.mobile.signInV4
 import org.junit.Assert.assertEquals
@@ -76,6 +77,7 @@ class V4ClaimJobsTest {
         val dashboard = driver.signInV4()
         driver.runUntil { entries(dashboard, R.id.rcMemberFeatures).isNotEmpty() }
         tapEntry(dashboard, R.id.rcMemberFeatures, "My claims")
+        driver.passFeatureOtp()
         list = driver.runUntil { it is ClaimListScreenActivity && entries(it, R.id.rvClaims).isNotEmpty() }
         return list
     }
@@ -122,6 +124,7 @@ class V4ClaimJobsTest {
         val dashboard = driver.signInV4()
         driver.runUntil { entries(dashboard, R.id.rcMemberFeatures).isNotEmpty() }
         tapEntry(dashboard, R.id.rcMemberFeatures, "Submit a claim")
+        driver.passFeatureOtp()
         val form = driver.runUntil { it is ClaimSubmissionScreenActivity } as ClaimSubmissionScreenActivity
         driver.pickDate(R.id.edIncurredDate, LocalDate.of(2026, 12, 1))
         driver.runUntil { form.viewModel.claimTypeState.value?.isNotEmpty() == true }
