@@ -102,7 +102,7 @@ class ClaimJobsTest {
         driver.check(R.id.rbClaimOtherInsurerNo)
 
         driver.click(R.id.tvUploadAttachment)
-        driver.click(R.id.llPhoto)
+        driver.tap("Photo")
         val picker = driver.runUntil { it is SelectImagesActivityScreen }
         driver.runUntilShown(DeviceFiles.ALBUM)
         driver.tap(DeviceFiles.ALBUM)
@@ -142,7 +142,7 @@ class ClaimJobsTest {
         driver.runUntilShown("● Please upload the referral letter from your GP")
         driver.type(R.id.edUpdateMemberRemark, "Referral letter attached")
         driver.click(R.id.tvUploadAttachment)
-        driver.click(R.id.llPdfDocument)
+        driver.tap("PDF document")
         detail.pickPdf("referral.pdf")
         driver.runUntil { driver.textView { it.endsWith("-referral.pdf") } != null }
         driver.click(R.id.btSubmit)
@@ -158,7 +158,7 @@ class ClaimJobsTest {
         val detail = openClaim("CL4002")
         driver.runUntilShown(R.id.tvUploadAttachment)
         driver.click(R.id.tvUploadAttachment)
-        driver.click(R.id.llPdfDocument)
+        driver.tap("PDF document")
         detail.pickPdf("scan.pdf", size = 2001 * 1024)
         driver.runUntilShown("The file is larger than 2 MB.")
         assertTrue(detail.claimDetailViewModel.getPendingUploadModels().isEmpty())
@@ -187,7 +187,7 @@ class ClaimJobsTest {
         driver.runUntil { edit.binding.llClaimContent.isShown }
         driver.type(R.id.edIncurredAmount, "60.00")
         driver.click(R.id.tvUploadAttachment)
-        driver.click(R.id.llPdfDocument)
+        driver.tap("PDF document")
         edit.pickPdf("receipt.pdf", request = Intent(Intent.ACTION_CHOOSER))
         driver.runUntil { driver.textView { it.endsWith("-receipt.pdf") } != null }
         driver.click(R.id.btSubmit)
@@ -202,6 +202,8 @@ class ClaimJobsTest {
         openClaim("CL4001")
         val mailRow = "Settlement e-mail (${"2026-10-08T16:45:00".fromLongDateToShortDisplayFormat()})"
         driver.runUntilShown(mailRow)
+        // An approved claim can no longer be changed.
+        assertTrue(!driver.shows("Edit") && !driver.shows("Delete"))
         driver.tap(mailRow)
         val mail = driver.runUntil { it is ClaimNotificationScreenActivity }
         driver.runUntil { shadowOf(mail.findViewById<WebView>(R.id.webView)).lastLoadDataWithBaseURL != null }

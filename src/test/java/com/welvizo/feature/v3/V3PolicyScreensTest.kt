@@ -9,6 +9,7 @@ import com.welvizo.feature.benefit.ViewBenefitActivity
 import com.welvizo.feature.contactus.ContactUsActivity
 import com.welvizo.feature.ecard.ECardActivity
 import com.welvizo.feature.instruction.InstructionsActivity
+import com.welvizo.feature.tap
 import com.welvizo.mybenefits.mobile.AppDriver
 import com.welvizo.mybenefits.mobile.R
 import org.junit.Assert.assertEquals
@@ -100,9 +101,12 @@ class V3PolicyScreensTest {
         tapEntry(dashboard, R.id.rcMemberFeatures, dashboard.getString(R.string.dashboard_feature_contact_us))
         val contact = driver.runUntil { it is ContactUsActivity }
         val email = contact.findViewById<TextView>(R.id.tvEmailValue).shown()
-        contact.tap(R.id.clEmail)
+        driver.tap(email)
         val mail = shadowOf(RuntimeEnvironment.getApplication()).nextStartedActivity
         assertEquals(Intent.ACTION_SENDTO, mail.action)
         assertEquals("mailto:$email", mail.dataString)
+        val phone = contact.findViewById<TextView>(R.id.tvPhoneValue).shown()
+        driver.tap(phone)
+        assertEquals("tel:$phone", shadowOf(RuntimeEnvironment.getApplication()).nextStartedActivity.dataString)
     }
 }

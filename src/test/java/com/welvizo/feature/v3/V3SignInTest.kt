@@ -1,5 +1,7 @@
 package com.welvizo.feature.v3
 
+import android.text.Spanned
+import android.text.style.ClickableSpan
 import android.widget.TextView
 import backend.StubBackend
 import com.da.b2b.feature.starter.GetStartedActivity
@@ -12,6 +14,7 @@ import com.welvizo.feature.auth.TermConditionScreenActivity
 import com.welvizo.mybenefits.mobile.AppDriver
 import com.welvizo.mybenefits.mobile.R
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.BeforeClass
@@ -94,6 +97,12 @@ class V3SignInTest {
     @Test
     fun aNewMemberRegistersWithTheOtpAndLogsInWithTheMailedPassword() {
         val register = driver.launch().openV3("S9500301F", login = false) as RegisterScreenActivity
+        // The terms link of the form opens them to read only: nothing to accept there.
+        val link = register.findViewById<TextView>(R.id.tvTermCondition)
+        (link.text as Spanned).getSpans(0, link.text.length, ClickableSpan::class.java).first().onClick(link)
+        val terms = driver.runUntil { it is TermConditionScreenActivity }
+        assertFalse(terms.findViewById<android.view.View>(R.id.cbAccept).isShown || terms.findViewById<android.view.View>(R.id.btnContinue).isShown)
+        terms.finish()
         register.fillRegistration("S9500301F", "09-Jul-1995", "farah.aziz@example.test", "81230301")
         driver.runUntil { it is OtpScreenActivity }.enterOtp(StubBackend.lastOtp())
         val done = driver.alert()
