@@ -21,6 +21,7 @@ import com.welvizo.feature.textView
 import com.welvizo.feature.type
 import com.welvizo.lib.core.utils.fromLongDateToShortDisplayFormat
 import com.welvizo.mybenefits.mobile.AppDriver
+import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.BeforeClass
@@ -159,6 +160,8 @@ class ClaimJobsTest {
         driver.runUntilShown(R.id.tvUploadAttachment)
         driver.click(R.id.tvUploadAttachment)
         driver.tap("PDF document")
+        // The row opens the device's document picker.
+        assertEquals(Intent.ACTION_GET_CONTENT, shadowOf(detail).peekNextStartedActivity().action)
         detail.pickPdf("scan.pdf", size = 2001 * 1024)
         driver.runUntilShown("The file is larger than 2 MB.")
         assertTrue(detail.claimDetailViewModel.getPendingUploadModels().isEmpty())
