@@ -246,7 +246,7 @@ final class V4 {
     }
 
     private static String phone(JsonObject m) {
-        return "+" + s(m, "mobile_phone_prefix") + " " + s(m, "mobile_phone");
+        return s(m, "mobile_phone_prefix") + " " + s(m, "mobile_phone");
     }
 
     private static String via(JsonObject q) {
@@ -385,14 +385,14 @@ final class V4 {
         JsonObject m = first(members(), x -> same(s(x, "national_id"), s(q, "national_id")) && day(s(x, "date_of_birth")).equals(day(s(q, "date_of_birth"))));
         if (m == null) throw fail(400, "MEMBER_NOT_FOUND", "We could not find a member with these details");
         if (registered(m)) throw fail(400, "ALREADY_REGISTERED", "This member is already registered, please log in");
-        Otp o = st().sendOtp("v4-register", m, via(q), s(q, "email"), "+" + s(q, "phone_code") + " " + s(q, "phone_number"), q);
+        Otp o = st().sendOtp("v4-register", m, via(q), s(q, "email"), s(q, "phone_code") + " " + s(q, "phone_number"), q);
         return d(o("member_id", s(m, "id"), "otp_key", o.key, "message", otpText(via(q))));
     }
 
     private static Object resendRegister(Req r) {
         JsonObject q = r.o();
         xUser(r);
-        Otp o = st().resend(s(q, "otp_key"), "v4-register", via(q), s(q, "email"), "+" + s(q, "phone_code") + " " + s(q, "phone_number"));
+        Otp o = st().resend(s(q, "otp_key"), "v4-register", via(q), s(q, "email"), s(q, "phone_code") + " " + s(q, "phone_number"));
         return d(o("member_id", s(o.who, "id"), "otp_key", o.key, "message", otpText(via(q))));
     }
 
@@ -548,7 +548,7 @@ final class V4 {
         Sess s = auth(r);
         JsonObject q = r.o();
         String email = s(q, "email").isEmpty() ? s(s.member, "primary_email") : s(q, "email");
-        String ph = s(q, "phone_number").isEmpty() ? phone(s.member) : "+" + s(q, "phone_code") + " " + s(q, "phone_number");
+        String ph = s(q, "phone_number").isEmpty() ? phone(s.member) : s(q, "phone_code") + " " + s(q, "phone_number");
         Otp o = st().sendOtp("v4-feature", s.member, via(q), email, ph, q);
         return d(o("otp_key", o.key, "message", otpText(via(q))));
     }
