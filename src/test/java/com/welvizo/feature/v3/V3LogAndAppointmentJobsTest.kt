@@ -1,0 +1,170 @@
+package com.welvizo.feature.v3
+
+import android.content.Intent
+import android.view.View
+import androidx.fragment.app.FragmentActivity
+import androidx.recyclerview.widget.RecyclerView
+import backend.StubBackend
+import com.google.android.material.textfield.TextInputLayout
+import com.welvizo.feature.appointment.book.AppointmentBookActivity
+import com.welvizo.feature.appointment.detail.AppointmentDetailActivity
+import com.welvizo.feature.appointment.search.AppointmentSearchActivity
+import com.welvizo.feature.appointment.submit.AppointmentSubmitActivity
+import com.welvizo.feature.auth.OtpScreenActivity
+import com.welvizo.feature.check
+import com.welvizo.feature.click
+import com.welvizo.feature.log.LogsListActivity
+import com.welvizo.feature.log.RequestLogActivity
+import com.welvizo.feature.pickDate
+import com.welvizo.feature.pickPdf
+import com.welvizo.feature.returnResultTo
+import com.welvizo.feature.runUntilShown
+import com.welvizo.feature.shows
+import com.welvizo.feature.tap
+import com.welvizo.feature.textView
+import com.welvizo.feature.type
+import com.welvizo.mybenefits.mobile.AppDriver
+import com.welvizo.mybenefits.mobile.R
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Before
+import org.junit.BeforeClass
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import java.time.LocalDate
+
+/**
+ * The V3 member's letter-of-guarantee requests and specialist appointments, each reached from the
+ * dashboard's tiles: list, request or book, and find the new entry in the list.
+ */
+@RunWith(RobolectricTestRunner::class)
+class V3LogAndAppointmentJobsTest {
+
+    companion object {
+        @BeforeClass
+        @JvmStatic
+        fun backend() = AppDriver.startBackend()
+    }
+
+    @Before
+    fun freshBackend() = StubBackend.reset()
+
+    private val driver = AppDriver()
+
+    private val SUBMITTED = Regex("Your LOG request (RL\\d+) has been submitted")
+    private val BOOKED = Regex("APT\\d+")
+    private val MORNING = "Morning (9 am – 12 pm)"
+    private val AFTERNOON = "Afternoon (2 pm – 5 pm)"
+
+    private fun openLogs(): LogsListActivity {
+        val dashboard = driver.signInAlice()
+        tapEntry(dashboard, R.id.rcMemberFeatures, dashboard.getString(R.string.dashboard_feature_request_log))
+        // Alice's plan asks for the feature OTP before the LOG requests.
+        driver.runUntil { it is OtpScreenActivity && !it.isFinishing }.enterOtp(StubBackend.lastOtp())
+        return driver.runUntil { it is LogsListActivity && entries(it, R.id.rvRequestLogs).isNotEmpty() } as LogsListActivity
+    }
+
+    @Test
+    fun requestALetterOfGuaranteeWithAPdfAndFindItInTheList() {
+        val list = openLogs()
+        assertTrue(entries(list, R.id.rvRequestLogs).single().texts().containsAll(listOf("RL4501", "Approved")))
+
+        list.tap(R.id.fabRequestLog)
+        val form = driver.runUntil { it is RequestLogActivity } as RequestLogActivity
+        driver.runUntil { form.requestLogViewModel.getHospitals().isNotEmpty() }
+        driver.click(R.id.edHospital)
+        driver.runUntilShown("Bayside Medical Centre")
+        driver.tap("Bayside Medical Centre")
+        driver.runUntil { driver.textView("Bayside Medical Centre")?.id == R.id.edHospital }
+        driver.pickDate(R.id.edAdmissionDate, LocalDate.now().plusDays(3))
+        driver.pickDate(R.id.edDischargeDate, LocalDate.now().plusDays(5))
+        driver.runUntil { form.requestLogViewModel.getPhoneNumberMinLength() > 0 }
+        driver.type(R.id.edPhoneNumber, "81230001")
+        driver.type(R.id.edRequesterEmail, "alice.tan@example.test")
+        driver.check(R.id.rbMoreThan1Year)
+        driver.type(R.id.edMedicalConditionsDiagnosis, "Torn meniscus")
+        driver.type(R.id.edTreatmentSurgery, "Knee arthroscopy")
+        driver.click(R.id.llAttachmentText)
+        driver.click(R.id.llPdfDocument)
+        form.pickPdf("referral.pdf", request = Intent(Intent.ACTION_CHOOSER))
+        driver.runUntil { driver.textView { it.endsWith("referral.pdf") } != null }
+
+        driver.click(R.id.btSubmit)
+        driver.runUntil { driver.textView { it.matches(SUBMITTED) } != null }
+        val number = SUBMITTED.find(driver.textView { it.matches(SUBMITTED) }!!.text)!!.groupValues[1]
+        driver.tap("OK")
+        driver.runUntil { form.isFinishing }
+        form.returnResultTo(list)
+        driver.runUntil { it === list && entries(list, R.id.rvRequestLogs).size == 2 }
+        val newest = entries(list, R.id.rvRequestLogs).first().texts()
+        assertTrue(newest.toString(), newest.containsAll(listOf(number, "Submitted")) && newest.any { it.startsWith("H-BMC") })
+    }
+
+    @Test
+    fun anEmptyLogRequestAsksForTheHospitalFirst() {
+        openLogs().tap(R.id.fabRequestLog)
+        val form = driver.runUntil { it is RequestLogActivity } as RequestLogActivity
+        driver.runUntil { form.requestLogViewModel.getHospitals().isNotEmpty() }
+        driver.click(R.id.btSubmit)
+        assertEquals("Please select a hospital.", form.findViewById<TextInputLayout>(R.id.tlHospital).error)
+    }
+
+    @Test
+    fun bookASpecialistThenChangeTheTimeFromTheAppointmentsDetail() {
+        val dashboard = driver.signInAlice()
+        tapEntry(dashboard, R.id.rcMemberFeatures, dashboard.getString(R.string.dashboard_feature_appointments))
+        val appointments = driver.runUntil { it is AppointmentSearchActivity && driver.shows("APT4701") }
+        driver.click(R.id.btn_create_appointment)
+        val book = driver.runUntil { it is AppointmentBookActivity && entries(it, R.id.rvSpecialities).size == 4 }
+        tapEntry(book, R.id.rvSpecialities, "Orthopaedics")
+        val doctor = { entries(book, R.id.rvDoctors).singleOrNull { "Dr Arjun Nair" in it.texts() } }
+        driver.runUntil { doctor() != null }
+        doctor()!!.findViewById<View>(R.id.btnBook).performClick()
+        val submit = driver.runUntil { it is AppointmentSubmitActivity && driver.shows("Bayside Orthopaedic Specialists") }
+        driver.pickDate(R.id.edReferredDate, LocalDate.now().plusDays(7))
+        driver.click(R.id.edReferredTime)
+        driver.runUntilShown(MORNING)
+        driver.tap(MORNING)
+        driver.click(R.id.btnSubmit)
+        driver.runUntilShown("Your appointment request has been submitted")
+        driver.tap("OK")
+        driver.runUntil { submit.isFinishing }
+        submit.returnResultTo(book)
+        driver.runUntil { book.isFinishing }
+        book.returnResultTo(appointments)
+        // The new request joins the confirmed APT4701 on the Active tab; the test screen is too
+        // small to lay both rows out, so they are read (and tapped) as the tab's list binds them.
+        val active = { (appointments as FragmentActivity).supportFragmentManager.fragments[0].requireView() }
+        val rows = { entriesIn(active(), R.id.rvAppointments).map { it.texts() } }
+        driver.runUntil { it === appointments && rows().size == 2 }
+        val number = rows().flatten().first { it.matches(BOOKED) && it != "APT4701" }
+
+        entriesIn(active(), R.id.rvAppointments).first { number in it.texts() }.performClick()
+        val detail = driver.runUntil { it is AppointmentDetailActivity && driver.shows(number) }
+        assertTrue(driver.shows("Dr Arjun Nair"))
+        driver.click(R.id.btnUpdate)
+        val edit = driver.runUntil { it is AppointmentSubmitActivity && it !== submit && driver.shows(MORNING) }
+        driver.click(R.id.edReferredTime)
+        driver.runUntilShown(AFTERNOON)
+        driver.tap(AFTERNOON)
+        driver.click(R.id.btnSubmit)
+        driver.runUntilShown("Your appointment has been updated")
+        driver.tap("OK")
+        driver.runUntil { edit.isFinishing }
+        edit.returnResultTo(detail)
+        driver.runUntil { detail.isFinishing }
+        detail.returnResultTo(appointments)
+        driver.runUntil { it === appointments && rows().any { number in it && AFTERNOON in it } }
+    }
+
+    /** The entries of the list [listId] inside [root] (a tab's page), as [entries] gives them for a screen. */
+    private fun entriesIn(root: View, listId: Int): List<View> {
+        val list = root.findViewById<RecyclerView>(listId)
+        val adapter = list.adapter!!
+        return (0 until adapter.itemCount).map { position ->
+            list.findViewHolderForAdapterPosition(position)?.itemView
+                ?: adapter.createViewHolder(list, adapter.getItemViewType(position)).also { adapter.bindViewHolder(it, position) }.itemView
+        }
+    }
+}
