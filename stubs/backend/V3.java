@@ -801,7 +801,13 @@ final class V3 {
         JsonObject m = first(members(), x -> same(s(x, "policymemberCode"), code));
         JsonArray out = new JsonArray();
         if (m != null && mine(s, i(m, "policyMemberID")) != null)
-            for (JsonObject l : objs(list("logs"))) if (same(s(l, "membercode"), code)) out.add(l);
+            for (JsonObject l : objs(list("logs"))) if (same(s(l, "membercode"), code)) {
+                // The LOG list shows its dates as they come with dashes made spaces: "14-Sep-2026" reads "14 Sep 2026".
+                JsonObject x = l.deepCopy();
+                for (String k : new String[]{"admissionDate", "dischargeDate", "createdtime"})
+                    if (date(s(x, k)) != null) x.addProperty(k, date(s(x, k)).format(DateTimeFormatter.ofPattern("dd-MMM-yyyy", Locale.ENGLISH)));
+                out.add(x);
+            }
         List<JsonObject> sorted = objs(out);
         sorted.sort(Comparator.comparing((JsonObject l) -> i(l, "id")).reversed());
         return o("statusCode", "200", "statusDescription", "OK", "customDescription", "OK", "mobRequestLogList", sorted);

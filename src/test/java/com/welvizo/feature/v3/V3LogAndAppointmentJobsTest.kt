@@ -68,11 +68,13 @@ class V3LogAndAppointmentJobsTest {
     @Test
     fun requestALetterOfGuaranteeWithAPdfAndFindItInTheList() {
         val list = openLogs()
-        assertTrue(entries(list, R.id.rvRequestLogs).single().texts().containsAll(listOf("RL4501", "Approved")))
+        assertTrue(entries(list, R.id.rvRequestLogs).single().texts()
+            .containsAll(listOf("H-BMC\n14 Sep 2026 – 16 Sep 2026", "RL4501", "Approved", "01 Sep 2026")))
 
         list.tap(R.id.fabRequestLog)
         val form = driver.runUntil { it is RequestLogActivity } as RequestLogActivity
-        driver.runUntil { form.requestLogViewModel.getHospitals().isNotEmpty() }
+        // The hospitals' arrival makes the hospital a choice and opens the date pickers.
+        driver.runUntil { form.findViewById<View>(R.id.edAdmissionDate).hasOnClickListeners() }
         driver.click(R.id.edHospital)
         driver.runUntilShown("Bayside Medical Centre")
         driver.tap("Bayside Medical Centre")
@@ -105,7 +107,8 @@ class V3LogAndAppointmentJobsTest {
     fun anEmptyLogRequestAsksForTheHospitalFirst() {
         openLogs().tap(R.id.fabRequestLog)
         val form = driver.runUntil { it is RequestLogActivity } as RequestLogActivity
-        driver.runUntil { form.requestLogViewModel.getHospitals().isNotEmpty() }
+        // The hospitals' arrival makes the hospital a choice and opens the date pickers.
+        driver.runUntil { form.findViewById<View>(R.id.edAdmissionDate).hasOnClickListeners() }
         driver.click(R.id.btSubmit)
         assertEquals("Please select a hospital.", form.findViewById<TextInputLayout>(R.id.tlHospital).error)
     }
@@ -122,6 +125,8 @@ class V3LogAndAppointmentJobsTest {
         driver.runUntil { doctor() != null }
         doctor()!!.findViewById<View>(R.id.btnBook).performClick()
         val submit = driver.runUntil { it is AppointmentSubmitActivity && driver.shows("Bayside Orthopaedic Specialists") }
+        // The booking settings' arrival opens the date pickers.
+        driver.runUntil { submit.findViewById<View>(R.id.edReferredDate).hasOnClickListeners() }
         driver.pickDate(R.id.edReferredDate, LocalDate.now().plusDays(7))
         driver.click(R.id.edReferredTime)
         driver.runUntilShown(MORNING)
