@@ -2,22 +2,16 @@ package com.da.b2b.feature.claim
 
 import android.app.Activity
 import android.app.AlertDialog
-import android.content.ContentProvider
-import android.content.ContentValues
 import android.content.DialogInterface
 import android.content.Intent
-import android.database.MatrixCursor
-import android.net.Uri
 import android.os.Looper
 import android.os.SystemClock
-import android.provider.OpenableColumns
 import android.view.MotionEvent
 import android.view.View
 import android.view.ViewTreeObserver
 import android.widget.DatePicker
 import androidx.core.widget.NestedScrollView
 import backend.StubBackend
-import com.welvizo.feature.DeviceFiles
 import com.welvizo.feature.check
 import com.welvizo.feature.click
 import com.welvizo.feature.confirm
@@ -25,6 +19,7 @@ import com.welvizo.feature.entries
 import com.welvizo.feature.entryTexts
 import com.welvizo.feature.find
 import com.welvizo.feature.open
+import com.welvizo.feature.pickPdf
 import com.welvizo.feature.returnResultTo
 import com.welvizo.feature.runUntilShown
 import com.welvizo.feature.tap
@@ -41,7 +36,6 @@ import org.junit.Before
 import org.junit.BeforeClass
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
@@ -85,12 +79,8 @@ class V4LogJobsTest {
         dialog.getButton(DialogInterface.BUTTON_POSITIVE).performClick()
     }
 
-    /** Answers the system's document chooser with a PDF the device's storage holds, which tells its type. */
-    private fun pickPdf(form: RequestLogActivity, name: String) {
-        val uri = DeviceFiles.document(name, 2048)
-        Robolectric.setupContentProvider(PdfDocuments::class.java, uri.authority)
-        shadowOf(form).receiveResult(Intent(Intent.ACTION_CHOOSER), Activity.RESULT_OK, Intent().setData(uri))
-    }
+    /** Answers the system's document chooser with a PDF the device's storage holds. */
+    private fun pickPdf(form: RequestLogActivity, name: String) = form.pickPdf(name, request = Intent(Intent.ACTION_CHOOSER))
 
     /** The names of the files waiting in the form's attachments. */
     private fun attached(form: RequestLogActivity) = entries(form, R.id.rvAttachments).flatMap { it.entryTexts }
@@ -181,17 +171,4 @@ class V4LogJobsTest {
         assertTrue(screen.isFinishing)
         assertEquals(Activity.RESULT_OK, shadowOf(screen).resultCode)
     }
-}
-
-/** The device's document storage as the system's chooser hands out its PDFs (tests only): each by name, size and type. */
-class PdfDocuments : ContentProvider() {
-    override fun onCreate() = true
-
-    override fun query(uri: Uri, projection: Array<String>?, selection: String?, args: Array<String>?, order: String?) =
-        MatrixCursor(arrayOf(OpenableColumns.DISPLAY_NAME, OpenableColumns.SIZE)).apply { addRow(arrayOf(uri.lastPathSegment, 2048L)) }
-
-    override fun getType(uri: Uri) = "application/pdf"
-    override fun insert(uri: Uri, values: ContentValues?): Uri? = null
-    override fun delete(uri: Uri, selection: String?, args: Array<String>?) = 0
-    override fun update(uri: Uri, values: ContentValues?, selection: String?, args: Array<String>?) = 0
 }
