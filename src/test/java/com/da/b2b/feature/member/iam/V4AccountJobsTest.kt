@@ -10,6 +10,7 @@ import com.google.gson.JsonParser
 import com.welvizo.feature.confirm
 import com.welvizo.feature.entries
 import com.welvizo.feature.find
+import com.welvizo.feature.membership.policy.PolicySelectionActivity
 import com.welvizo.feature.policy.benefit.ViewBenefitActivityV4
 import com.welvizo.feature.signInV4
 import com.welvizo.feature.tapEntry
@@ -78,16 +79,19 @@ class V4AccountJobsTest {
 
     @Test
     fun anNricOfBothSystemsPicksThePolicyToSignInWith() {
-        // Nora Lee holds a policy in the V3 system and one in the V4 system.
+        // Nora Lee holds a policy in the V3 system and two in the V4 system.
         driver.getStarted(R.id.btnLogin, "S8600401G")
         val start = driver.runUntil { (it as FragmentActivity).supportFragmentManager.findFragmentByTag("PolicyDropdownDialog")?.view != null }
         val options = (start as FragmentActivity).supportFragmentManager.findFragmentByTag("PolicyDropdownDialog")!!.requireView()
             .findViewById<RecyclerView>(R.id.rvOption)
         val picks = entries(options).map { it.find { v -> v is RadioButton } as RadioButton }
-        assertEquals(listOf("Acme Components Pte Ltd (ACM-GH-2026)", "Northwind Logistics Pte Ltd (NW-GHS-2026)"), picks.map { it.text.toString() })
+        assertEquals(listOf("Acme Components Pte Ltd (ACM-GH-2026)", "Northwind Logistics Pte Ltd (NW-GHS-2026)", "Kestrel Foods Sdn Bhd (KS-SC-2026)"),
+            picks.map { it.text.toString() })
         picks[1].performClick()
         driver.logIn("nora.lee@example.test", "Lakeside#86")
-        driver.acceptTerms()
+        driver.runUntil { it is TermConditionScreenActivity }.apply { findViewById<CheckBox>(R.id.cbAccept).isChecked = true }.findViewById<android.view.View>(R.id.btnContinue).performClick()
+        // Of her two V4 policies, the first dashboard asks which one to start with.
+        driver.runUntil { it is PolicySelectionActivity && entries(it, R.id.rvPolicy).size == 2 }.findViewById<android.view.View>(R.id.btnSave).performClick()
         driver.runUntil { "Hello, Nora Lee!" in it.texts }
     }
 
