@@ -777,7 +777,7 @@ final class V3 {
     }
 
     /** The absolute URL this stand-in serves a stored file at (GET files/{key}), as the app opens documents. */
-    private static String fileUrl(String key) {
+    static String fileUrl(String key) {
         return key.isEmpty() || key.startsWith("http") ? key : StubBackend.url(V) + "files/" + key;
     }
 

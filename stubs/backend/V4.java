@@ -845,11 +845,11 @@ final class V4 {
         return d(out);
     }
 
-    /** Claim amounts of a member whose benefit type passes p, left out when rejected. */
-    private static double used(String memberId, Predicate<String> p) {
+    /** Claim amounts of a member whose claims pass p, left out when rejected. */
+    private static double used(String memberId, Predicate<JsonObject> p) {
         double sum = 0;
         for (JsonObject c : objs(list("claims")))
-            if (s(c, "member_id_claimant").equals(memberId) && !same(s(c, "claim_status"), "Rejected") && p.test(s(c, "benefit_type"))) sum += dbl(c, "member_input_receipt_amount");
+            if (s(c, "member_id_claimant").equals(memberId) && !same(s(c, "claim_status"), "Rejected") && p.test(c)) sum += dbl(c, "member_input_receipt_amount");
         return sum;
     }
 
@@ -865,7 +865,7 @@ final class V4 {
         String who = s(obj(q, "claimant_id"), "member_id");
         for (JsonObject g : objs(b, "limit_balance_group_list")) {
             JsonArray types = arr(g, "benefits");
-            double extra = used(who, t -> types.contains(el(t)));
+            double extra = used(who, c -> types.contains(el(s(c, "benefit_type"))));
             for (JsonObject lim : objs(g, "limit_balance")) {
                 double value = dbl(lim, "value"), spent = dbl(lim, "used") + extra;
                 put(lim, "used", spent, "balance", String.format("%.2f", Math.max(0, value - spent)));
@@ -878,23 +878,17 @@ final class V4 {
     private static Object fsa(Req r) {
         Sess s = auth(r);
         JsonObject q = r.o(), p = claimantPolicy(s, q), f = obj(p, "fsa");
-        // from_date is the start of a chosen plan: that plan's own wallet (where it has one), and its period's claims
-        String from = s(q, "from_date"), to = "9999";
-        for (Map.Entry<String, JsonElement> e : obj(p, "plans").entrySet()) {
-            JsonObject plan = e.getValue().getAsJsonObject();
-            if (!from.isEmpty() && s(plan, "start_date").equals(from)) {
-                to = s(plan, "end_date");
-                if (obj(plan, "fsa").size() > 0) f = obj(plan, "fsa");
-            }
-        }
+        // from_date is the start of a chosen plan: that plan's own wallet (where it has one), counting its period's claims
+        String from = s(q, "from_date");
+        JsonObject plan = null;
+        for (Map.Entry<String, JsonElement> e : obj(p, "plans").entrySet())
+            if (!from.isEmpty() && s(e.getValue().getAsJsonObject(), "start_date").equals(from)) plan = e.getValue().getAsJsonObject();
+        JsonObject chosen = plan;
+        if (chosen != null && obj(chosen, "fsa").size() > 0) f = obj(chosen, "fsa");
         JsonArray types = arr(f, "benefit_types");
-        String who = s(obj(q, "claimant_id"), "member_id"), end = to;
-        double opening = dbl(f, "opening_balance"), utilized = dbl(f, "utilized_amount"), pending = 0;
-        for (JsonObject c : objs(list("claims"))) {
-            String day = s(c, "incurred_date").length() < 10 ? "" : s(c, "incurred_date").substring(0, 10);
-            if (s(c, "member_id_claimant").equals(who) && !same(s(c, "claim_status"), "Rejected") && types.contains(el(s(c, "benefit_type")))
-                    && day.compareTo(from) >= 0 && day.compareTo(end) <= 0) pending += dbl(c, "member_input_receipt_amount");
-        }
+        String who = s(obj(q, "claimant_id"), "member_id");
+        double opening = dbl(f, "opening_balance"), utilized = dbl(f, "utilized_amount"), pending = used(who, c -> types.contains(el(s(c, "benefit_type")))
+                && (chosen == null || within(s(c, "incurred_date"), s(chosen, "start_date"), s(chosen, "end_date"))));
         return d(o("opening_balance", String.format("%.2f", opening), "utilized_amount", String.format("%.2f", utilized),
                 "pending_amount", String.format("%.2f", pending), "available_balance", String.format("%.2f", Math.max(0, opening - utilized - pending))));
     }
@@ -939,7 +933,7 @@ final class V4 {
         JsonArray out = arr(policyFor(r), "settings").deepCopy();
         for (JsonObject group : objs(out))
             for (JsonObject t : objs(group, "feature_toggles"))
-                if (!s(t, "menu_file").isEmpty() && !s(t, "menu_file").startsWith("http")) t.addProperty("menu_file", StubBackend.url("v3") + "files/" + s(t, "menu_file"));
+                if (!s(t, "menu_file").isEmpty()) t.addProperty("menu_file", V3.fileUrl(s(t, "menu_file")));
         return d(out);
     }
 
