@@ -3,6 +3,7 @@ package com.welvizo.feature
 import android.app.Activity
 import android.app.Dialog
 import android.content.Intent
+import android.graphics.Rect
 import backend.StubBackend
 import com.da.b2b.feature.member.iam.OtpScreenActivity
 import android.view.View
@@ -109,4 +110,25 @@ fun View.find(match: (View) -> Boolean): View? = when {
     match(this) -> this
     this is ViewGroup -> (0 until childCount).firstNotNullOfOrNull { getChildAt(it).find(match) }
     else -> null
+}
+
+/**
+ * Taps [row] at the centre of its [part], as a finger does: the topmost shown view under that point
+ * that takes clicks gets it. An entry not laid out is laid out at a phone's width first.
+ */
+fun tapOn(row: View, part: View) {
+    if (row.width == 0) row.run {
+        measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.UNSPECIFIED)
+        layout(0, 0, measuredWidth, measuredHeight)
+    }
+    val at = Rect().also { part.getDrawingRect(it); (row as ViewGroup).offsetDescendantRectToMyCoords(part, it) }
+    fun hit(view: View, x: Int, y: Int): View? {
+        if (view is ViewGroup) for (i in view.childCount - 1 downTo 0) {
+            val child = view.getChildAt(i)
+            if (child.visibility == View.VISIBLE && x in child.left until child.right && y in child.top until child.bottom)
+                hit(child, x - child.left, y - child.top)?.let { return it }
+        }
+        return view.takeIf { it.isClickable }
+    }
+    check(hit(row, at.centerX(), at.centerY())!!.performClick())
 }

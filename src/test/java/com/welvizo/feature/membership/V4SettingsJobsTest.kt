@@ -1,6 +1,7 @@
 package com.welvizo.feature.membership
 
 import android.app.Activity
+import android.view.View
 import android.widget.CheckBox
 import android.widget.CompoundButton
 import backend.StubBackend
@@ -21,6 +22,7 @@ import com.welvizo.mybenefits.mobile.V4_PASSWORD
 import com.welvizo.mybenefits.mobile.logIn
 import com.welvizo.mybenefits.mobile.nricSheet
 import com.welvizo.mybenefits.mobile.signInV4
+import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Before
@@ -74,7 +76,8 @@ class V4SettingsJobsTest {
         driver.runUntil { it is DashboardScreenActivityV4 }.tap(R.id.btnLogout)
         driver.confirm()
         logInAgain()
-        driver.runUntil { it is OtpScreenActivity }
+        // The OTP key the screen carries is not shown.
+        assertEquals(View.GONE, driver.runUntil { it is OtpScreenActivity }.findViewById<View>(R.id.edOtpKey).visibility)
     }
 
     @Test

@@ -94,8 +94,10 @@ class V4DashboardJobsTest {
         assertEquals("Benjamin Lim", text(card, R.id.textViewName))
         assertEquals("*****101A", text(card, R.id.textViewNRIC))
         assertEquals("01 Jan 2026 to 31 Dec 2027", text(card, R.id.tvEffectiveDate))
-        assertEquals(listOf("Referral letter needed", "Specialist", "SGD 20 co-payment"),
-            entries(card, R.id.rvBenefit)[2].entryTexts.filter { it != "Remarks" })
+        // Only a benefit with a remark shows the Remarks label.
+        val rows = entries(card, R.id.rvBenefit).map { it.entryTexts }
+        assertEquals(listOf("Plan", "Gold"), rows[0])
+        assertEquals(listOf("Remarks", "Referral letter needed", "Specialist", "SGD 20 co-payment"), rows[2])
     }
 
     @Test

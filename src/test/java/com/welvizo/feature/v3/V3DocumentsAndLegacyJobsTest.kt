@@ -13,9 +13,11 @@ import com.welvizo.feature.claim.ClaimDetailScreenActivity
 import com.welvizo.feature.claim.ClaimListScreenActivity
 import com.welvizo.feature.dashboard.DashboardScreenActivity
 import com.welvizo.feature.media.ImagesListActivityScreen
+import com.welvizo.feature.tapOn
 import com.welvizo.mybenefits.mobile.AppDriver
 import com.welvizo.mybenefits.mobile.R
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNotNull
 import org.junit.Before
 import org.junit.BeforeClass
 import org.junit.Test
@@ -43,9 +45,9 @@ class V3DocumentsAndLegacyJobsTest {
 
     private val driver = AppDriver()
 
-    /** The document row of [detail] named [name]: its cover takes the tap. */
+    /** Taps the name of the document row of [detail] named [name]. */
     private fun tapDocument(detail: ClaimDetailScreenActivity, name: String) =
-        entries(detail, R.id.rvSubmittedDocuments).single { name in it.texts() }.findViewById<View>(R.id.clickView).performClick()
+        entries(detail, R.id.rvSubmittedDocuments).single { name in it.texts() }.let { tapOn(it, it.findViewById(R.id.tvFileName)) }
 
     @Test
     fun theDocumentsOfAClaimOpenInTheImageViewerAndThePdfViewer() {
@@ -54,6 +56,8 @@ class V3DocumentsAndLegacyJobsTest {
         // Alice's plan asks for the feature OTP before the claims.
         driver.runUntil { it is OtpScreenActivity && !it.isFinishing }.enterOtp(StubBackend.lastOtp())
         val list = driver.runUntil { it is ClaimListScreenActivity && entries(it, R.id.rvClaims).isNotEmpty() }
+        // The status stands on a shape its colour tints.
+        assertNotNull(entries(list, R.id.rvClaims).single { "CL4001" in it.texts() }.findViewById<View>(R.id.tvStatus).background)
         tapEntry(list, R.id.rvClaims, "CL4001")
         val detail = driver.runUntil {
             it is ClaimDetailScreenActivity && it.findViewById<View>(R.id.rvSubmittedDocuments).isShown

@@ -14,6 +14,7 @@ import com.welvizo.feature.check
 import com.welvizo.feature.click
 import com.welvizo.feature.entries
 import com.welvizo.feature.entryTexts
+import com.welvizo.feature.media.ImagesListActivityScreen
 import com.welvizo.feature.media.SelectImagesActivityScreen
 import com.welvizo.feature.pickDate
 import com.welvizo.feature.pickPdf
@@ -22,6 +23,7 @@ import com.welvizo.feature.runUntilShown
 import com.welvizo.feature.shows
 import com.welvizo.feature.tap
 import com.welvizo.feature.tapEntry
+import com.welvizo.feature.tapOn
 import com.welvizo.feature.type
 import com.welvizo.feature.view
 import com.welvizo.mybenefits.mobile.AppDriver
@@ -29,6 +31,7 @@ import com.welvizo.mybenefits.mobile.passFeatureOtp
 import com.welvizo.mybenefits.mobile.R
 import com.welvizo.mybenefits.mobile.signInV4
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNotNull
 import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.BeforeClass
@@ -170,12 +173,17 @@ class V4ClaimJobsTest {
         val code = top.findViewById<TextView>(R.id.tvClaimId).text.toString()
         assertEquals(listOf("52.40 SGD", "Riverside Family Clinic", "New", "01 Dec 2026"),
             listOf(R.id.tvIncurredAmount, R.id.tvProviderName, R.id.tvStatus, R.id.tvVisitDate).map { top.findViewById<TextView>(it).text.toString() })
+        assertNotNull(top.findViewById<TextView>(R.id.tvStatus).background)
         tapEntry(claims, R.id.rvClaims, code)
 
         val detail = driver.runUntil { it is ClaimDetailScreenActivity && text(it, R.id.tvClaimId) == code }
         assertEquals("01 Dec 2026", text(detail, R.id.tvVisitDate))
         assertEquals(listOf("receipt.jpg", "receipt.jpg", "receipt.pdf"),
             entries(detail, R.id.rvSubmittedDocuments).flatMap { it.entryTexts }.sorted())
+        // A tap on a photo's name opens the image viewer.
+        entries(detail, R.id.rvSubmittedDocuments).first { "receipt.jpg" in it.entryTexts }.let { tapOn(it, it.findViewById(R.id.tvFileName)) }
+        driver.runUntil { it is ImagesListActivityScreen }.finish()
+        driver.runUntil { it === detail }
         driver.click(R.id.btEdit)
         val edit = driver.runUntil { it is ClaimEditScreenActivity }
         // The form is ready once it has the claim's reason back.
