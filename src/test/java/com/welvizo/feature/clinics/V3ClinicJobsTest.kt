@@ -36,6 +36,8 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.Config
+import org.robolectric.annotation.GraphicsMode
 import org.robolectric.shadows.ShadowDialog
 
 /**
@@ -83,8 +85,13 @@ class V3ClinicJobsTest {
     }
 
     @Test
+    @Config(qualifiers = "w411dp-h891dp")
+    @GraphicsMode(GraphicsMode.Mode.NATIVE)
     fun aMemberFindsAClinicAndItsRoute() {
         val dashboard = driver.signInAlice()
+        // At a phone's width the tile's name stands on one or two lines, not a few letters a line.
+        val gp = dashboard.window.decorView.find { it is TextView && it.text.toString() == "General Practitioner" } as TextView
+        assertTrue("${gp.lineCount} lines", gp.lineCount in 1..2)
         dashboard.window.decorView.tap("General Practitioner")
 
         // The GP clinics as markers and, in the list view, as rows with their distances, nearest first.
@@ -100,6 +107,7 @@ class V3ClinicJobsTest {
         val details = driver.runUntil { (it.screen() as? ClinicDetailsFragment)?.routes() == 1 }
             .screen() as ClinicDetailsFragment
         assertEquals("Riverside Family Clinic", details.requireView().findViewById<TextView>(R.id.tvClinicName).text.toString())
+        assertEquals("Remarks: Walk-ins welcome", details.requireView().findViewById<TextView>(R.id.tvClinicRemarks).text.toString())
         details.requireView().findViewById<View>(R.id.expand_operatinghrs).performClick()
         val hours = driver.runUntil { sheet(details)?.let { s -> entriesIn(s, R.id.rvOperatingHours).isNotEmpty() } == true }.let { sheet(details)!! }
         assertEquals(listOf("Monday", "08:30 - 12:30  14:00 - 17:30"), entriesIn(hours, R.id.rvOperatingHours)[0].texts().map { it.trim() })
@@ -114,6 +122,7 @@ class V3ClinicJobsTest {
         clinics.search("Nowhere")
         driver.runUntil { rows(it, R.id.rvMapSearchClinics) == listOf(listOf(it.getString(R.string.clinic_no_clinic_found_message))) }
         assertEquals(View.VISIBLE, clinics.findViewById<View>(R.id.tvNoClinic).visibility)
+        assertEquals("No clinic found", clinics.findViewById<TextView>(R.id.tvNoClinic).text.toString())
         clinics.findViewById<EditText>(R.id.tvAutoCompleteSearch).setText("")
         clinics.currentFocus?.clearFocus()
 

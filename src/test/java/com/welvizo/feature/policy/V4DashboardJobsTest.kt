@@ -37,6 +37,9 @@ import org.junit.BeforeClass
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.annotation.Config
+import org.robolectric.annotation.GraphicsMode
+import androidx.core.view.allViews
 
 /**
  * The V4 dashboard a member reaches after signing in, and what its tiles and side menu open: the
@@ -67,6 +70,8 @@ class V4DashboardJobsTest {
     }
 
     @Test
+    @Config(qualifiers = "w411dp-h891dp")
+    @GraphicsMode(GraphicsMode.Mode.NATIVE)
     fun signingInShowsTheMembersPolicyAndItsFeatures() {
         val dashboard = driver.signInV4()
         assertTrue(dashboard.texts.contains("Hello, Benjamin Lim!"))
@@ -84,6 +89,9 @@ class V4DashboardJobsTest {
             entries(dashboard, R.id.rcSideAppMenu).map { it.entryTexts.first() },
         )
         assertTrue(dashboard.texts.containsAll(listOf("GP clinics", "Specialists", "Dental clinics")))
+        // At a phone's width a provider's name stands on one or two lines, not a few letters a line.
+        val gp = dashboard.window.decorView.allViews.single { it is TextView && it.text.toString() == "GP clinics" } as TextView
+        assertTrue("${gp.lineCount} lines", gp.lineCount in 1..2)
     }
 
     @Test

@@ -64,6 +64,7 @@ class V3MemberScreensTest {
     fun theMemberSeesHerProfileAndChangesHerEmail() {
         val profile = driver.profile(driver.signInAlice())
         assertEquals("Northbank", profile.shown(R.id.textViewBankName))
+        assertEquals("Date of birth", profile.shown(R.id.labelDOB))
         profile.tap(R.id.btnLastOption)
         driver.runUntil { profile.findViewById<View>(R.id.btn_update).isShown }
         profile.type(R.id.email_address, "alice.t@example.test")
