@@ -3,6 +3,7 @@ package com.welvizo.feature
 import android.app.Activity
 import android.app.Dialog
 import android.content.Intent
+import android.graphics.Rect
 import backend.StubBackend
 import com.da.b2b.feature.member.iam.OtpScreenActivity
 import android.view.View
@@ -10,6 +11,7 @@ import android.view.ViewGroup
 import android.widget.CheckBox
 import android.widget.EditText
 import android.widget.TextView
+import androidx.core.widget.NestedScrollView
 import androidx.recyclerview.widget.RecyclerView
 import com.da.b2b.feature.member.iam.LoginScreenActivity
 import com.da.b2b.feature.member.iam.TermConditionScreenActivity
@@ -109,4 +111,24 @@ fun View.find(match: (View) -> Boolean): View? = when {
     match(this) -> this
     this is ViewGroup -> (0 until childCount).firstNotNullOfOrNull { getChildAt(it).find(match) }
     else -> null
+}
+
+/** Checks that each of these views has a size on screen and that no two of them overlap there. */
+fun Activity.assertApart(vararg ids: Int) {
+    val rects = ids.map { id ->
+        val view = findViewById<View>(id)
+        val at = IntArray(2).also(view::getLocationOnScreen)
+        resources.getResourceEntryName(id) to Rect(at[0], at[1], at[0] + view.width, at[1] + view.height)
+    }
+    rects.forEachIndexed { i, (name, rect) ->
+        if (rect.isEmpty) throw AssertionError("$name has no size")
+        rects.drop(i + 1).forEach { (other, next) -> if (Rect.intersects(rect, next)) throw AssertionError("$name $rect overlaps $other $next") }
+    }
+}
+
+/** Whether [view], inside this scroll view, lies wholly in the part of it on screen. */
+fun NestedScrollView.showsWhole(view: View): Boolean {
+    val rect = Rect(0, 0, view.width, view.height)
+    offsetDescendantRectToMyCoords(view, rect)
+    return rect.top >= scrollY && rect.bottom <= scrollY + height
 }

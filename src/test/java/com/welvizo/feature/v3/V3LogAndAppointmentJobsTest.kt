@@ -2,6 +2,7 @@ package com.welvizo.feature.v3
 
 import android.content.Intent
 import android.view.View
+import androidx.core.widget.NestedScrollView
 import androidx.fragment.app.FragmentActivity
 import androidx.recyclerview.widget.RecyclerView
 import backend.StubBackend
@@ -11,6 +12,7 @@ import com.welvizo.feature.appointment.detail.AppointmentDetailActivity
 import com.welvizo.feature.appointment.search.AppointmentSearchActivity
 import com.welvizo.feature.appointment.submit.AppointmentSubmitActivity
 import com.welvizo.feature.auth.OtpScreenActivity
+import com.welvizo.feature.assertApart
 import com.welvizo.feature.check
 import com.welvizo.feature.click
 import com.welvizo.feature.log.LogsListActivity
@@ -20,6 +22,7 @@ import com.welvizo.feature.pickPdf
 import com.welvizo.feature.returnResultTo
 import com.welvizo.feature.runUntilShown
 import com.welvizo.feature.shows
+import com.welvizo.feature.showsWhole
 import com.welvizo.feature.tap
 import com.welvizo.feature.textView
 import com.welvizo.feature.type
@@ -32,6 +35,7 @@ import org.junit.BeforeClass
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.annotation.Config
 import java.time.LocalDate
 
 /**
@@ -66,7 +70,8 @@ class V3LogAndAppointmentJobsTest {
     }
 
     @Test
-    fun requestALetterOfGuaranteeWithAPdfAndFindItInTheList() {
+    @Config(qualifiers = "w411dp-h891dp")
+    fun requestALetterOfGuaranteeWithTwoPdfsAndFindItInTheList() {
         val list = openLogs()
         assertTrue(entries(list, R.id.rvRequestLogs).single().texts()
             .containsAll(listOf("H-BMC\n14 Sep 2026 – 16 Sep 2026", "RL4501", "Approved", "01 Sep 2026")))
@@ -82,6 +87,11 @@ class V3LogAndAppointmentJobsTest {
         driver.pickDate(R.id.edAdmissionDate, LocalDate.now().plusDays(3))
         driver.pickDate(R.id.edDischargeDate, LocalDate.now().plusDays(5))
         driver.runUntil { form.requestLogViewModel.getPhoneNumberMinLength() > 0 }
+        // Without a phone number, Submit scrolls the form to it.
+        val scroll = form.findViewById<NestedScrollView>(R.id.scrollView)
+        driver.click(R.id.btSubmit)
+        // A device draws a frame at each step of the smooth scroll; Robolectric draws none.
+        driver.runUntil { scroll.computeScroll(); scroll.scrollY > 0 && scroll.showsWhole(form.findViewById(R.id.clPhoneNumber)) }
         driver.type(R.id.edPhoneNumber, "81230001")
         driver.type(R.id.edRequesterEmail, "alice.tan@example.test")
         driver.check(R.id.rbMoreThan1Year)
@@ -91,6 +101,18 @@ class V3LogAndAppointmentJobsTest {
         driver.click(R.id.llPdfDocument)
         form.pickPdf("referral.pdf", request = Intent(Intent.ACTION_CHOOSER))
         driver.runUntil { driver.textView { it.endsWith("referral.pdf") } != null }
+        driver.click(R.id.llAttachmentText)
+        driver.click(R.id.llPdfDocument)
+        form.pickPdf("estimate.pdf", request = Intent(Intent.ACTION_CHOOSER))
+        driver.runUntil { driver.textView { it.endsWith("estimate.pdf") } != null }
+        // On a 411x891 dp phone the two PDFs are two rows, and no two of the form's fields overlap.
+        val rows = form.findViewById<RecyclerView>(R.id.rvAttachments)
+        assertEquals(2, (0 until rows.childCount).count { rows.getChildAt(it).height > 0 })
+        form.assertApart(R.id.tvHospitalTitle, R.id.tlHospital, R.id.tvHospitalizationPeriodTitle, R.id.tlAdmissionDate,
+            R.id.tlDischargeDate, R.id.tvRequesterPhoneNumberTitle, R.id.textBtnCountryCode, R.id.tlPhoneNumber,
+            R.id.tvRequesterEmailTitle, R.id.tlRequesterEmail, R.id.rgEmploymentOptions, R.id.tvMedicalConditionsDiagnosisTitle,
+            R.id.tlMedicalConditionsDiagnosis, R.id.tvTreatmentSurgeryTitle, R.id.tlTreatmentSurgery, R.id.rvAttachments,
+            R.id.llAttachmentText)
 
         driver.click(R.id.btSubmit)
         driver.runUntil { driver.textView { it.matches(SUBMITTED) } != null }

@@ -2,6 +2,7 @@ package com.da.b2b.feature.claim
 
 import android.content.Context
 import android.graphics.Bitmap
+import android.graphics.Rect
 import android.net.Uri
 import android.os.Bundle
 import android.text.InputType
@@ -717,8 +718,6 @@ class RequestLogActivity : Hilt_RequestLogActivity(), SignatureBottomSheetFragme
         inputLayout.error = message
         // The error is removed once the user edits this field.
         inputLayout.hideErrorViewOnTextChanged(editText)
-        // The scroll target is view.top, which is measured within the view's parent. This lines up
-        // with the scroll content only when the view is a direct child of that content.
         smoothScrollToViewPosition(inputLayout, binding.scrollView)
     }
 
@@ -758,7 +757,13 @@ class RequestLogActivity : Hilt_RequestLogActivity(), SignatureBottomSheetFragme
 
     private fun smoothScrollToViewPosition(view: View, scrollView: NestedScrollView) {
         doOnCoroutinesOnMainThread(
-            performJob = { scrollView.smoothScrollTo(0, view.top) }
+            performJob = {
+                // The view's top within the scroll content, also for a field inside a container
+                // (the dates in llHospitalizationPeriod, the phone in clPhoneNumber).
+                val bounds = Rect()
+                scrollView.offsetDescendantRectToMyCoords(view, bounds)
+                scrollView.smoothScrollTo(0, bounds.top)
+            }
         )
     }
 

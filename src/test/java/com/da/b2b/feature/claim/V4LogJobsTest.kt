@@ -11,7 +11,9 @@ import android.view.View
 import android.view.ViewTreeObserver
 import android.widget.DatePicker
 import androidx.core.widget.NestedScrollView
+import androidx.recyclerview.widget.RecyclerView
 import backend.StubBackend
+import com.welvizo.feature.assertApart
 import com.welvizo.feature.check
 import com.welvizo.feature.click
 import com.welvizo.feature.confirm
@@ -22,6 +24,7 @@ import com.welvizo.feature.open
 import com.welvizo.feature.pickPdf
 import com.welvizo.feature.returnResultTo
 import com.welvizo.feature.runUntilShown
+import com.welvizo.feature.showsWhole
 import com.welvizo.feature.tap
 import com.welvizo.feature.tapEntry
 import com.welvizo.feature.type
@@ -38,6 +41,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.Config
 import org.robolectric.shadows.ShadowDialog
 import java.time.Duration
 import java.time.LocalDate
@@ -112,6 +116,7 @@ class V4LogJobsTest {
     }
 
     @Test
+    @Config(qualifiers = "w411dp-h891dp")
     fun requestALogWithTwoPdfsAndASignatureFromTheList() {
         val list = openList()
         val seeded = rows(list).single()
@@ -131,6 +136,12 @@ class V4LogJobsTest {
         pickDate(R.id.edAdmissionDate, admission)
         pickDate(R.id.edDischargeDate, admission.plusDays(2))
         driver.runUntilShown("+65")
+        // Without a phone number, Submit scrolls the form to it.
+        val scroll = form.findViewById<NestedScrollView>(R.id.scrollView)
+        pause()
+        driver.click(R.id.btSubmit)
+        // A device draws a frame at each step of the smooth scroll; Robolectric draws none.
+        driver.runUntil { scroll.computeScroll(); scroll.scrollY > 0 && scroll.showsWhole(form.findViewById(R.id.tlPhoneNumber)) }
         driver.type(R.id.mobileNumber, "91230001")
         driver.type(R.id.edRequesterEmail, "benjamin.lim@example.test")
         driver.check(R.id.rbMoreThan1Year)
@@ -141,6 +152,14 @@ class V4LogJobsTest {
         addPdf(form, "estimate.pdf")
         driver.check(R.id.consent_check)
         sign()
+        // On a 411x891 dp phone the two PDFs are two rows, and no two of the form's fields overlap.
+        val rows = form.findViewById<RecyclerView>(R.id.rvAttachments)
+        assertEquals(2, (0 until rows.childCount).count { rows.getChildAt(it).height > 0 })
+        form.assertApart(R.id.tvHospitalTitle, R.id.tlHospital, R.id.tvHospitalizationPeriodTitle, R.id.tlAdmissionDate,
+            R.id.tlDischargeDate, R.id.tvRequesterPhoneNumberTitle, R.id.select_country_code, R.id.tlPhoneNumber,
+            R.id.tvRequesterEmailTitle, R.id.tlRequesterEmail, R.id.rgEmploymentOptions, R.id.tlDiagnosis,
+            R.id.tvTreatmentSurgeryTitle, R.id.tlTreatmentSurgery, R.id.rvDownloadableForm, R.id.rvAttachments,
+            R.id.tvUploadAttachmentMoreText, R.id.consent_check, R.id.signature_area)
 
         pause()
         driver.click(R.id.btSubmit)
