@@ -109,7 +109,7 @@ class V3LogAndAppointmentJobsTest {
         val rows = form.findViewById<RecyclerView>(R.id.rvAttachments)
         assertEquals(2, (0 until rows.childCount).count { rows.getChildAt(it).height > 0 })
         form.assertApart(R.id.tvHospitalTitle, R.id.tlHospital, R.id.tvHospitalizationPeriodTitle, R.id.tlAdmissionDate,
-            R.id.tlDischargeDate, R.id.tvRequesterPhoneNumberTitle, R.id.textBtnCountryCode, R.id.tlPhoneNumber,
+            R.id.tlDischargeDate, R.id.tvRequesterPhoneNumberTitle, R.id.clPhoneNumber,
             R.id.tvRequesterEmailTitle, R.id.tlRequesterEmail, R.id.rgEmploymentOptions, R.id.tvMedicalConditionsDiagnosisTitle,
             R.id.tlMedicalConditionsDiagnosis, R.id.tvTreatmentSurgeryTitle, R.id.tlTreatmentSurgery, R.id.rvAttachments,
             R.id.llAttachmentText)
