@@ -132,8 +132,13 @@ final class Store {
     /** Sends a new six-digit code by "SMS" and/or "e-mail" (printed), remembered under a fresh key. */
     Otp sendOtp(String purpose, JsonObject who, String via, String email, String phone, JsonObject data) {
         Otp o = new Otp();
-        // No "-" in the key: the V4 feature-OTP screen strips every "-" from the key it sends back.
-        o.key = uuid().replace("-", "");
+        // A short key the OTP screens show (e.g. "K7Q2"), unique among the held codes; no "-" in it: the V4
+        // feature-OTP screen strips every "-" from the key it sends back.
+        do {
+            StringBuilder k = new StringBuilder();
+            for (int i = 0; i < 4; i++) k.append("ABCDEFGHJKLMNPQRSTUVWXYZ23456789".charAt(rnd.nextInt(32)));
+            o.key = k.toString();
+        } while (otps.containsKey(o.key));
         o.purpose = purpose;
         o.who = who;
         o.data = data == null ? new JsonObject() : data;

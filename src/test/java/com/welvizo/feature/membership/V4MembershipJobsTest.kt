@@ -1,6 +1,7 @@
 package com.welvizo.feature.membership
 
 import android.app.Activity
+import android.view.View
 import android.widget.TextView
 import backend.StubBackend
 import com.welvizo.feature.entries
@@ -78,10 +79,16 @@ class V4MembershipJobsTest {
         assertEquals("05 Mar 1982", text(profile, R.id.textViewDOB))
         assertEquals("Harbour Bank", text(profile, R.id.textViewBankName))
         assertEquals("*******23-4", text(profile, R.id.textViewBankAccountNo))
+        // It opens on the personal section alone; the contact is under the Contact tab.
+        assertTrue(profile.findViewById<View>(R.id.llPersonal).isShown && !profile.findViewById<View>(R.id.llContact).isShown)
+        profile.tap(R.id.btnLastOption)
         assertEquals("benjamin.lim@example.test", text(profile, R.id.email_address))
         profile.type(R.id.email_address, "ben.lim@example.test")
+        profile.findViewById<TextView>(R.id.textViewFirstName).text = ""
         profile.tap(R.id.btn_update)
-        driver.runUntil { profile.getString(R.string.profile_screen_msg_info_updated_successfully) in profile.texts }
+        // The update reloads the profile (which fills the name again); the message stays on screen after it.
+        driver.runUntil { text(profile, R.id.textViewFirstName) == "Benjamin Lim" }
+        assertTrue(profile.getString(R.string.profile_screen_msg_info_updated_successfully) in profile.texts)
         // Opened again, the profile shows what the backend now holds.
         profile.finish()
         tapEntry(driver.runUntil { it is DashboardScreenActivityV4 }, R.id.rcSideAppMenu, "My profile")

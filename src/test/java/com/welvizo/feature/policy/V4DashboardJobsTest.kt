@@ -103,6 +103,9 @@ class V4DashboardJobsTest {
         tapEntry(driver.signInV4(), R.id.rcMemberFeatures, "My benefits")
         driver.passFeatureOtp()
         val benefits = driver.runUntil { it is ViewBenefitActivityV4 && entries(it, R.id.rvBenefits).isNotEmpty() }
+        // Each section (Other Benefits too) and each benefit shows once.
+        val titles = entries(benefits, R.id.rvBenefits).map { it.entryTexts.first() }
+        assertEquals(titles.distinct(), titles)
         // A benefit shows what is left once the member opens it.
         tapEntry(benefits, R.id.rvBenefits, "Specialist Consultation")
         driver.runUntil { entries(benefits, R.id.rvBenefits).any { "1780.00 SGD" in it.entryTexts } }

@@ -85,5 +85,9 @@ fun AppDriver.passFeatureOtp() {
     val ask = featureOtp(R.id.btnRegister)
     ask.findViewById<CheckBox>(R.id.cbOtpMobile).isChecked = true
     ask.findViewById<View>(R.id.btnRegister).performClick()
-    featureOtp(R.id.btnSubmit).submitFeatureOtp(backend.StubBackend.lastOtp())
+    val verify = featureOtp(R.id.btnSubmit)
+    // The key shows before the code boxes, short enough to read ("AB12 - ").
+    val key = verify.findViewById<android.widget.TextView>(R.id.edOtpKey).text.toString()
+    check(Regex("[A-Z0-9]{4} - ").matches(key)) { key }
+    verify.submitFeatureOtp(backend.StubBackend.lastOtp())
 }
