@@ -15,6 +15,7 @@ import backend.StubBackend
 import com.da.b2b.feature.starter.GetStartedActivity
 import com.welvizo.feature.entries
 import com.welvizo.feature.entryTexts
+import com.welvizo.feature.find
 import com.welvizo.feature.membership.ecard.ECardActivityV4
 import com.welvizo.feature.policy.benefit.ViewBenefitActivityV4
 import com.welvizo.feature.policy.contactus.ContactUsActivityV4
@@ -39,7 +40,6 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
 import org.robolectric.annotation.GraphicsMode
-import androidx.core.view.allViews
 
 /**
  * The V4 dashboard a member reaches after signing in, and what its tiles and side menu open: the
@@ -90,7 +90,7 @@ class V4DashboardJobsTest {
         )
         assertTrue(dashboard.texts.containsAll(listOf("GP clinics", "Specialists", "Dental clinics")))
         // At a phone's width a provider's name stands on one or two lines, not a few letters a line.
-        val gp = dashboard.window.decorView.allViews.single { it is TextView && it.text.toString() == "GP clinics" } as TextView
+        val gp = dashboard.window.decorView.find { it is TextView && it.text.toString() == "GP clinics" } as TextView
         assertTrue("${gp.lineCount} lines", gp.lineCount in 1..2)
     }
 

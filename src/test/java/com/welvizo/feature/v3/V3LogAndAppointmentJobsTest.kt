@@ -97,14 +97,12 @@ class V3LogAndAppointmentJobsTest {
         driver.check(R.id.rbMoreThan1Year)
         driver.type(R.id.edMedicalConditionsDiagnosis, "Torn meniscus")
         driver.type(R.id.edTreatmentSurgery, "Knee arthroscopy")
-        driver.click(R.id.llAttachmentText)
-        driver.click(R.id.llPdfDocument)
-        form.pickPdf("referral.pdf", request = Intent(Intent.ACTION_CHOOSER))
-        driver.runUntil { driver.textView { it.endsWith("referral.pdf") } != null }
-        driver.click(R.id.llAttachmentText)
-        driver.click(R.id.llPdfDocument)
-        form.pickPdf("estimate.pdf", request = Intent(Intent.ACTION_CHOOSER))
-        driver.runUntil { driver.textView { it.endsWith("estimate.pdf") } != null }
+        for (name in listOf("referral.pdf", "estimate.pdf")) {
+            driver.click(R.id.llAttachmentText)
+            driver.click(R.id.llPdfDocument)
+            form.pickPdf(name, request = Intent(Intent.ACTION_CHOOSER))
+            driver.runUntil { driver.textView { it.endsWith(name) } != null }
+        }
         // On a 411x891 dp phone the two PDFs are two rows, and no two of the form's fields overlap.
         val rows = form.findViewById<RecyclerView>(R.id.rvAttachments)
         assertEquals(2, (0 until rows.childCount).count { rows.getChildAt(it).height > 0 })

@@ -4,6 +4,7 @@ import android.app.Activity
 import android.view.View
 import android.widget.CheckBox
 import android.widget.EditText
+import android.widget.TextView
 import androidx.fragment.app.FragmentActivity
 import com.da.b2b.feature.member.iam.LoginScreenActivity
 import com.da.b2b.feature.member.iam.TermConditionScreenActivity
@@ -87,7 +88,7 @@ fun AppDriver.passFeatureOtp() {
     ask.findViewById<View>(R.id.btnRegister).performClick()
     val verify = featureOtp(R.id.btnSubmit)
     // The key shows before the code boxes, short enough to read ("AB12 - ").
-    val key = verify.findViewById<android.widget.TextView>(R.id.edOtpKey).text.toString()
+    val key = verify.findViewById<TextView>(R.id.edOtpKey).text.toString()
     check(Regex("[A-Z0-9]{4} - ").matches(key)) { key }
     verify.submitFeatureOtp(backend.StubBackend.lastOtp())
 }
