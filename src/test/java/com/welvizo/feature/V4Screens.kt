@@ -11,6 +11,7 @@ import android.view.ViewGroup
 import android.widget.CheckBox
 import android.widget.EditText
 import android.widget.TextView
+import androidx.core.graphics.ColorUtils
 import androidx.core.widget.NestedScrollView
 import androidx.recyclerview.widget.RecyclerView
 import com.da.b2b.feature.member.iam.LoginScreenActivity
@@ -152,4 +153,10 @@ fun NestedScrollView.showsWhole(view: View): Boolean {
     val rect = Rect(0, 0, view.width, view.height)
     offsetDescendantRectToMyCoords(view, rect)
     return rect.top >= scrollY && rect.bottom <= scrollY + height
+}
+
+/** The contrast of this text's colour on the shape [back] draws behind it, in the colour its tint gives it. */
+fun TextView.contrast(back: View = this): Double {
+    checkNotNull(back.background) { "nothing drawn behind the text" }
+    return ColorUtils.calculateContrast(currentTextColor, back.backgroundTintList!!.defaultColor)
 }

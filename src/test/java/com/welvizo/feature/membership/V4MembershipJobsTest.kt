@@ -4,6 +4,7 @@ import android.app.Activity
 import android.view.View
 import android.widget.TextView
 import backend.StubBackend
+import com.welvizo.feature.contrast
 import com.welvizo.feature.entries
 import com.welvizo.feature.entryTexts
 import com.welvizo.feature.find
@@ -88,7 +89,10 @@ class V4MembershipJobsTest {
         profile.tap(R.id.btn_update)
         // The update reloads the profile (which fills the name again); the message stays on screen after it.
         driver.runUntil { text(profile, R.id.textViewFirstName) == "Benjamin Lim" }
-        assertTrue(profile.getString(R.string.profile_screen_msg_info_updated_successfully) in profile.texts)
+        val updated = profile.getString(R.string.profile_screen_msg_info_updated_successfully)
+        val message = profile.window.decorView.find { it is TextView && it.text.toString() == updated } as TextView
+        // It reads on its type's colour, which tints the message's box.
+        assertTrue(message.contrast(message.parent as View) >= 4.5)
         // Opened again, the profile shows what the backend now holds.
         profile.finish()
         tapEntry(driver.runUntil { it is DashboardScreenActivityV4 }, R.id.rcSideAppMenu, "My profile")
