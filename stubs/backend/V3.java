@@ -538,7 +538,7 @@ final class V3 {
         // A claim not yet taken up is "New" to the app (which then offers edit and delete) and reads "Submitted".
         String visible = status.equals("New") ? "Submitted" : status;
         put(c, "claimStatus", status, "visibleClaimStatus", visible, "submissionStatus", visible, "claimAssessmentStatus", assessment,
-                "claimColorCode", status.equals("Approved") ? "#2E7D32" : "#F5A623", "textColorCode", "#FFFFFF", "modifiedTime", now());
+                "claimColorCode", status.equals("Approved") ? "#2E7D32" : "#A46A08", "textColorCode", "#FFFFFF", "modifiedTime", now());
     }
 
     private static void claimMail(JsonObject c, JsonObject m, String name, String text) {
@@ -992,7 +992,7 @@ final class V3 {
             for (Map.Entry<String, JsonElement> e : next.entrySet()) a.add(e.getKey(), e.getValue());
         }
         JsonObject saved = a == null ? next : a;
-        put(saved, "appointmentStatusColorCode", status <= 2 ? "#F5A623" : status == 3 ? "#2E7D32" : "#9E9E9E", "modifiedBy", s(m, "username"), "modifiedTime", now());
+        put(saved, "appointmentStatusColorCode", status <= 2 ? "#A46A08" : status == 3 ? "#2E7D32" : "#757575", "modifiedBy", s(m, "username"), "modifiedTime", now());
         return o("statusCode", 200, "statusDescription", "OK", "customDescription", update ? "Your appointment has been updated" : "Your appointment request has been submitted", "data", true);
     }
 

@@ -1,7 +1,9 @@
 package com.welvizo.feature.v3
 
 import android.content.Intent
+import android.graphics.Color
 import android.view.View
+import android.widget.TextView
 import androidx.core.widget.NestedScrollView
 import androidx.fragment.app.FragmentActivity
 import androidx.recyclerview.widget.RecyclerView
@@ -15,6 +17,7 @@ import com.welvizo.feature.auth.OtpScreenActivity
 import com.welvizo.feature.assertApart
 import com.welvizo.feature.check
 import com.welvizo.feature.click
+import com.welvizo.feature.contrast
 import com.welvizo.feature.log.LogsListActivity
 import com.welvizo.feature.log.RequestLogActivity
 import com.welvizo.feature.pickDate
@@ -163,6 +166,9 @@ class V3LogAndAppointmentJobsTest {
         val active = { (appointments as FragmentActivity).supportFragmentManager.fragments[0].requireView() }
         val rows = { entriesIn(active(), R.id.rvAppointments).map { it.texts() } }
         driver.runUntil { it === appointments && rows().size == 2 }
+        // Each status reads white on its tint.
+        entriesIn(active(), R.id.rvAppointments).map { it.findViewById<TextView>(R.id.tvStatus) }
+            .forEach { assertTrue(it.currentTextColor == Color.WHITE && it.contrast() >= 4.5) }
         val number = rows().flatten().first { it.matches(BOOKED) && it != "APT4701" }
 
         entriesIn(active(), R.id.rvAppointments).first { number in it.texts() }.performClick()

@@ -2,6 +2,7 @@ package com.da.b2b.feature.claim
 
 import android.app.Activity
 import android.content.Intent
+import android.graphics.Color
 import android.webkit.WebView
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
@@ -12,6 +13,7 @@ import com.google.gson.JsonParser
 import com.welvizo.feature.DeviceFiles
 import com.welvizo.feature.check
 import com.welvizo.feature.click
+import com.welvizo.feature.contrast
 import com.welvizo.feature.entries
 import com.welvizo.feature.entryTexts
 import com.welvizo.feature.media.ImagesListActivityScreen
@@ -31,7 +33,6 @@ import com.welvizo.mybenefits.mobile.passFeatureOtp
 import com.welvizo.mybenefits.mobile.R
 import com.welvizo.mybenefits.mobile.signInV4
 import org.junit.Assert.assertEquals
-import org.junit.Assert.assertNotNull
 import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.BeforeClass
@@ -173,7 +174,8 @@ class V4ClaimJobsTest {
         val code = top.findViewById<TextView>(R.id.tvClaimId).text.toString()
         assertEquals(listOf("52.40 SGD", "Riverside Family Clinic", "New", "01 Dec 2026"),
             listOf(R.id.tvIncurredAmount, R.id.tvProviderName, R.id.tvStatus, R.id.tvVisitDate).map { top.findViewById<TextView>(it).text.toString() })
-        assertNotNull(top.findViewById<TextView>(R.id.tvStatus).background)
+        // The status reads white on its tint.
+        top.findViewById<TextView>(R.id.tvStatus).let { assertTrue(it.currentTextColor == Color.WHITE && it.contrast() >= 4.5) }
         tapEntry(claims, R.id.rvClaims, code)
 
         val detail = driver.runUntil { it is ClaimDetailScreenActivity && text(it, R.id.tvClaimId) == code }
