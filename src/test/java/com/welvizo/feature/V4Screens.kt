@@ -12,6 +12,7 @@ import android.widget.CheckBox
 import android.widget.EditText
 import android.widget.TextView
 import androidx.core.widget.NestedScrollView
+import com.google.android.material.textfield.TextInputLayout
 import androidx.recyclerview.widget.RecyclerView
 import com.da.b2b.feature.member.iam.LoginScreenActivity
 import com.da.b2b.feature.member.iam.TermConditionScreenActivity
@@ -75,6 +76,13 @@ fun Activity.tap(id: Int) = check(findViewById<View>(id).performClick())
 
 /** The texts the screen shows. */
 val Activity.texts: List<String> get() = AppDriver.texts(window.decorView)
+
+/** The hints the screen's shown fields carry (a field's own, or its layout's label). */
+val Activity.hints: List<String> get() = hints(window.decorView)
+
+private fun hints(view: View): List<String> = if (!view.isShown) emptyList() else
+    listOfNotNull((view as? TextInputLayout)?.hint ?: (view as? TextView)?.hint).map { it.toString() } +
+        if (view is ViewGroup) (0 until view.childCount).flatMap { hints(view.getChildAt(it)) } else emptyList()
 
 /** The entries of a list, each as its adapter binds it (the test screen is too small to lay every entry out). */
 fun entries(list: RecyclerView): List<View> {

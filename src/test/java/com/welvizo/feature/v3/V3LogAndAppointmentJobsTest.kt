@@ -14,6 +14,7 @@ import com.welvizo.feature.appointment.submit.AppointmentSubmitActivity
 import com.welvizo.feature.auth.OtpScreenActivity
 import com.welvizo.feature.assertApart
 import com.welvizo.feature.check
+import com.welvizo.feature.hints
 import com.welvizo.feature.click
 import com.welvizo.feature.log.LogsListActivity
 import com.welvizo.feature.log.RequestLogActivity
@@ -129,6 +130,9 @@ class V3LogAndAppointmentJobsTest {
         val form = driver.runUntil { it is RequestLogActivity } as RequestLogActivity
         // The hospitals' arrival makes the hospital a choice and opens the date pickers.
         driver.runUntil { form.findViewById<View>(R.id.edAdmissionDate).hasOnClickListeners() }
+        // The titles name the fields: the empty hospital shows the code's hint alone, the phone no label.
+        assertEquals(listOf("Select a hospital"), form.hints.filter { "hospital" in it.lowercase() })
+        assertEquals(null, form.findViewById<TextInputLayout>(R.id.tlPhoneNumber).hint)
         driver.click(R.id.btSubmit)
         assertEquals("Please select a hospital.", form.findViewById<TextInputLayout>(R.id.tlHospital).error)
     }
