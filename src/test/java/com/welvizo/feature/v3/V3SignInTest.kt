@@ -11,6 +11,7 @@ import com.welvizo.feature.auth.OtpScreenActivity
 import com.welvizo.feature.auth.PolicyScreenActivity
 import com.welvizo.feature.auth.RegisterScreenActivity
 import com.welvizo.feature.auth.TermConditionScreenActivity
+import com.welvizo.feature.hints
 import com.welvizo.mybenefits.mobile.AppDriver
 import com.welvizo.mybenefits.mobile.R
 import org.junit.Assert.assertEquals
@@ -67,7 +68,12 @@ class V3SignInTest {
     @Test
     fun theOtpMemberLogsInWithTheCodeSentToHisPhone() {
         driver.launch().openV3("S7900101D").logIn("ben.koh@example.test", "BenKoh#77")
-        driver.runUntil { it is OtpScreenActivity }.enterOtp(StubBackend.lastOtp())
+        val otp = driver.runUntil { it is OtpScreenActivity }
+        // The boxes carry no words of their own; Resend is a text button, so the code's colours show on no fill.
+        assertFalse(otp.hints.toString(), otp.hints.any { "Otp code" in it })
+        val resend = otp.findViewById<com.google.android.material.button.MaterialButton>(R.id.btnResendOtp)
+        assertEquals(0, android.graphics.Color.alpha(resend.backgroundTintList!!.getColorForState(resend.drawableState, 0)))
+        otp.enterOtp(StubBackend.lastOtp())
         assertEquals("Ben Koh", driver.acceptTermsToDashboard().findViewById<TextView>(R.id.tvDependantName).text.toString())
     }
 

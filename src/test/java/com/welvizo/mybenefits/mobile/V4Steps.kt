@@ -9,6 +9,7 @@ import androidx.fragment.app.FragmentActivity
 import com.da.b2b.feature.member.iam.LoginScreenActivity
 import com.da.b2b.feature.member.iam.TermConditionScreenActivity
 import com.da.b2b.feature.starter.GetStartedActivity
+import com.welvizo.feature.hints
 import com.welvizo.feature.policy.dashboard.DashboardScreenActivityV4
 
 /** A V4 member of the stand-in's seed, who signs in with the e-mail address, without an OTP. */
@@ -88,7 +89,9 @@ fun AppDriver.passFeatureOtp() {
     ask.findViewById<View>(R.id.btnRegister).performClick()
     val verify = featureOtp(R.id.btnSubmit)
     // The key shows before the code boxes, short enough to read ("AB12 - ").
-    val key = verify.findViewById<TextView>(R.id.edOtpKey).text.toString()
-    check(Regex("[A-Z0-9]{4} - ").matches(key)) { key }
+    val key = verify.findViewById<TextView>(R.id.edOtpKey)
+    check(Regex("[A-Z0-9]{4} - ").matches(key.text)) { key.text }
+    check(key.bottom in 1..verify.findViewById<View>(R.id.tlOtpCode0).top) { "the key stands below the boxes" }
+    check(verify.hints.none { "Otp code" in it }) { verify.hints }
     verify.submitFeatureOtp(backend.StubBackend.lastOtp())
 }

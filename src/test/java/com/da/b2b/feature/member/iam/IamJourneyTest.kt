@@ -1,9 +1,12 @@
 package com.da.b2b.feature.member.iam
 
+import android.graphics.Color
 import android.view.View
 import android.widget.CheckBox
 import android.widget.EditText
 import backend.StubBackend
+import com.google.android.material.button.MaterialButton
+import com.welvizo.feature.hints
 import com.welvizo.mybenefits.mobile.AppDriver
 import com.welvizo.mybenefits.mobile.R
 import com.welvizo.mybenefits.mobile.V4_EMAIL
@@ -13,6 +16,8 @@ import com.welvizo.mybenefits.mobile.awaitDialog
 import com.welvizo.mybenefits.mobile.enterOtp
 import com.welvizo.mybenefits.mobile.getStarted
 import com.welvizo.mybenefits.mobile.logIn
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.BeforeClass
@@ -63,6 +68,11 @@ class IamJourneyTest {
         val driver = AppDriver()
         driver.getStarted(R.id.btnLogin, "850612105432")
         driver.logIn("siti.rahman@example.test", "Kestrel2026")
+        // The boxes carry no words of their own; Resend is a text button, so the code's colours show on no fill.
+        val otp = driver.runUntil { it is OtpScreenActivity }
+        assertFalse(otp.hints.toString(), otp.hints.any { "Otp code" in it })
+        val resend = otp.findViewById<MaterialButton>(R.id.btnResendOtp)
+        assertEquals(0, Color.alpha(resend.backgroundTintList!!.getColorForState(resend.drawableState, 0)))
         driver.enterOtp()
         driver.acceptTerms()
     }
