@@ -33,7 +33,7 @@ final class Store {
         v4 = J.obj(seed, "v4");
         for (Map.Entry<String, com.google.gson.JsonElement> f : J.obj(seed, "files").entrySet()) {
             files.put(f.getKey(), f.getValue().getAsString().getBytes(java.nio.charset.StandardCharsets.UTF_8));
-            fileTypes.put(f.getKey(), "text/plain; charset=utf-8");
+            fileTypes.put(f.getKey(), f.getValue().getAsString().startsWith("%PDF-") ? "application/pdf" : "text/plain; charset=utf-8");
         }
     }
 

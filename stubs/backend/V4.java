@@ -356,7 +356,7 @@ final class V4 {
             throw fail(400, "WEAK_PASSWORD", "The password needs at least 8 characters with letters and digits");
         st().pwSessions.remove(s(q, "id"));
         st().revokeAll(m);
-        put(m, "password", pw, "username", s(m, "national_id"));
+        put(m, "password", pw, "username", s(m, "primary_email"));
         if (s(m, "iam_user_id").isEmpty()) m.addProperty("iam_user_id", "u-" + st().uuid());
         st().send("e-mail to " + s(m, "primary_email") + ": your password has been set. Username: " + s(m, "username"));
         return d(o("message", "Your password has been set, please log in"));
@@ -505,7 +505,7 @@ final class V4 {
         if (!email.isEmpty() && !email.matches("[^@\\s]+@[^@\\s]+\\.[^@\\s]+")) throw fail(400, "INVALID_EMAIL", "Please enter a valid e-mail address");
         if (!email.isEmpty() && !email.equals(s(m, "primary_email")) && !b(cfg, "allow_update_email")) throw fail(400, "NOT_ALLOWED", "E-mail address cannot be changed");
         if (!mobile.isEmpty() && !mobile.equals(s(m, "mobile_phone")) && !b(cfg, "allow_update_phone_number")) throw fail(400, "NOT_ALLOWED", "Mobile number cannot be changed");
-        if (!email.isEmpty()) m.addProperty("primary_email", email);
+        if (!email.isEmpty()) put(m, "primary_email", email, "username", email);
         if (!mobile.isEmpty()) put(m, "mobile_phone", mobile, "mobile_phone_prefix", s(q, "mobile_phone_prefix"));
         JsonObject c = first(objs(arr(membership(m), "contact_details")), x -> s(x, "id").equals(r.p(1)));
         if (c == null) throw fail(404, "NOT_FOUND", "No such contact");
@@ -637,7 +637,7 @@ final class V4 {
             return Res.json(400, fail(400, "INVALID_CREDENTIALS", "The username or password of your old account is incorrect").body());
         JsonObject m = first(members(), x -> same(s(x, "national_id"), s(q, "nric")));
         if (m == null) return Res.json(404, fail(404, "NOT_FOUND", "You have no policy in the new system yet").body());
-        put(m, "password", s(old, "password"), "username", s(m, "national_id"), "migrated", true);
+        put(m, "password", s(old, "password"), "username", s(m, "primary_email"), "migrated", true);
         if (s(m, "iam_user_id").isEmpty()) m.addProperty("iam_user_id", "u-" + st().uuid());
         return Res.json(200, o("can_login_via_v3", true, "password_synced", true));
     }

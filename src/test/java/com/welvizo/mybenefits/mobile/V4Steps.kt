@@ -62,14 +62,6 @@ fun AppDriver.enterOtp() {
     otp.findViewById<View>(R.id.btnContinue).performClick()
 }
 
-/** Runs until a dialog with some text shows over the screen, and returns its texts. */
-fun AppDriver.awaitDialog(): List<String> {
-    fun shown() = org.robolectric.shadows.ShadowDialog.getShownDialogs()
-        .filter { it.isShowing }.map { AppDriver.texts(it.window?.decorView) }.lastOrNull { it.isNotEmpty() }
-    runUntil { shown() != null }
-    return shown()!!
-}
-
 /** The feature OTP screen, once its step with [button] shows. */
 fun AppDriver.featureOtp(button: Int): Activity =
     runUntil { it is com.welvizo.feature.membership.otp.OtpFeatureScreenActivity && it.findViewById<View>(button)?.isShown == true }

@@ -46,6 +46,8 @@ object AdeptAppProviderModule {
         insurerContactPhone = context.getString(R.string.insurer_contact_phone),
         termConditionURL = backendUrl(context, "v3") + context.getString(R.string.terms_condition_file),
         privacyPolicyURL = backendUrl(context, "v3") + context.getString(R.string.privacy_policy_file),
+        requestLOGDoctorFormUrl = backendUrl(context, "v3") + context.getString(R.string.request_log_doctor_form_file),
+        requestLOGPatientFormUrl = backendUrl(context, "v3") + context.getString(R.string.request_log_patient_form_file),
     )
 
     @Provides

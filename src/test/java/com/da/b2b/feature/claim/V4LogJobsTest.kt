@@ -2,6 +2,7 @@ package com.da.b2b.feature.claim
 
 import android.app.Activity
 import android.app.AlertDialog
+import android.app.DownloadManager
 import android.content.DialogInterface
 import android.content.Intent
 import android.os.Looper
@@ -27,6 +28,7 @@ import com.welvizo.feature.runUntilShown
 import com.welvizo.feature.showsWhole
 import com.welvizo.feature.tap
 import com.welvizo.feature.tapEntry
+import com.welvizo.feature.tapOn
 import com.welvizo.feature.type
 import com.welvizo.feature.view
 import com.welvizo.mybenefits.mobile.AppDriver
@@ -43,6 +45,8 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 import org.robolectric.shadows.ShadowDialog
+import java.net.HttpURLConnection
+import java.net.URL
 import java.time.Duration
 import java.time.LocalDate
 
@@ -136,6 +140,16 @@ class V4LogJobsTest {
         pickDate(R.id.edAdmissionDate, admission)
         pickDate(R.id.edDischargeDate, admission.plusDays(2))
         driver.runUntilShown("+65")
+        // An admission a week ahead lists both forms; a tap on each queues its PDF, which the backend serves.
+        driver.runUntil { entries(form, R.id.rvDownloadableForm).size == 2 }
+        entries(form, R.id.rvDownloadableForm).forEach { tapOn(it, it.findViewById(R.id.btnDownloadText)) }
+        val queue = shadowOf(form.getSystemService(DownloadManager::class.java))
+        val downloads = (0L..queue.requestCount).mapNotNull { queue.getRequest(it) }.associate { shadowOf(it).title.toString() to shadowOf(it).uri.toString() }
+        assertEquals(setOf("Patient\u2019s Request for LOG Form", "PAC Doctor Form"), downloads.keys)
+        for (url in downloads.values) (URL(url).openConnection() as HttpURLConnection).run {
+            assertEquals(url, 200, responseCode)
+            assertTrue(url, inputStream.readBytes().decodeToString().startsWith("%PDF-"))
+        }
         // Without a phone number, Submit scrolls the form to it.
         val scroll = form.findViewById<NestedScrollView>(R.id.scrollView)
         pause()

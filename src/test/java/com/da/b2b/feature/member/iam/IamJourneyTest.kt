@@ -4,16 +4,16 @@ import android.view.View
 import android.widget.CheckBox
 import android.widget.EditText
 import backend.StubBackend
+import com.welvizo.feature.confirm
 import com.welvizo.mybenefits.mobile.AppDriver
 import com.welvizo.mybenefits.mobile.R
 import com.welvizo.mybenefits.mobile.V4_EMAIL
 import com.welvizo.mybenefits.mobile.V4_NRIC
+import com.welvizo.mybenefits.mobile.V4_PASSWORD
 import com.welvizo.mybenefits.mobile.acceptTerms
-import com.welvizo.mybenefits.mobile.awaitDialog
 import com.welvizo.mybenefits.mobile.enterOtp
 import com.welvizo.mybenefits.mobile.getStarted
 import com.welvizo.mybenefits.mobile.logIn
-import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.BeforeClass
 import org.junit.Test
@@ -76,8 +76,9 @@ class IamJourneyTest {
         forgot.findViewById<EditText>(R.id.edBirthday).setText("05 Mar 1982")
         forgot.findViewById<EditText>(R.id.edPhoneNumber).setText("91230001")
         forgot.findViewById<View>(R.id.btnSubmit).performClick()
-        val message = driver.awaitDialog()
-        assertTrue(message.toString(), message.any { it.contains(V4_NRIC) })
+        // The username shown is the one the login takes.
+        driver.logIn(driver.confirm(), V4_PASSWORD)
+        driver.acceptTerms()
     }
 
     @Test
