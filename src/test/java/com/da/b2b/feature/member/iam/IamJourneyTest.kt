@@ -7,12 +7,13 @@ import android.widget.EditText
 import backend.StubBackend
 import com.google.android.material.button.MaterialButton
 import com.welvizo.feature.hints
+import com.welvizo.feature.confirm
 import com.welvizo.mybenefits.mobile.AppDriver
 import com.welvizo.mybenefits.mobile.R
 import com.welvizo.mybenefits.mobile.V4_EMAIL
 import com.welvizo.mybenefits.mobile.V4_NRIC
+import com.welvizo.mybenefits.mobile.V4_PASSWORD
 import com.welvizo.mybenefits.mobile.acceptTerms
-import com.welvizo.mybenefits.mobile.awaitDialog
 import com.welvizo.mybenefits.mobile.enterOtp
 import com.welvizo.mybenefits.mobile.getStarted
 import com.welvizo.mybenefits.mobile.logIn
@@ -86,8 +87,9 @@ class IamJourneyTest {
         forgot.findViewById<EditText>(R.id.edBirthday).setText("05 Mar 1982")
         forgot.findViewById<EditText>(R.id.edPhoneNumber).setText("91230001")
         forgot.findViewById<View>(R.id.btnSubmit).performClick()
-        val message = driver.awaitDialog()
-        assertTrue(message.toString(), message.any { it.contains(V4_NRIC) })
+        // The username shown is the one the login takes.
+        driver.logIn(driver.confirm(), V4_PASSWORD)
+        driver.acceptTerms()
     }
 
     @Test
