@@ -9,8 +9,10 @@ import android.content.Intent
 import android.database.MatrixCursor
 import android.graphics.Bitmap
 import android.net.Uri
+import android.os.SystemClock
 import android.provider.MediaStore
 import android.provider.OpenableColumns
+import android.view.MotionEvent
 import android.view.View
 import android.view.ViewGroup
 import android.widget.AdapterView
@@ -98,9 +100,16 @@ fun AppDriver.runUntilShown(text: String) = runUntil { shows(text) }
 /** Runs until the view with this id shows, in a dialog or on the screen. */
 fun AppDriver.runUntilShown(id: Int) = runUntil { windows().any { w -> find(w) { it.id == id } != null } }
 
-/** Opens the date picker behind a date field and picks [date] with OK. */
+/** Opens the date picker behind a date field with one finger tap and picks [date] with OK. */
 fun AppDriver.pickDate(field: Int, date: LocalDate) {
-    click(field)
+    val view = view(field)
+    val at = IntArray(2).also(view::getLocationInWindow)
+    val before = ShadowDialog.getLatestDialog()
+    val t = SystemClock.uptimeMillis()
+    for (action in listOf(MotionEvent.ACTION_DOWN, MotionEvent.ACTION_UP))
+        MotionEvent.obtain(t, t + 50, action, at[0] + view.width / 2f, at[1] + view.height / 2f, 0)
+            .also { view.rootView.dispatchTouchEvent(it); it.recycle() }
+    runUntil(5) { ShadowDialog.getLatestDialog() !== before }
     val dialog = ShadowDialog.getLatestDialog() as AlertDialog
     (find(dialog.window!!.decorView) { it is DatePicker } as DatePicker).updateDate(date.year, date.monthValue - 1, date.dayOfMonth)
     dialog.getButton(DialogInterface.BUTTON_POSITIVE).performClick()

@@ -134,6 +134,7 @@ class V3LogAndAppointmentJobsTest {
     }
 
     @Test
+    @Config(qualifiers = "w411dp-h891dp")
     fun bookASpecialistThenChangeTheTimeFromTheAppointmentsDetail() {
         val dashboard = driver.signInAlice()
         tapEntry(dashboard, R.id.rcMemberFeatures, dashboard.getString(R.string.dashboard_feature_appointments))

@@ -1,15 +1,12 @@
 package com.da.b2b.feature.claim
 
 import android.app.Activity
-import android.app.AlertDialog
-import android.content.DialogInterface
 import android.content.Intent
 import android.os.Looper
 import android.os.SystemClock
 import android.view.MotionEvent
 import android.view.View
 import android.view.ViewTreeObserver
-import android.widget.DatePicker
 import androidx.core.widget.NestedScrollView
 import androidx.recyclerview.widget.RecyclerView
 import backend.StubBackend
@@ -19,8 +16,8 @@ import com.welvizo.feature.click
 import com.welvizo.feature.confirm
 import com.welvizo.feature.entries
 import com.welvizo.feature.entryTexts
-import com.welvizo.feature.find
 import com.welvizo.feature.open
+import com.welvizo.feature.pickDate
 import com.welvizo.feature.pickPdf
 import com.welvizo.feature.returnResultTo
 import com.welvizo.feature.runUntilShown
@@ -42,7 +39,6 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
-import org.robolectric.shadows.ShadowDialog
 import java.time.Duration
 import java.time.LocalDate
 
@@ -72,15 +68,6 @@ class V4LogJobsTest {
         driver.runUntil { entries(dashboard, R.id.rcMemberFeatures).isNotEmpty() }
         tapEntry(dashboard, R.id.rcMemberFeatures, "Letter of guarantee")
         return driver.runUntil { it is LogListScreenActivity && entries(it, R.id.rvRequestLogs).isNotEmpty() } as LogListScreenActivity
-    }
-
-    /** Opens the date picker behind a date field, once the tap has gone through, and picks [date] with OK. */
-    private fun pickDate(field: Int, date: LocalDate) {
-        driver.click(field)
-        pause()
-        val dialog = ShadowDialog.getLatestDialog() as AlertDialog
-        (dialog.window!!.decorView.find { it is DatePicker } as DatePicker).updateDate(date.year, date.monthValue - 1, date.dayOfMonth)
-        dialog.getButton(DialogInterface.BUTTON_POSITIVE).performClick()
     }
 
     /** Answers the system's document chooser with a PDF the device's storage holds. */
@@ -133,8 +120,8 @@ class V4LogJobsTest {
         driver.runUntilShown("Riverside Family Clinic")
         driver.tap("Riverside Family Clinic")
         val admission = LocalDate.now().plusDays(7)
-        pickDate(R.id.edAdmissionDate, admission)
-        pickDate(R.id.edDischargeDate, admission.plusDays(2))
+        driver.pickDate(R.id.edAdmissionDate, admission)
+        driver.pickDate(R.id.edDischargeDate, admission.plusDays(2))
         driver.runUntilShown("+65")
         // Without a phone number, Submit scrolls the form to it.
         val scroll = form.findViewById<NestedScrollView>(R.id.scrollView)
