@@ -2,6 +2,7 @@ package com.da.b2b.feature.claim
 
 import android.app.Activity
 import android.content.Intent
+import android.view.View
 import android.webkit.WebView
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
@@ -39,6 +40,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.Config
 import java.io.File
 import java.time.LocalDate
 
@@ -215,8 +217,13 @@ class V4ClaimJobsTest {
     }
 
     @Test
+    @Config(qualifiers = "w411dp-h891dp")
     fun aClaimsEmailRowOpensTheEmail() {
         val detail = openClaim("C8001")
+        // The member bar shows on the list (the member has dependants); on the claim it has nothing to show and takes no room.
+        assertTrue(list.findViewById<View>(R.id.dependantView).height > 0)
+        assertEquals(0, detail.findViewById<View>(R.id.dependantView).height)
+        assertEquals(detail.findViewById<View>(R.id.headerView).bottom, detail.findViewById<View>(R.id.scrollView).top)
         val row = entries(detail, R.id.rvNotifications).single().entryTexts.first()
         tapEntry(detail, R.id.rvNotifications, row)
         val mail = driver.runUntil { it is ClaimNotificationScreenActivity }
