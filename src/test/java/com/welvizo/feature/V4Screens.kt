@@ -13,10 +13,10 @@ import android.widget.EditText
 import android.widget.TextView
 import androidx.core.graphics.ColorUtils
 import androidx.core.widget.NestedScrollView
-import com.google.android.material.textfield.TextInputLayout
 import androidx.recyclerview.widget.RecyclerView
 import com.da.b2b.feature.member.iam.LoginScreenActivity
 import com.da.b2b.feature.member.iam.TermConditionScreenActivity
+import com.google.android.material.textfield.TextInputLayout
 import com.welvizo.feature.policy.dashboard.DashboardScreenActivityV4
 import com.welvizo.mybenefits.mobile.AppDriver
 import com.welvizo.mybenefits.mobile.R

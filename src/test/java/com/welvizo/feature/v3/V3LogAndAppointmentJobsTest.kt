@@ -16,9 +16,9 @@ import com.welvizo.feature.appointment.submit.AppointmentSubmitActivity
 import com.welvizo.feature.auth.OtpScreenActivity
 import com.welvizo.feature.assertApart
 import com.welvizo.feature.check
-import com.welvizo.feature.hints
 import com.welvizo.feature.click
 import com.welvizo.feature.contrast
+import com.welvizo.feature.hints
 import com.welvizo.feature.log.LogsListActivity
 import com.welvizo.feature.log.RequestLogActivity
 import com.welvizo.feature.pickDate

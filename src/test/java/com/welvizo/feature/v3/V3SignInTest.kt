@@ -1,10 +1,12 @@
 package com.welvizo.feature.v3
 
+import android.graphics.Color
 import android.text.Spanned
 import android.text.style.ClickableSpan
 import android.widget.TextView
 import backend.StubBackend
 import com.da.b2b.feature.starter.GetStartedActivity
+import com.google.android.material.button.MaterialButton
 import com.welvizo.feature.auth.ForgotUserScreenActivity
 import com.welvizo.feature.auth.LoginScreenActivity
 import com.welvizo.feature.auth.OtpScreenActivity
@@ -71,8 +73,8 @@ class V3SignInTest {
         val otp = driver.runUntil { it is OtpScreenActivity }
         // The boxes carry no words of their own; Resend is a text button, so the code's colours show on no fill.
         assertFalse(otp.hints.toString(), otp.hints.any { "Otp code" in it })
-        val resend = otp.findViewById<com.google.android.material.button.MaterialButton>(R.id.btnResendOtp)
-        assertEquals(0, android.graphics.Color.alpha(resend.backgroundTintList!!.getColorForState(resend.drawableState, 0)))
+        val resend = otp.findViewById<MaterialButton>(R.id.btnResendOtp)
+        assertEquals(0, Color.alpha(resend.backgroundTintList!!.getColorForState(resend.drawableState, 0)))
         otp.enterOtp(StubBackend.lastOtp())
         assertEquals("Ben Koh", driver.acceptTermsToDashboard().findViewById<TextView>(R.id.tvDependantName).text.toString())
     }

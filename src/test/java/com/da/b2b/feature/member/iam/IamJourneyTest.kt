@@ -6,8 +6,8 @@ import android.widget.CheckBox
 import android.widget.EditText
 import backend.StubBackend
 import com.google.android.material.button.MaterialButton
-import com.welvizo.feature.hints
 import com.welvizo.feature.confirm
+import com.welvizo.feature.hints
 import com.welvizo.mybenefits.mobile.AppDriver
 import com.welvizo.mybenefits.mobile.R
 import com.welvizo.mybenefits.mobile.V4_EMAIL
