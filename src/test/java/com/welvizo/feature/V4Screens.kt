@@ -17,6 +17,7 @@ import androidx.recyclerview.widget.RecyclerView
 import com.da.b2b.feature.member.iam.LoginScreenActivity
 import com.da.b2b.feature.member.iam.TermConditionScreenActivity
 import com.google.android.material.textfield.TextInputLayout
+import com.welvizo.feature.membership.policy.PolicySelectionActivity
 import com.welvizo.feature.policy.dashboard.DashboardScreenActivityV4
 import com.welvizo.mybenefits.mobile.AppDriver
 import com.welvizo.mybenefits.mobile.R
@@ -34,6 +35,8 @@ enum class V4Member(val email: String, val password: String) {
     /** Main member of one policy, with a spouse and a child. */
     BENJAMIN("benjamin.lim@example.test", "Northwind1!"),
     SITI("siti.rahman@example.test", "Kestrel2026"),
+    /** Main member of Northwind's and Kestrel's policies, without dependants; she signs in to Northwind's. */
+    NORA("nora.lee@example.test", "Lakeside#86"),
 }
 
 /** Opens the login screen and logs in; returns the next screen. */
@@ -51,6 +54,10 @@ fun AppDriver.signInV4(member: V4Member = V4Member.BENJAMIN): DashboardScreenAct
     val terms = runUntil { it is TermConditionScreenActivity }
     terms.findViewById<CheckBox>(R.id.cbAccept).isChecked = true
     terms.tap(R.id.btnContinue)
+    if (member == V4Member.NORA) runUntil { it is PolicySelectionActivity && entries(it, R.id.rvPolicy).size == 2 }.run {
+        tapEntry(this, R.id.rvPolicy, "Northwind Group Health 2026")
+        tap(R.id.btnSave)
+    }
     return runUntil { it is DashboardScreenActivityV4 && it.appFeatureAdapter.currentList.isNotEmpty() } as DashboardScreenActivityV4
 }
 

@@ -1,9 +1,13 @@
 package com.welvizo.feature.membership
 
 import android.app.Activity
+import android.graphics.drawable.GradientDrawable
 import android.view.View
+import android.widget.ImageView
 import android.widget.TextView
+import androidx.core.graphics.ColorUtils
 import backend.StubBackend
+import com.welvizo.feature.V4Member
 import com.welvizo.feature.contrast
 import com.welvizo.feature.entries
 import com.welvizo.feature.entryTexts
@@ -21,12 +25,14 @@ import com.welvizo.mybenefits.mobile.AppDriver
 import com.welvizo.mybenefits.mobile.R
 import com.welvizo.mybenefits.mobile.passFeatureOtp
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.BeforeClass
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.annotation.Config
 
 /**
  * What a signed-in V4 member keeps up to date about himself and his family: who the app shows,
@@ -73,6 +79,21 @@ class V4MembershipJobsTest {
     }
 
     @Test
+    @Config(qualifiers = "w411dp-h891dp")
+    fun myDependantsOfAMemberWithoutDependantsStartsUnderTheHeaderWithItsNote() {
+        tapEntry(driver.signInV4(V4Member.NORA), R.id.rcSideAppMenu, "My dependants")
+        val screen = driver.runUntil { it is RegisterDependentScreenActivity && "No dependant found" in it.texts }
+        // Her member bar has nothing to show and takes no room.
+        assertEquals(screen.findViewById<View>(R.id.headerView).bottom, screen.findViewById<View>(R.id.flNoteContainer).top)
+        // "More" folds the note away and opens it again.
+        screen.tap(R.id.btnCollapseExpand)
+        assertFalse(screen.findViewById<View>(R.id.tvNoteDescription).isShown)
+        screen.tap(R.id.btnCollapseExpand)
+        assertTrue(screen.findViewById<View>(R.id.tvNoteDescription).isShown)
+        assertEquals("Your dependants get their own login by email.", text(screen, R.id.tvNoteDescription))
+    }
+
+    @Test
     fun theProfileShowsTheMemberAndSavesANewEmail() {
         tapEntry(driver.signInV4(), R.id.rcSideAppMenu, "My profile")
         driver.passFeatureOtp()
@@ -91,8 +112,11 @@ class V4MembershipJobsTest {
         driver.runUntil { text(profile, R.id.textViewFirstName) == "Benjamin Lim" }
         val updated = profile.getString(R.string.profile_screen_msg_info_updated_successfully)
         val message = profile.window.decorView.find { it is TextView && it.text.toString() == updated } as TextView
-        // It reads on its type's colour, which tints the message's box.
+        // It reads on its type's colour, which tints the message's box, and so does its icon.
         assertTrue(message.contrast(message.parent as View) >= 4.5)
+        val icon = (message.parent as View).findViewById<ImageView>(R.id.btnLeftIcon)
+        assertTrue(icon.isShown && ColorUtils.calculateContrast((icon.drawable as GradientDrawable).color!!.defaultColor,
+            (message.parent as View).backgroundTintList!!.defaultColor) >= 3.0)
         // Opened again, the profile shows what the backend now holds.
         profile.finish()
         tapEntry(driver.runUntil { it is DashboardScreenActivityV4 }, R.id.rcSideAppMenu, "My profile")

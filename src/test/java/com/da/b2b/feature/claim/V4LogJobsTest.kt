@@ -11,6 +11,7 @@ import android.view.ViewTreeObserver
 import androidx.core.widget.NestedScrollView
 import androidx.recyclerview.widget.RecyclerView
 import backend.StubBackend
+import com.welvizo.feature.V4Member
 import com.welvizo.feature.assertApart
 import com.welvizo.feature.check
 import com.welvizo.feature.click
@@ -23,6 +24,7 @@ import com.welvizo.feature.pickPdf
 import com.welvizo.feature.returnResultTo
 import com.welvizo.feature.runUntilShown
 import com.welvizo.feature.showsWhole
+import com.welvizo.feature.signInV4
 import com.welvizo.feature.tap
 import com.welvizo.feature.tapEntry
 import com.welvizo.feature.tapOn
@@ -171,6 +173,15 @@ class V4LogJobsTest {
         val number = message.split(" ")[2]
         driver.runUntil { it === list && rows(list).size == 2 }
         assertTrue(rows(list).toString(), rows(list).first().containsAll(listOf(number, "New")))
+    }
+
+    @Test
+    @Config(qualifiers = "w411dp-h891dp")
+    fun theLogListOfAMemberWithoutDependantsStartsUnderTheHeader() {
+        tapEntry(driver.signInV4(V4Member.NORA), R.id.rcMemberFeatures, "Letter of guarantee")
+        val list = driver.runUntil { it is LogListScreenActivity && it.findViewById<View>(R.id.tvNoBenefitFound).isShown }
+        // Her member bar has nothing to show and takes no room.
+        assertEquals(list.findViewById<View>(R.id.headerView).bottom, list.findViewById<View>(R.id.fabRequestLog).top)
     }
 
     @Test
