@@ -21,6 +21,7 @@ import com.welvizo.feature.dependant.RegisterDependantActivityScreen
 import com.welvizo.feature.dependant.SelectDependantActivityScreen
 import com.welvizo.feature.member.ProfileScreenActivity
 import com.welvizo.feature.notification.NotificationListActivity
+import com.welvizo.feature.tapWithFinger
 import com.welvizo.mybenefits.mobile.AppDriver
 import com.welvizo.mybenefits.mobile.R
 import org.junit.Assert.assertEquals
@@ -32,6 +33,8 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.Config
+import org.robolectric.annotation.GraphicsMode
 import org.robolectric.shadows.ShadowToast
 
 /**
@@ -61,13 +64,20 @@ class V3MemberScreensTest {
     }
 
     @Test
-    fun theMemberSeesHerProfileAndChangesHerEmail() {
+    @Config(qualifiers = "w411dp-h891dp")
+    @GraphicsMode(GraphicsMode.Mode.NATIVE)
+    fun theMemberSeesHerProfileAndChangesHerEmailAndPhoneNumber() {
         val profile = driver.profile(driver.signInAlice())
         assertEquals("Northbank", profile.shown(R.id.textViewBankName))
         assertEquals("Date of birth", profile.shown(R.id.labelDOB))
         profile.tap(R.id.btnLastOption)
         driver.runUntil { profile.findViewById<View>(R.id.btn_update).isShown }
         profile.type(R.id.email_address, "alice.t@example.test")
+        // A finger on the number edits it (the country code stands before it, not over it).
+        val number = profile.findViewById<EditText>(R.id.mobileNumber)
+        number.tapWithFinger()
+        assertTrue(number.isFocused && popupList() == null)
+        number.setText("81239999")
         profile.tap(R.id.btn_update)
         driver.alert().findViewById<View>(R.id.btnCta).performClick()
         profile.finish()
@@ -75,6 +85,7 @@ class V3MemberScreensTest {
         // The next visit shows what the backend now holds.
         val again = driver.profile(driver.dashboard())
         assertEquals("alice.t@example.test", again.shown(R.id.email_address))
+        assertEquals("81239999", again.shown(R.id.mobileNumber))
     }
 
     @Test

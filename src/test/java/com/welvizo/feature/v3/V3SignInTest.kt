@@ -1,8 +1,10 @@
 package com.welvizo.feature.v3
 
+import android.app.Activity
 import android.graphics.Color
 import android.text.Spanned
 import android.text.style.ClickableSpan
+import android.view.View
 import android.widget.TextView
 import backend.StubBackend
 import com.da.b2b.feature.starter.GetStartedActivity
@@ -25,6 +27,8 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
+import org.robolectric.annotation.Config
+import org.robolectric.annotation.GraphicsMode
 import org.robolectric.shadow.api.Shadow
 import org.robolectric.shadows.ShadowBiometricManager
 import org.robolectric.shadows.ShadowBiometricPrompt
@@ -103,6 +107,8 @@ class V3SignInTest {
     }
 
     @Test
+    @Config(qualifiers = "w411dp-h891dp")
+    @GraphicsMode(GraphicsMode.Mode.NATIVE)
     fun aNewMemberRegistersWithTheOtpAndLogsInWithTheMailedPassword() {
         val register = driver.launch().openV3("S9500301F", login = false) as RegisterScreenActivity
         // The terms link of the form opens them to read only: nothing to accept there.
@@ -111,6 +117,8 @@ class V3SignInTest {
         val terms = driver.runUntil { it is TermConditionScreenActivity }
         assertFalse(terms.findViewById<android.view.View>(R.id.cbAccept).isShown || terms.findViewById<android.view.View>(R.id.btnContinue).isShown)
         terms.finish()
+        register.type(R.id.edPhoneNumber, "81230301")
+        register.assertPhoneNumberReadsAlone()
         register.fillRegistration("S9500301F", "09-Jul-1995", "farah.aziz@example.test", "81230301")
         driver.runUntil { it is OtpScreenActivity }.enterOtp(StubBackend.lastOtp())
         val done = driver.alert()
@@ -139,11 +147,14 @@ class V3SignInTest {
     }
 
     @Test
+    @Config(qualifiers = "w411dp-h891dp")
+    @GraphicsMode(GraphicsMode.Mode.NATIVE)
     fun aForgottenUsernameIsMailedToTheMemberFoundByBirthdayAndPhone() {
         driver.launch().openV3(Alice.NRIC).tap(R.id.btnForgotUsername)
         val forgot = driver.runUntil { it is ForgotUserScreenActivity }
         forgot.type(R.id.edBirthday, "12-Apr-1985")
         forgot.type(R.id.edPhoneNumber, "81230001")
+        forgot.assertPhoneNumberReadsAlone()
         forgot.tap(R.id.btnSubmit)
         driver.alert()
         assertTrue(StubBackend.outbox().last(), StubBackend.outbox().last().startsWith("e-mail to alice.tan@example.test"))
@@ -191,6 +202,18 @@ class V3SignInTest {
         driver.runUntil { ShadowBiometricPrompt.getCurrentPrompt() != null }
         ShadowBiometricPrompt.authenticateCurrentSessionSuccessfully()
         driver.dashboard()
+    }
+
+    /** The typed phone number reads alone: no label over it, the country code in the room the field leaves at its start. */
+    private fun Activity.assertPhoneNumberReadsAlone() {
+        assertFalse(hints.toString(), hints.any { "Phone" in it })
+        val field = findViewById<View>(R.id.edPhoneNumber)
+        val code = findViewById<View>(R.id.textBtnCountryCode)
+        fun at(view: View) = IntArray(2).also(view::getLocationInWindow)
+        driver.runUntil(5) {
+            code.width > 0 && at(code)[0] >= at(field)[0] && at(code)[0] + code.width <= at(field)[0] + field.paddingStart &&
+                at(code)[1] + code.height / 2 in at(field)[1]..at(field)[1] + field.height
+        }
     }
 
     private fun RegisterScreenActivity.fillRegistration(nric: String, dob: String, email: String, phone: String) {
