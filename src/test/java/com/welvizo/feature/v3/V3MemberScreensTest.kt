@@ -5,14 +5,20 @@ import android.app.NotificationManager
 import android.content.Intent
 import android.graphics.Bitmap
 import android.graphics.Canvas
+import android.graphics.Color
+import android.graphics.drawable.ColorDrawable
 import android.os.SystemClock
 import android.view.MotionEvent
 import android.view.View
 import android.widget.EditText
 import android.widget.ListView
 import android.widget.TextView
+import androidx.core.graphics.ColorUtils
+import androidx.core.widget.NestedScrollView
 import androidx.recyclerview.widget.RecyclerView
 import backend.StubBackend
+import com.google.android.material.button.MaterialButton
+import com.google.android.material.textfield.TextInputLayout
 import com.welvizo.feature.auth.SplashScreenActivity
 import com.welvizo.feature.bank.BankDetailScreenActivity
 import com.welvizo.feature.claim.ClaimDetailScreenActivity
@@ -21,6 +27,8 @@ import com.welvizo.feature.dependant.RegisterDependantActivityScreen
 import com.welvizo.feature.dependant.SelectDependantActivityScreen
 import com.welvizo.feature.member.ProfileScreenActivity
 import com.welvizo.feature.notification.NotificationListActivity
+import com.welvizo.feature.showsWhole
+import com.welvizo.feature.tapOn
 import com.welvizo.mybenefits.mobile.AppDriver
 import com.welvizo.mybenefits.mobile.R
 import org.junit.Assert.assertEquals
@@ -32,6 +40,8 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.Config
+import org.robolectric.annotation.GraphicsMode
 import org.robolectric.shadows.ShadowToast
 
 /**
@@ -102,21 +112,40 @@ class V3MemberScreensTest {
         val select = driver.runUntil { it is SelectDependantActivityScreen }
         tapEntry(select, R.id.rvDependents, "Grace Tan")
         if (select.findViewById<View>(R.id.btnSave).isShown) select.tap(R.id.btnSave)
-        driver.runUntil { it is DashboardScreenActivity && it.findViewById<View>(R.id.dependantView).texts().contains("Hello, Grace Tan!") }
+        val dashboard = driver.runUntil { it is DashboardScreenActivity && it.findViewById<View>(R.id.dependantView).texts().contains("Hello, Grace Tan!") }
+        // The tiles' names are text without a fill, read on the window behind them.
+        val window = (dashboard.window.decorView.background as ColorDrawable).color
+        val names = entries(dashboard, R.id.rcMemberFeatures).mapNotNull { it.findViewById<MaterialButton>(R.id.btnFeatureName) }
+        assertTrue(names.isNotEmpty())
+        names.forEach { assertTrue(Color.alpha(it.backgroundTintList!!.getColorForState(it.drawableState, 0)) == 0 && ColorUtils.calculateContrast(it.currentTextColor, window) >= 4.5) }
     }
 
     @Test
+    @Config(qualifiers = "w411dp-h891dp")
+    @GraphicsMode(GraphicsMode.Mode.NATIVE)
     fun theBankAccountChosenIsHandedBackToTheClaim() {
         val dashboard = driver.signInAlice()
         // The claim forms open the bank screen for a result; it starts here as they start it.
         dashboard.startActivity(Intent(dashboard, BankDetailScreenActivity::class.java))
         val bank = driver.runUntil { it is BankDetailScreenActivity && !it.isFinishing }
-        driver.runUntil { bank.findViewById<View>(R.id.edBankName).let { b -> b.performClick(); popupList() != null } }
+        // Under "Terms" the form reads label then field, in the order it is filled, each right under the one before.
+        listOf(R.id.tvBankTermTitle, R.id.tvBankTermMessage, R.id.tvBankNameText, R.id.tlBankName, R.id.tvBranchCodeText, R.id.tlBranchCode,
+            R.id.tvAccountNumberText, R.id.tlAccountNumber, R.id.tvAccountNameText, R.id.tlAccountName)
+            .map { bank.findViewById<View>(it).let { v -> IntArray(2).also(v::getLocationOnScreen)[1] to v.height } }
+            .zipWithNext { (top, height), (next, _) -> assertTrue(height > 0 && next == top + height) }
+        val finger = { id: Int -> tapOn(bank.window.decorView, bank.findViewById(id)) }
+        driver.runUntil { finger(R.id.edBankName); popupList() != null }
         popupList()!!.performItemClick(null, 1, 1)
         assertEquals("Harbour Bank", bank.shown(R.id.edBankName))
         bank.type(R.id.edAccountNumber, "555-1234")
+        // Without the account name, Submit marks it and scrolls it into view.
+        finger(R.id.btSubmit)
+        val name = bank.findViewById<TextInputLayout>(R.id.tlAccountName)
+        assertEquals(bank.getString(R.string.bank_detail_account_name_error), name.error)
+        val scroll = bank.findViewById<NestedScrollView>(R.id.scrollView)
+        driver.runUntil { scroll.computeScroll(); scroll.showsWhole(name) }
         bank.type(R.id.edAccountName, "Alice Tan")
-        bank.tap(R.id.btSubmit)
+        finger(R.id.btSubmit)
 
         val result = shadowOf(bank).resultIntent
         assertEquals(Activity.RESULT_OK, shadowOf(bank).resultCode)
