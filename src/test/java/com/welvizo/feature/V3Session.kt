@@ -100,15 +100,20 @@ fun AppDriver.runUntilShown(text: String) = runUntil { shows(text) }
 /** Runs until the view with this id shows, in a dialog or on the screen. */
 fun AppDriver.runUntilShown(id: Int) = runUntil { windows().any { w -> find(w) { it.id == id } != null } }
 
-/** Opens the date picker behind a date field with one finger tap and picks [date] with OK. */
-fun AppDriver.pickDate(field: Int, date: LocalDate) {
-    val view = view(field)
+/** One finger tap at the centre of the shown view with this id, through its window: whatever lies on top there takes it. */
+fun AppDriver.fingerTap(id: Int) {
+    val view = view(id)
     val at = IntArray(2).also(view::getLocationInWindow)
-    val before = ShadowDialog.getLatestDialog()
     val t = SystemClock.uptimeMillis()
     for (action in listOf(MotionEvent.ACTION_DOWN, MotionEvent.ACTION_UP))
         MotionEvent.obtain(t, t + 50, action, at[0] + view.width / 2f, at[1] + view.height / 2f, 0)
             .also { view.rootView.dispatchTouchEvent(it); it.recycle() }
+}
+
+/** Opens the date picker behind a date field with one finger tap and picks [date] with OK. */
+fun AppDriver.pickDate(field: Int, date: LocalDate) {
+    val before = ShadowDialog.getLatestDialog()
+    fingerTap(field)
     runUntil(5) { ShadowDialog.getLatestDialog() !== before }
     val dialog = ShadowDialog.getLatestDialog() as AlertDialog
     (find(dialog.window!!.decorView) { it is DatePicker } as DatePicker).updateDate(date.year, date.monthValue - 1, date.dayOfMonth)

@@ -3,6 +3,7 @@ package com.da.b2b.feature.claim
 import android.annotation.SuppressLint
 import android.content.Context
 import android.content.Intent
+import android.graphics.Rect
 import android.os.Bundle
 import android.text.InputFilter
 import android.text.InputType
@@ -1125,9 +1126,9 @@ class ClaimEditScreenActivity : Hilt_ClaimEditScreenActivity() {
     // Scrolls the given scroll view so that this view comes into sight, on the main thread.
     private fun View.smoothScrollToViewPosition(scrollView: NestedScrollView) {
         doOnCoroutinesOnMainThread {
-            // The view's top is measured from its own parent, so the scroll target matches only
-            // when that parent is the scroll view's content.
-            scrollView.smoothScrollTo(0, this@smoothScrollToViewPosition.top)
+            // The view's top within the scrolled content, however deep the view lies in it.
+            val rect = Rect().also { scrollView.offsetDescendantRectToMyCoords(this@smoothScrollToViewPosition, it) }
+            scrollView.smoothScrollTo(0, rect.top)
         }
     }
 

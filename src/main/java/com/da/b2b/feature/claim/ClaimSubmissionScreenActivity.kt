@@ -2,6 +2,7 @@ package com.da.b2b.feature.claim
 
 import android.content.Context
 import android.content.Intent
+import android.graphics.Rect
 import android.os.Bundle
 import android.text.InputFilter
 import android.text.InputType
@@ -746,7 +747,9 @@ class ClaimSubmissionScreenActivity : Hilt_ClaimSubmissionScreenActivity() {
 
     private fun View.smoothScrollToViewPosition(scrollView: NestedScrollView) {
         doOnCoroutinesOnMainThread {
-            scrollView.smoothScrollTo(0, this@smoothScrollToViewPosition.top)
+            // The view's top within the scrolled content, however deep the view lies in it.
+            val rect = Rect().also { scrollView.offsetDescendantRectToMyCoords(this@smoothScrollToViewPosition, it) }
+            scrollView.smoothScrollTo(0, rect.top)
         }
     }
 

@@ -6,17 +6,20 @@ import android.graphics.Color
 import android.view.View
 import android.webkit.WebView
 import android.widget.TextView
+import androidx.core.widget.NestedScrollView
 import androidx.recyclerview.widget.RecyclerView
 import backend.StubBackend
 import com.google.android.material.textfield.TextInputLayout
 import com.google.gson.JsonObject
 import com.google.gson.JsonParser
 import com.welvizo.feature.DeviceFiles
+import com.welvizo.feature.assertApart
 import com.welvizo.feature.check
 import com.welvizo.feature.click
 import com.welvizo.feature.contrast
 import com.welvizo.feature.entries
 import com.welvizo.feature.entryTexts
+import com.welvizo.feature.fingerTap
 import com.welvizo.feature.media.ImagesListActivityScreen
 import com.welvizo.feature.media.SelectImagesActivityScreen
 import com.welvizo.feature.pickDate
@@ -24,9 +27,11 @@ import com.welvizo.feature.pickPdf
 import com.welvizo.feature.returnResultTo
 import com.welvizo.feature.runUntilShown
 import com.welvizo.feature.shows
+import com.welvizo.feature.showsWhole
 import com.welvizo.feature.tap
 import com.welvizo.feature.tapEntry
 import com.welvizo.feature.tapOn
+import com.welvizo.feature.textView
 import com.welvizo.feature.type
 import com.welvizo.feature.view
 import com.welvizo.mybenefits.mobile.AppDriver
@@ -42,6 +47,7 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
+import org.robolectric.annotation.GraphicsMode
 import java.io.File
 import java.time.LocalDate
 
@@ -124,10 +130,11 @@ class V4ClaimJobsTest {
         driver.runUntil { it === screen }
     }
 
-    @Test
-    fun submitAClaimThenFindItOpenItAndEditIt() {
-        DeviceFiles.installGallery()
-        val dashboard = driver.signInV4()
+    private lateinit var dashboard: Activity
+
+    /** From the launcher to the claim form, filled up to a GP consultation at Riverside, which asks why. */
+    private fun openFormAtRiverside(): ClaimSubmissionScreenActivity {
+        dashboard = driver.signInV4()
         driver.runUntil { entries(dashboard, R.id.rcMemberFeatures).isNotEmpty() }
         tapEntry(dashboard, R.id.rcMemberFeatures, "Submit a claim")
         driver.passFeatureOtp()
@@ -144,11 +151,18 @@ class V4ClaimJobsTest {
         search(R.id.edHospitalClinicName, "Riverside")
         driver.runUntilShown("Riverside Family Clinic")
         driver.tap("Riverside Family Clinic")
+        // Riverside is on the member's panel, so a claim of its bill asks why.
+        driver.runUntilShown(R.id.edReasonToSubmit)
+        return form
+    }
+
+    @Test
+    fun submitAClaimThenFindItOpenItAndEditIt() {
+        DeviceFiles.installGallery()
+        val form = openFormAtRiverside()
         search(R.id.edDiagnosisDescription, "Upper")
         driver.runUntilShown("Upper respiratory tract infection")
         driver.tap("Upper respiratory tract infection")
-        // Riverside is on the member's panel, so a claim of its bill asks why.
-        driver.runUntilShown(R.id.edReasonToSubmit)
         driver.click(R.id.edReasonToSubmit)
         driver.runUntilShown("The clinic issued the receipt late")
         driver.tap("The clinic issued the receipt late")
@@ -197,6 +211,30 @@ class V4ClaimJobsTest {
         driver.runUntil { it === detail }
         edit.returnResultTo(detail)
         driver.runUntil { it === detail && text(it, R.id.tvIncurredAmount) == "60.00 SGD" }
+    }
+
+    @Test
+    @Config(qualifiers = "w411dp-h891dp")
+    @GraphicsMode(GraphicsMode.Mode.NATIVE)
+    fun theReasonStandsInTheFormUnderAFinger() {
+        val form = openFormAtRiverside()
+        val scroll = form.findViewById<NestedScrollView>(R.id.scrollView)
+        // Submit at the end of the form with no reason: the form scrolls to the reason's error.
+        scroll.scrollTo(0, scroll.getChildAt(0).height)
+        driver.click(R.id.btSubmit)
+        var last = -1
+        driver.runUntil {
+            scroll.computeScroll()
+            val resting = scroll.scrollY == last
+            last = scroll.scrollY
+            resting && driver.textView("Please select a reason")?.let(scroll::showsWhole) == true
+        }
+        // Once the form rests, a finger on the field opens the reasons.
+        driver.fingerTap(R.id.edReasonToSubmit)
+        driver.runUntilShown("The clinic issued the receipt late")
+        // The chosen claim and service types read alone; the remark's counter stands under the field.
+        assertEquals(listOf(null, null), listOf(R.id.claimTypeInput, R.id.tlClaimServiceType).map { form.findViewById<TextInputLayout>(it).hint })
+        form.assertApart(R.id.tlMemberRemark, R.id.tvMemberRemarkLengthCount)
     }
 
     @Test
