@@ -4,6 +4,7 @@ import android.app.Activity
 import android.app.Dialog
 import android.content.Intent
 import android.graphics.Rect
+import android.graphics.drawable.ColorDrawable
 import backend.StubBackend
 import com.da.b2b.feature.member.iam.OtpScreenActivity
 import android.view.View
@@ -163,8 +164,8 @@ fun NestedScrollView.showsWhole(view: View): Boolean {
     return rect.top >= scrollY && rect.bottom <= scrollY + height
 }
 
-/** The contrast of this text's colour on the shape [back] draws behind it, in the colour its tint gives it. */
+/** The contrast of this text's colour on the shape [back] draws behind it, in the colour its tint (or its plain colour) gives it. */
 fun TextView.contrast(back: View = this): Double {
     checkNotNull(back.background) { "nothing drawn behind the text" }
-    return ColorUtils.calculateContrast(currentTextColor, back.backgroundTintList!!.defaultColor)
+    return ColorUtils.calculateContrast(currentTextColor, back.backgroundTintList?.defaultColor ?: (back.background as ColorDrawable).color)
 }

@@ -113,9 +113,9 @@ internal class OtpScreenActivity : Hilt_OtpScreenActivity() {
     }
 
     private fun bindOtpCountdown() {
-        // The countdown only runs when the legacy UI visibility attribute resolves to GONE.
-        // Otherwise the resend button keeps its text and stays clickable.
-        if (getVisibilityFromAttr(R.attr.insurerLegacyUiVisibility) != View.GONE) return
+        // The countdown only runs when the legacy UI visibility attribute resolves to 2 (its enum's
+        // `gone`). Otherwise the resend button keeps its text and stays clickable.
+        if (getVisibilityFromAttr(R.attr.insurerLegacyUiVisibility) != 2) return
 
         lifecycleScope.launch(Dispatchers.Main) {
             binding.btnResendOtp.isClickable = false

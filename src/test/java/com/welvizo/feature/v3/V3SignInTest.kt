@@ -1,8 +1,12 @@
 package com.welvizo.feature.v3
 
 import android.graphics.Color
+import android.os.Looper
+import android.os.SystemClock
 import android.text.Spanned
 import android.text.style.ClickableSpan
+import android.view.MotionEvent
+import android.view.View
 import android.widget.TextView
 import backend.StubBackend
 import com.da.b2b.feature.starter.GetStartedActivity
@@ -13,6 +17,7 @@ import com.welvizo.feature.auth.OtpScreenActivity
 import com.welvizo.feature.auth.PolicyScreenActivity
 import com.welvizo.feature.auth.RegisterScreenActivity
 import com.welvizo.feature.auth.TermConditionScreenActivity
+import com.welvizo.feature.contrast
 import com.welvizo.feature.hints
 import com.welvizo.mybenefits.mobile.AppDriver
 import com.welvizo.mybenefits.mobile.R
@@ -25,6 +30,9 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.Config
+import org.robolectric.annotation.GraphicsMode
 import org.robolectric.shadow.api.Shadow
 import org.robolectric.shadows.ShadowBiometricManager
 import org.robolectric.shadows.ShadowBiometricPrompt
@@ -32,6 +40,7 @@ import android.hardware.biometrics.BiometricManager
 import com.welvizo.feature.auth.LoginBiometricActivity
 import java.net.HttpURLConnection
 import java.net.URL
+import java.time.Duration
 
 /**
  * The V3 member's way in, through the screens the app opens from Get Started, against the
@@ -68,6 +77,8 @@ class V3SignInTest {
     }
 
     @Test
+    @Config(qualifiers = "w411dp-h891dp")
+    @GraphicsMode(GraphicsMode.Mode.NATIVE)
     fun theOtpMemberLogsInWithTheCodeSentToHisPhone() {
         driver.launch().openV3("S7900101D").logIn("ben.koh@example.test", "BenKoh#77")
         val otp = driver.runUntil { it is OtpScreenActivity }
@@ -75,6 +86,21 @@ class V3SignInTest {
         assertFalse(otp.hints.toString(), otp.hints.any { "Otp code" in it })
         val resend = otp.findViewById<MaterialButton>(R.id.btnResendOtp)
         assertEquals(0, Color.alpha(resend.backgroundTintList!!.getColorForState(resend.drawableState, 0)))
+        // The key is a plain text just before the code boxes.
+        val key = otp.findViewById<MaterialButton>(R.id.edOtpKey)
+        assertEquals(0, Color.alpha(key.backgroundTintList!!.getColorForState(key.drawableState, 0)))
+        assertTrue(key.text.isNotEmpty() && key.bottom <= otp.findViewById<View>(R.id.tlOtpCode0).top)
+        // Resend counts down a minute and takes no tap meanwhile; then it reads on the window and sends a new code.
+        assertEquals("Resend in 60 s", resend.text.toString())
+        val sent = StubBackend.outbox().size
+        fingerTap(resend)
+        driver.runUntilQuiet(1)
+        assertEquals(sent, StubBackend.outbox().size)
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(60))
+        assertEquals("Resend code", resend.text.toString())
+        assertTrue(resend.contrast(otp.window.decorView) >= 4.5)
+        fingerTap(resend)
+        driver.runUntil { StubBackend.outbox().size > sent && resend.text.startsWith("Resend in ") }
         otp.enterOtp(StubBackend.lastOtp())
         assertEquals("Ben Koh", driver.acceptTermsToDashboard().findViewById<TextView>(R.id.tvDependantName).text.toString())
     }
@@ -191,6 +217,15 @@ class V3SignInTest {
         driver.runUntil { ShadowBiometricPrompt.getCurrentPrompt() != null }
         ShadowBiometricPrompt.authenticateCurrentSessionSuccessfully()
         driver.dashboard()
+    }
+
+    /** A finger's tap at the middle of [view], through its window. */
+    private fun fingerTap(view: View) {
+        val at = IntArray(2).also(view::getLocationInWindow)
+        val t = SystemClock.uptimeMillis()
+        for (action in listOf(MotionEvent.ACTION_DOWN, MotionEvent.ACTION_UP))
+            MotionEvent.obtain(t, t + 50, action, at[0] + view.width / 2f, at[1] + view.height / 2f, 0)
+                .also { view.rootView.dispatchTouchEvent(it); it.recycle() }
     }
 
     private fun RegisterScreenActivity.fillRegistration(nric: String, dob: String, email: String, phone: String) {

@@ -84,6 +84,7 @@ fun AppDriver.passFeatureOtp() {
     val key = verify.findViewById<TextView>(R.id.edOtpKey)
     check(Regex("[A-Z0-9]{4} - ").matches(key.text)) { key.text }
     check(key.bottom in 1..verify.findViewById<View>(R.id.tlOtpCode0).top) { "the key stands below the boxes" }
+    check(android.graphics.Color.alpha(key.backgroundTintList!!.getColorForState(key.drawableState, 0)) == 0) { "the key is filled like a button" }
     check(verify.hints.none { "Otp code" in it }) { verify.hints }
     verify.submitFeatureOtp(backend.StubBackend.lastOtp())
 }

@@ -105,7 +105,7 @@ class OtpScreenActivity : Hilt_OtpScreenActivity() {
                 delay(1_000)
                 seconds--
             }
-            binding.btnResendOtp.setTextColor(getColorFromAttr(R.attr.colorPrimaryAction))
+            binding.btnResendOtp.setTextColor(getColorFromAttr(R.attr.insurerOtpResendTextColor))
             binding.btnResendOtp.isClickable = true
             binding.btnResendOtp.text = getText(R.string.iam_otp_resend_title)
         }

@@ -1,12 +1,14 @@
 package com.da.b2b.feature.member.iam
 
 import android.graphics.Color
+import android.os.Looper
 import android.view.View
 import android.widget.CheckBox
 import android.widget.EditText
 import backend.StubBackend
 import com.google.android.material.button.MaterialButton
 import com.welvizo.feature.confirm
+import com.welvizo.feature.contrast
 import com.welvizo.feature.hints
 import com.welvizo.mybenefits.mobile.AppDriver
 import com.welvizo.mybenefits.mobile.R
@@ -25,6 +27,9 @@ import org.junit.BeforeClass
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.Config
+import java.time.Duration
 
 /**
  * The V4 member's account: sign-up with an OTP, login with a login OTP, forgotten username and
@@ -65,6 +70,7 @@ class IamJourneyTest {
     }
 
     @Test
+    @Config(qualifiers = "w411dp-h891dp")
     fun loginWithSmsOtpOpensTheDashboard() {
         val driver = AppDriver()
         driver.getStarted(R.id.btnLogin, "850612105432")
@@ -74,6 +80,10 @@ class IamJourneyTest {
         assertFalse(otp.hints.toString(), otp.hints.any { "Otp code" in it })
         val resend = otp.findViewById<MaterialButton>(R.id.btnResendOtp)
         assertEquals(0, Color.alpha(resend.backgroundTintList!!.getColorForState(resend.drawableState, 0)))
+        // Once the minute's countdown ends, "Resend code" reads on the window.
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(60))
+        assertEquals("Resend code", resend.text.toString())
+        assertTrue(resend.contrast(otp.window.decorView) >= 4.5)
         driver.enterOtp()
         driver.acceptTerms()
     }
