@@ -6,14 +6,12 @@ import android.content.Intent
 import android.graphics.Bitmap
 import android.graphics.Canvas
 import android.graphics.Color
-import android.graphics.drawable.ColorDrawable
 import android.os.SystemClock
 import android.view.MotionEvent
 import android.view.View
 import android.widget.EditText
 import android.widget.ListView
 import android.widget.TextView
-import androidx.core.graphics.ColorUtils
 import androidx.core.widget.NestedScrollView
 import androidx.recyclerview.widget.RecyclerView
 import backend.StubBackend
@@ -27,6 +25,7 @@ import com.welvizo.feature.dependant.RegisterDependantActivityScreen
 import com.welvizo.feature.dependant.SelectDependantActivityScreen
 import com.welvizo.feature.member.ProfileScreenActivity
 import com.welvizo.feature.notification.NotificationListActivity
+import com.welvizo.feature.contrast
 import com.welvizo.feature.showsWhole
 import com.welvizo.feature.tapOn
 import com.welvizo.feature.tapWithFinger
@@ -123,10 +122,9 @@ class V3MemberScreensTest {
         if (select.findViewById<View>(R.id.btnSave).isShown) select.tap(R.id.btnSave)
         val dashboard = driver.runUntil { it is DashboardScreenActivity && it.findViewById<View>(R.id.dependantView).texts().contains("Hello, Grace Tan!") }
         // The tiles' names are text without a fill, read on the window behind them.
-        val window = (dashboard.window.decorView.background as ColorDrawable).color
         val names = entries(dashboard, R.id.rcMemberFeatures).mapNotNull { it.findViewById<MaterialButton>(R.id.btnFeatureName) }
         assertTrue(names.isNotEmpty())
-        names.forEach { assertTrue(Color.alpha(it.backgroundTintList!!.getColorForState(it.drawableState, 0)) == 0 && ColorUtils.calculateContrast(it.currentTextColor, window) >= 4.5) }
+        names.forEach { assertTrue(Color.alpha(it.backgroundTintList!!.getColorForState(it.drawableState, 0)) == 0 && it.contrast(dashboard.window.decorView) >= 4.5) }
     }
 
     @Test
