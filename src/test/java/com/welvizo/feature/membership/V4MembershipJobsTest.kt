@@ -12,15 +12,20 @@ import com.welvizo.feature.contrast
 import com.welvizo.feature.entries
 import com.welvizo.feature.entryTexts
 import com.welvizo.feature.find
+import com.welvizo.feature.membership.bank.BankDetailScreenActivity
 import com.welvizo.feature.membership.dependent.RegisterDependentScreenActivity
 import com.welvizo.feature.membership.dependent.SelectDependantScreenActivity
 import com.welvizo.feature.membership.profile.ProfileScreenActivityV4
 import com.welvizo.feature.policy.dashboard.DashboardScreenActivityV4
+import com.welvizo.feature.open
+import com.welvizo.feature.shows
 import com.welvizo.feature.signInV4
 import com.welvizo.feature.tap
 import com.welvizo.feature.tapEntry
+import com.welvizo.feature.tapWithFinger
 import com.welvizo.feature.texts
 import com.welvizo.feature.type
+import com.welvizo.feature.view
 import com.welvizo.mybenefits.mobile.AppDriver
 import com.welvizo.mybenefits.mobile.R
 import com.welvizo.mybenefits.mobile.passFeatureOtp
@@ -33,6 +38,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
+import org.robolectric.annotation.GraphicsMode
 
 /**
  * What a signed-in V4 member keeps up to date about himself and his family: who the app shows,
@@ -91,6 +97,19 @@ class V4MembershipJobsTest {
         screen.tap(R.id.btnCollapseExpand)
         assertTrue(screen.findViewById<View>(R.id.tvNoteDescription).isShown)
         assertEquals("Your dependants get their own login by email.", text(screen, R.id.tvNoteDescription))
+    }
+
+    @Test
+    @Config(qualifiers = "w411dp-h891dp")
+    @GraphicsMode(GraphicsMode.Mode.NATIVE)
+    fun oneTapOnTheBankNameOpensTheBanksAndThePickIsKept() {
+        driver.signInV4()
+        val bank = driver.open(BankDetailScreenActivity::class.java)
+        driver.runUntilQuiet(1)
+        driver.view(R.id.edBankName).tapWithFinger()
+        driver.runUntil(5) { driver.shows("Harbour Bank") }
+        driver.tap("Harbour Bank")
+        assertEquals("Harbour Bank", text(bank, R.id.edBankName))
     }
 
     @Test

@@ -141,7 +141,10 @@ class V3MemberScreensTest {
             .map { bank.findViewById<View>(it).let { v -> IntArray(2).also(v::getLocationOnScreen)[1] to v.height } }
             .zipWithNext { (top, height), (next, _) -> assertTrue(height > 0 && next == top + height) }
         val finger = { id: Int -> tapOn(bank.window.decorView, bank.findViewById(id)) }
-        driver.runUntil { finger(R.id.edBankName); popupList() != null }
+        // Once the banks have come, one finger tap on the bank name opens their list.
+        driver.runUntilQuiet(1)
+        bank.findViewById<View>(R.id.edBankName).tapWithFinger()
+        driver.runUntil(5) { popupList() != null }
         popupList()!!.performItemClick(null, 1, 1)
         assertEquals("Harbour Bank", bank.shown(R.id.edBankName))
         bank.type(R.id.edAccountNumber, "555-1234")
