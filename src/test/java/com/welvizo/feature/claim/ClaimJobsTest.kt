@@ -17,8 +17,10 @@ import com.welvizo.feature.runUntilShown
 import com.welvizo.feature.shows
 import com.welvizo.feature.signInV3
 import com.welvizo.feature.tap
+import com.welvizo.feature.tapWithFinger
 import com.welvizo.feature.textView
 import com.welvizo.feature.type
+import com.welvizo.feature.view
 import com.welvizo.lib.core.utils.fromLongDateToShortDisplayFormat
 import com.welvizo.mybenefits.mobile.AppDriver
 import org.junit.Assert.assertEquals
@@ -29,6 +31,8 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.Config
+import org.robolectric.annotation.GraphicsMode
 import java.io.File
 import java.time.LocalDate
 
@@ -82,16 +86,20 @@ class ClaimJobsTest {
     }
 
     @Test
+    @Config(qualifiers = "w411dp-h891dp")
+    @GraphicsMode(GraphicsMode.Mode.NATIVE)
     fun submitAClaimWithAPhotoFromThePicker() {
         DeviceFiles.installGallery()
         val screen = driver.signInV3().open(ClaimSubmissionScreenActivity::class.java)
         driver.pickDate(R.id.edIncurredDate, LocalDate.of(2026, 11, 2))
         // The date passes the same-date and plan checks, then the claim types arrive.
         driver.runUntil { screen.claimSubmissionViewModel.getServiceTypeModels().isNotEmpty() }
-        driver.click(R.id.edClaimServiceType)
+        // One finger tap opens the list; the pick stays in the field.
+        driver.view(R.id.edClaimServiceType).tapWithFinger()
         driver.runUntilShown("General practitioner consultation")
         driver.tap("General practitioner consultation")
         driver.runUntil { screen.binding.llClaimBody.isShown }
+        assertEquals("GP Consultation", screen.binding.edClaimServiceType.text.toString())
         driver.type(R.id.edHospitalClinicName, "Riverside")
         driver.runUntilShown("Riverside Family Clinic")
         driver.tap("Riverside Family Clinic")
@@ -181,6 +189,8 @@ class ClaimJobsTest {
     }
 
     @Test
+    @Config(qualifiers = "w411dp-h891dp")
+    @GraphicsMode(GraphicsMode.Mode.NATIVE)
     fun editANewClaimsAmountWithAPdfAdded() {
         seedNewClaim()
         val detail = openClaim("CL4003")
@@ -189,6 +199,10 @@ class ClaimJobsTest {
         val edit = driver.runUntil { it is ClaimEditScreenActivity } as ClaimEditScreenActivity
         driver.runUntil { edit.binding.llClaimContent.isShown }
         driver.type(R.id.edIncurredAmount, "60.00")
+        driver.view(R.id.edClaimServiceType).tapWithFinger()
+        driver.runUntilShown("Dental treatment")
+        driver.tap("Dental treatment")
+        driver.runUntil { edit.binding.edClaimServiceType.text.toString() == "Dental treatment" }
         driver.click(R.id.tvUploadAttachment)
         driver.tap("PDF document")
         edit.pickPdf("receipt.pdf", request = Intent(Intent.ACTION_CHOOSER))
