@@ -20,6 +20,7 @@ import com.welvizo.feature.devices.base.BaseMapsFragment
 import com.welvizo.feature.devices.presentation.ClinicDetailsFragment
 import com.welvizo.feature.devices.presentation.ClinicMapsFragment
 import com.welvizo.feature.devices.presentation.ClinicNavHostActivity
+import com.welvizo.feature.tapWithFinger
 import com.welvizo.feature.v3.entries
 import com.welvizo.feature.v3.find
 import com.welvizo.feature.v3.signInAlice
@@ -126,13 +127,15 @@ class V3ClinicJobsTest {
         clinics.findViewById<EditText>(R.id.tvAutoCompleteSearch).setText("")
         clinics.currentFocus?.clearFocus()
 
-        // The speciality filter: Paediatrics leaves the one children's clinic.
+        // The filters, each opened by one finger tap: any type, Paediatrics and East leave the one children's clinic.
         clinics.findViewById<View>(R.id.imgFilter).performClick()
         val filter = driver.runUntil { it.screen() is ClinicFilterFragment }.screen()!!
-        filter.requireView().findViewById<View>(R.id.tvSpeciality).performClick()
-        driver.runUntil { filter.childFragmentManager.fragments.any { f -> f is ClinicFilterDialog } }
-        filter.childFragmentManager.fragments.first { it is ClinicFilterDialog }.requireView().tap("Paediatrics")
-        driver.runUntil { filter.requireView().findViewById<TextView>(R.id.tvSpeciality).text.toString() == "Paediatrics" }
+        for ((field, pick) in listOf(R.id.tvPanelType to "All", R.id.tvSpeciality to "Paediatrics", R.id.tvZone to "East")) {
+            filter.requireView().findViewById<View>(field).tapWithFinger()
+            driver.runUntil(5) { filter.childFragmentManager.fragments.any { f -> f is ClinicFilterDialog } }
+            filter.childFragmentManager.fragments.first { it is ClinicFilterDialog }.requireView().tap(pick)
+            driver.runUntil { filter.requireView().findViewById<TextView>(field).text.toString() == pick && filter.childFragmentManager.fragments.none { f -> f is ClinicFilterDialog } }
+        }
         filter.requireView().findViewById<View>(R.id.btnApply).performClick()
         driver.runUntil { (it.screen() as? ClinicMapsFragment)?.markers() == setOf("Eastwood Children's Clinic") }
     }

@@ -20,6 +20,7 @@ import com.welvizo.feature.entries
 import com.welvizo.feature.entryTexts
 import com.welvizo.feature.find
 import com.welvizo.feature.signInV4
+import com.welvizo.feature.tapWithFinger
 import com.welvizo.mybenefits.mobile.AppDriver
 import com.welvizo.mybenefits.mobile.R
 import org.junit.Assert.assertEquals
@@ -31,6 +32,8 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.Config
+import org.robolectric.annotation.GraphicsMode
 
 /**
  * A V4 member finds a clinic, from the dashboard's GP clinics: the stand-in's locations as markers
@@ -84,6 +87,8 @@ class V4ClinicJobsTest {
     }
 
     @Test
+    @Config(qualifiers = "w411dp-h891dp")
+    @GraphicsMode(GraphicsMode.Mode.NATIVE)
     fun aMemberFindsAClinicAndItsRoute() {
         driver.signInV4().window.decorView.tap("GP clinics")
 
@@ -116,14 +121,16 @@ class V4ClinicJobsTest {
         clinics.findViewById<EditText>(R.id.tvAutoCompleteSearch).setText("")
         clinics.currentFocus?.clearFocus()
 
-        // The speciality filter: Paediatrics leaves the one children's clinic.
+        // The filters, each opened by one finger tap: any type, Paediatrics and East leave the one children's clinic.
         clinics.findViewById<View>(R.id.imgFilter).performClick()
         val filter = driver.runUntil { it.screen() is ClinicFilterFragment }.screen()!!
         driver.runUntil { (filter as ClinicFilterFragment).let { f -> f.isAdded && f.view != null } }
-        filter.requireView().findViewById<View>(R.id.tvSpeciality).performClick()
-        driver.runUntil { filter.childFragmentManager.fragments.any { f -> f is ClinicFilterDialog } }
-        filter.childFragmentManager.fragments.first { it is ClinicFilterDialog }.requireView().tap("Paediatrics")
-        driver.runUntil { filter.requireView().findViewById<TextView>(R.id.tvSpeciality).text.toString() == "Paediatrics" }
+        for ((field, pick) in listOf(R.id.tvProviderType to "All", R.id.tvSpeciality to "Paediatrics", R.id.tvZone to "East")) {
+            filter.requireView().findViewById<View>(field).tapWithFinger()
+            driver.runUntil(5) { filter.childFragmentManager.fragments.any { f -> f is ClinicFilterDialog } }
+            filter.childFragmentManager.fragments.first { it is ClinicFilterDialog }.requireView().tap(pick)
+            driver.runUntil { filter.requireView().findViewById<TextView>(field).text.toString() == pick && filter.childFragmentManager.fragments.none { f -> f is ClinicFilterDialog } }
+        }
         filter.requireView().findViewById<View>(R.id.btnApply).performClick()
         driver.runUntil { (it.screen() as? ClinicMapsFragment)?.markers() == setOf("Eastwood Children's Clinic") }
     }
