@@ -100,12 +100,12 @@ fun AppDriver.runUntilShown(text: String) = runUntil { shows(text) }
 /** Runs until the view with this id shows, in a dialog or on the screen. */
 fun AppDriver.runUntilShown(id: Int) = runUntil { windows().any { w -> find(w) { it.id == id } != null } }
 
-/** Taps the centre of this view with one finger through its window: whatever lies on top there gets the touch. */
-fun View.tapWithFinger() {
+/** Taps the centre of this view (or the point [x], [y] of it) with one finger through its window: whatever lies on top there gets the touch. */
+fun View.tapWithFinger(x: Float = width / 2f, y: Float = height / 2f) {
     val at = IntArray(2).also(::getLocationInWindow)
     val t = SystemClock.uptimeMillis()
     for (action in listOf(MotionEvent.ACTION_DOWN, MotionEvent.ACTION_UP))
-        MotionEvent.obtain(t, t + 50, action, at[0] + width / 2f, at[1] + height / 2f, 0)
+        MotionEvent.obtain(t, t + 50, action, at[0] + x, at[1] + y, 0)
             .also { rootView.dispatchTouchEvent(it); it.recycle() }
 }
 

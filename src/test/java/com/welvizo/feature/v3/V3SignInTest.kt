@@ -18,6 +18,9 @@ import com.welvizo.feature.auth.RegisterScreenActivity
 import com.welvizo.feature.auth.TermConditionScreenActivity
 import com.welvizo.feature.contrast
 import com.welvizo.feature.hints
+import com.welvizo.feature.runUntilShown
+import com.welvizo.feature.shows
+import com.welvizo.feature.tap
 import com.welvizo.feature.tapWithFinger
 import com.welvizo.mybenefits.mobile.AppDriver
 import com.welvizo.mybenefits.mobile.R
@@ -141,6 +144,10 @@ class V3SignInTest {
         terms.finish()
         register.type(R.id.edPhoneNumber, "81230301")
         register.assertPhoneNumberReadsAlone()
+        // A finger at the e-mail field's bottom start lands on the e-mail, not on the country code below it.
+        register.findViewById<View>(R.id.tlEmail).run { tapWithFinger(x = 20f, y = height - 2f) }
+        driver.runUntilQuiet(1)
+        assertFalse(driver.shows("+60  Malaysia"))
         register.fillRegistration("S9500301F", "09-Jul-1995", "farah.aziz@example.test", "81230301")
         driver.runUntil { it is OtpScreenActivity }.enterOtp(StubBackend.lastOtp())
         val done = driver.alert()
@@ -177,6 +184,12 @@ class V3SignInTest {
         forgot.type(R.id.edBirthday, "12-Apr-1985")
         forgot.type(R.id.edPhoneNumber, "81230001")
         forgot.assertPhoneNumberReadsAlone()
+        // Too short for Malaysia: the error shows under the field and "+60" keeps its place at the number's start.
+        forgot.pickCountry("+60  Malaysia")
+        forgot.tap(R.id.btnSubmit)
+        driver.runUntilShown("The phone number must have at least 9 digits.")
+        forgot.assertPhoneNumberReadsAlone()
+        forgot.pickCountry("+65  Singapore")
         forgot.tap(R.id.btnSubmit)
         driver.alert()
         assertTrue(StubBackend.outbox().last(), StubBackend.outbox().last().startsWith("e-mail to alice.tan@example.test"))
@@ -226,7 +239,7 @@ class V3SignInTest {
         driver.dashboard()
     }
 
-    /** The typed phone number reads alone: no label over it, the country code in the room the field leaves at its start. */
+    /** The typed phone number reads alone: no label over it, the country code wholly in the room the field leaves at its start. */
     private fun Activity.assertPhoneNumberReadsAlone() {
         assertFalse(hints.toString(), hints.any { "Phone" in it })
         val field = findViewById<View>(R.id.edPhoneNumber)
@@ -234,8 +247,15 @@ class V3SignInTest {
         fun at(view: View) = IntArray(2).also(view::getLocationInWindow)
         driver.runUntil(5) {
             code.width > 0 && at(code)[0] >= at(field)[0] && at(code)[0] + code.width <= at(field)[0] + field.paddingStart &&
-                at(code)[1] + code.height / 2 in at(field)[1]..at(field)[1] + field.height
+                at(code)[1] >= at(field)[1] && at(code)[1] + code.height <= at(field)[1] + field.height
         }
+    }
+
+    /** Picks [country] from the list a finger on the country code opens. */
+    private fun Activity.pickCountry(country: String) {
+        findViewById<View>(R.id.textBtnCountryCode).tapWithFinger()
+        driver.runUntilShown(country)
+        driver.tap(country)
     }
 
     private fun RegisterScreenActivity.fillRegistration(nric: String, dob: String, email: String, phone: String) {
