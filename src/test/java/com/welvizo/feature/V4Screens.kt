@@ -3,6 +3,7 @@ package com.welvizo.feature
 import android.app.Activity
 import android.app.Dialog
 import android.content.Intent
+import android.graphics.Color
 import android.graphics.Rect
 import android.graphics.drawable.ColorDrawable
 import backend.StubBackend
@@ -170,6 +171,9 @@ fun NestedScrollView.showsWhole(view: View): Boolean {
     offsetDescendantRectToMyCoords(view, rect)
     return rect.top >= scrollY && rect.bottom <= scrollY + height
 }
+
+/** Whether this view draws no fill behind it, in its current state (its tint's colour is clear). */
+fun View.isUnfilled() = Color.alpha(backgroundTintList!!.getColorForState(drawableState, 0)) == 0
 
 /** The contrast of this text's colour on the shape [back] draws behind it, in the colour its tint (or its plain colour) gives it. */
 fun TextView.contrast(back: View = this): Double {

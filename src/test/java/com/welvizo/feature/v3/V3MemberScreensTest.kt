@@ -5,7 +5,6 @@ import android.app.NotificationManager
 import android.content.Intent
 import android.graphics.Bitmap
 import android.graphics.Canvas
-import android.graphics.Color
 import android.os.SystemClock
 import android.view.MotionEvent
 import android.view.View
@@ -26,6 +25,7 @@ import com.welvizo.feature.dependant.SelectDependantActivityScreen
 import com.welvizo.feature.member.ProfileScreenActivity
 import com.welvizo.feature.notification.NotificationListActivity
 import com.welvizo.feature.contrast
+import com.welvizo.feature.isUnfilled
 import com.welvizo.feature.showsWhole
 import com.welvizo.feature.tapOn
 import com.welvizo.feature.tapWithFinger
@@ -124,7 +124,7 @@ class V3MemberScreensTest {
         // The tiles' names are text without a fill, read on the window behind them.
         val names = entries(dashboard, R.id.rcMemberFeatures).mapNotNull { it.findViewById<MaterialButton>(R.id.btnFeatureName) }
         assertTrue(names.isNotEmpty())
-        names.forEach { assertTrue(Color.alpha(it.backgroundTintList!!.getColorForState(it.drawableState, 0)) == 0 && it.contrast(dashboard.window.decorView) >= 4.5) }
+        names.forEach { assertTrue(it.isUnfilled() && it.contrast(dashboard.window.decorView) >= 4.5) }
     }
 
     @Test
@@ -216,9 +216,6 @@ class V3MemberScreensTest {
         // The row settles one button's width (80 dp) to the left once the swipe is done.
         val button = 80 * list.resources.displayMetrics.density
         driver.runUntil { list.draw(canvas); row.translationX <= 1 - button }
-        val x = row.right - button / 2
-        val now = SystemClock.uptimeMillis()
-        for (action in listOf(MotionEvent.ACTION_DOWN, MotionEvent.ACTION_UP))
-            MotionEvent.obtain(now, now + 50, action, x, y, 0).also { list.dispatchTouchEvent(it); it.recycle() }
+        list.tapWithFinger(row.right - button / 2, y)
     }
 }

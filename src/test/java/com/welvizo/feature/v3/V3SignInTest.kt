@@ -1,7 +1,6 @@
 package com.welvizo.feature.v3
 
 import android.app.Activity
-import android.graphics.Color
 import android.os.Looper
 import android.text.Spanned
 import android.text.style.ClickableSpan
@@ -18,6 +17,7 @@ import com.welvizo.feature.auth.RegisterScreenActivity
 import com.welvizo.feature.auth.TermConditionScreenActivity
 import com.welvizo.feature.contrast
 import com.welvizo.feature.hints
+import com.welvizo.feature.isUnfilled
 import com.welvizo.feature.runUntilShown
 import com.welvizo.feature.shows
 import com.welvizo.feature.tap
@@ -88,10 +88,10 @@ class V3SignInTest {
         // The boxes carry no words of their own; Resend is a text button, so the code's colours show on no fill.
         assertFalse(otp.hints.toString(), otp.hints.any { "Otp code" in it })
         val resend = otp.findViewById<MaterialButton>(R.id.btnResendOtp)
-        assertEquals(0, Color.alpha(resend.backgroundTintList!!.getColorForState(resend.drawableState, 0)))
+        assertTrue(resend.isUnfilled())
         // The key is a plain text just before the code boxes.
         val key = otp.findViewById<MaterialButton>(R.id.edOtpKey)
-        assertEquals(0, Color.alpha(key.backgroundTintList!!.getColorForState(key.drawableState, 0)))
+        assertTrue(key.isUnfilled())
         assertTrue(key.text.isNotEmpty() && key.bottom <= otp.findViewById<View>(R.id.tlOtpCode0).top)
         // Resend counts down a minute and takes no tap meanwhile; then it reads on the window and sends a new code.
         assertEquals("Resend in 60 s", resend.text.toString())

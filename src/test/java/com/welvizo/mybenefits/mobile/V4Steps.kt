@@ -10,6 +10,7 @@ import com.da.b2b.feature.member.iam.LoginScreenActivity
 import com.da.b2b.feature.member.iam.TermConditionScreenActivity
 import com.da.b2b.feature.starter.GetStartedActivity
 import com.welvizo.feature.hints
+import com.welvizo.feature.isUnfilled
 import com.welvizo.feature.policy.dashboard.DashboardScreenActivityV4
 
 /** A V4 member of the stand-in's seed, who signs in with the e-mail address, without an OTP. */
@@ -84,7 +85,7 @@ fun AppDriver.passFeatureOtp() {
     val key = verify.findViewById<TextView>(R.id.edOtpKey)
     check(Regex("[A-Z0-9]{4} - ").matches(key.text)) { key.text }
     check(key.bottom in 1..verify.findViewById<View>(R.id.tlOtpCode0).top) { "the key stands below the boxes" }
-    check(android.graphics.Color.alpha(key.backgroundTintList!!.getColorForState(key.drawableState, 0)) == 0) { "the key is filled like a button" }
+    check(key.isUnfilled()) { "the key is filled like a button" }
     check(verify.hints.none { "Otp code" in it }) { verify.hints }
     verify.submitFeatureOtp(backend.StubBackend.lastOtp())
 }

@@ -1,6 +1,5 @@
 package com.da.b2b.feature.member.iam
 
-import android.graphics.Color
 import android.os.Looper
 import android.view.View
 import android.widget.CheckBox
@@ -10,6 +9,7 @@ import com.google.android.material.button.MaterialButton
 import com.welvizo.feature.confirm
 import com.welvizo.feature.contrast
 import com.welvizo.feature.hints
+import com.welvizo.feature.isUnfilled
 import com.welvizo.mybenefits.mobile.AppDriver
 import com.welvizo.mybenefits.mobile.R
 import com.welvizo.mybenefits.mobile.V4_EMAIL
@@ -79,7 +79,7 @@ class IamJourneyTest {
         val otp = driver.runUntil { it is OtpScreenActivity }
         assertFalse(otp.hints.toString(), otp.hints.any { "Otp code" in it })
         val resend = otp.findViewById<MaterialButton>(R.id.btnResendOtp)
-        assertEquals(0, Color.alpha(resend.backgroundTintList!!.getColorForState(resend.drawableState, 0)))
+        assertTrue(resend.isUnfilled())
         // Once the minute's countdown ends, "Resend code" reads on the window.
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(60))
         assertEquals("Resend code", resend.text.toString())
