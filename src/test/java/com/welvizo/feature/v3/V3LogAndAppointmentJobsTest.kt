@@ -33,6 +33,7 @@ import com.welvizo.feature.type
 import com.welvizo.mybenefits.mobile.AppDriver
 import com.welvizo.mybenefits.mobile.R
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.BeforeClass
@@ -148,6 +149,8 @@ class V3LogAndAppointmentJobsTest {
         val appointments = driver.runUntil { it is AppointmentSearchActivity && driver.shows("APT4701") }
         driver.click(R.id.btn_create_appointment)
         val book = driver.runUntil { it is AppointmentBookActivity && entries(it, R.id.rvSpecialities).size == 4 }
+        // A full speciality list shows no empty-list text under it.
+        assertFalse(driver.shows("No specialities found") || driver.shows("No doctors found"))
         tapEntry(book, R.id.rvSpecialities, "Orthopaedics")
         val doctor = { entries(book, R.id.rvDoctors).singleOrNull { "Dr Arjun Nair" in it.texts() } }
         driver.runUntil { doctor() != null }
