@@ -611,7 +611,8 @@ final class V3 {
             c.add("claimFileUploads", docs = keep);
         }
         JsonObject type = serviceType(m, s(q, "ClaimServiceTypeID"));
-        if (type != null) put(c, "claimServiceType", s(type, "benefitName"), "claimServiceTypeID", i(type, "benefitID"), "benefitDescription", s(type, "benefitDescription"));
+        if (type != null) put(c, "claimServiceType", s(type, "benefitName"), "claimServiceTypeID", i(type, "benefitID"), "benefitDescription", s(type, "benefitDescription"),
+                "submitClaimBenefitDescription", s(type, "benefitDescription"));
         if (dbl(q, "IncurredAmount") > 0) put(c, "incurredAmount", dbl(q, "IncurredAmount"), "memberInputIncurredAmount", dbl(q, "IncurredAmount"), "totalClaimAfterGST", dbl(q, "IncurredAmount"));
         for (String[] k : new String[][]{{"IncurredDate", "incurredDate"}, {"IncurredDate", "visitDate"}, {"VisitDateTo", "visitDateTo"}, {"DiagnosisDescription", "diagnosisDescription"},
                 {"RecieptNumber", "recieptNumber"}, {"RecieptNumber", "receiptNumber"}, {"ServiceProviderName", "serviceProviderName"}, {"MemberRemarks", "memberRemarks"},

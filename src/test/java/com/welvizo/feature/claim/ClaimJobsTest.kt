@@ -212,6 +212,8 @@ class ClaimJobsTest {
         driver.tap("OK")
         edit.returnResultTo(detail)
         driver.runUntil { it === detail && driver.shows("S$ 60.00") }
+        // The detail shows the edited service type, no longer the GP consultation it was.
+        assertEquals("Dental treatment", detail.binding.tvClaimType.text.toString())
     }
 
     @Test
