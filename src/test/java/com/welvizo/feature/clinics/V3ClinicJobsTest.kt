@@ -29,6 +29,7 @@ import com.welvizo.feature.v3.texts
 import com.welvizo.mybenefits.mobile.AppDriver
 import com.welvizo.mybenefits.mobile.R
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.BeforeClass
@@ -115,8 +116,12 @@ class V3ClinicJobsTest {
         ShadowDialog.getLatestDialog().dismiss()
         clinics.onBackPressed()
 
-        // A search by name, then one that matches nothing.
+        // Back on the list, its two clinics stand without "No clinic found" under them.
         driver.runUntil { it.screen() is ClinicMapsFragment }
+        assertEquals(2, rows(clinics, R.id.rvClinics).size)
+        assertFalse("\"No clinic found\" under the list", clinics.findViewById<View>(R.id.tvNoClinic).isShown)
+
+        // A search by name, then one that matches nothing.
         clinics.findViewById<View>(R.id.imgRight).performClick()
         clinics.search("Eastwood")
         driver.runUntil { rows(it, R.id.rvMapSearchClinics).map { r -> r.first() } == listOf("Eastwood Children's Clinic") }
