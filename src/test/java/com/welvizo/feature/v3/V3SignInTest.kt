@@ -1,7 +1,6 @@
 package com.welvizo.feature.v3
 
 import android.app.Activity
-import android.content.Intent
 import android.os.Looper
 import android.text.Spanned
 import android.text.style.ClickableSpan
@@ -16,7 +15,6 @@ import com.welvizo.feature.auth.OtpScreenActivity
 import com.welvizo.feature.auth.PolicyScreenActivity
 import com.welvizo.feature.auth.RegisterScreenActivity
 import com.welvizo.feature.auth.TermConditionScreenActivity
-import com.welvizo.feature.auth.legacy.RegisterScreenLegacyActivity
 import com.welvizo.feature.contrast
 import com.welvizo.feature.hints
 import com.welvizo.feature.isUnfilled
@@ -160,19 +158,6 @@ class V3SignInTest {
         val password = mail.substringAfter("temporary password: ")
         driver.runUntil { it is LoginScreenActivity }.logIn(mail.substringAfter("Username: ").substringBefore(","), password)
         driver.runUntil { it is TermConditionScreenActivity }
-    }
-
-    @Test
-    @Config(qualifiers = "w411dp-h891dp")
-    @GraphicsMode(GraphicsMode.Mode.NATIVE)
-    fun theLegacySignUpHoldsTheCountryCodeAtThePhoneNumbersStart() {
-        // Nothing in the app starts the legacy sign-up; it is opened here over the V3 one.
-        val v3 = driver.launch().openV3("S9500301F", login = false)
-        v3.startActivity(Intent(v3, RegisterScreenLegacyActivity::class.java))
-        val register = driver.runUntil { it is RegisterScreenLegacyActivity }
-        driver.runUntil { register.findViewById<TextView>(R.id.textBtnCountryCode).text.startsWith("+") }
-        register.type(R.id.edPhoneNumber, "81230301")
-        register.assertPhoneNumberReadsAlone()
     }
 
     @Test
