@@ -7,6 +7,7 @@ import android.widget.ImageView
 import android.widget.TextView
 import androidx.core.graphics.ColorUtils
 import backend.StubBackend
+import com.da.b2b.feature.member.iam.assertCountryCodeInPhoneField
 import com.welvizo.feature.V4Member
 import com.welvizo.feature.contrast
 import com.welvizo.feature.entries
@@ -110,6 +111,16 @@ class V4MembershipJobsTest {
         driver.runUntil(5) { driver.shows("Harbour Bank") }
         driver.tap("Harbour Bank")
         assertEquals("Harbour Bank", text(bank, R.id.edBankName))
+    }
+
+    @Test
+    @Config(qualifiers = "w411dp-h891dp")
+    @GraphicsMode(GraphicsMode.Mode.NATIVE)
+    fun theContactsCountryCodeSitsInThePhoneField() {
+        tapEntry(driver.signInV4(), R.id.rcSideAppMenu, "My profile")
+        driver.passFeatureOtp()
+        driver.runUntil { it is ProfileScreenActivityV4 }.tap(R.id.btnLastOption)
+        driver.assertCountryCodeInPhoneField(R.id.selectCountryCode, R.id.mobileNumber, above = R.id.tlEmail)
     }
 
     @Test

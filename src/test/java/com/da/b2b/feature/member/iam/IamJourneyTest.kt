@@ -4,12 +4,14 @@ import android.os.Looper
 import android.view.View
 import android.widget.CheckBox
 import android.widget.EditText
+import android.widget.TextView
 import backend.StubBackend
 import com.google.android.material.button.MaterialButton
 import com.welvizo.feature.confirm
 import com.welvizo.feature.contrast
 import com.welvizo.feature.hints
 import com.welvizo.feature.isUnfilled
+import com.welvizo.feature.tapWithFinger
 import com.welvizo.mybenefits.mobile.AppDriver
 import com.welvizo.mybenefits.mobile.R
 import com.welvizo.mybenefits.mobile.V4_EMAIL
@@ -27,8 +29,11 @@ import org.junit.BeforeClass
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
+import org.robolectric.annotation.GraphicsMode
+import org.robolectric.shadows.ShadowDialog
 import java.time.Duration
 
 /**
@@ -48,11 +53,14 @@ class IamJourneyTest {
     fun freshBackend() = StubBackend.reset()
 
     @Test
+    @Config(qualifiers = "w411dp-h891dp")
+    @GraphicsMode(GraphicsMode.Mode.NATIVE)
     fun signUpVerifiesTheOtpSetsThePasswordAndLogsIn() {
         val driver = AppDriver()
         // Ravi Kumar is a V4 member of the seed without an account.
         driver.getStarted(R.id.tvSignUp, "S8800301D")
         val register = driver.runUntil { it is RegisterScreenActivity }
+        driver.assertCountryCodeInPhoneField(R.id.textBtnCountryCode, R.id.edPhoneNumber, above = R.id.tlBirthday)
         register.findViewById<EditText>(R.id.edMemberCode).setText("S8800301D")
         register.findViewById<EditText>(R.id.edBirthday).setText("23 Oct 1988")
         register.findViewById<EditText>(R.id.edEmail).setText("ravi.k@example.test")
@@ -89,11 +97,14 @@ class IamJourneyTest {
     }
 
     @Test
+    @Config(qualifiers = "w411dp-h891dp")
+    @GraphicsMode(GraphicsMode.Mode.NATIVE)
     fun forgotUsernameIsFoundByBirthDateAndPhone() {
         val driver = AppDriver()
         driver.getStarted(R.id.btnLogin, V4_NRIC)
         driver.runUntil { it is LoginScreenActivity }.findViewById<View>(R.id.btnForgotUsername).performClick()
         val forgot = driver.runUntil { it is ForgotUserScreenActivity }
+        driver.assertCountryCodeInPhoneField(R.id.textBtnCountryCode, R.id.edPhoneNumber, above = R.id.tlBirthday)
         forgot.findViewById<EditText>(R.id.edBirthday).setText("05 Mar 1982")
         forgot.findViewById<EditText>(R.id.edPhoneNumber).setText("91230001")
         forgot.findViewById<View>(R.id.btnSubmit).performClick()
@@ -118,4 +129,25 @@ class IamJourneyTest {
         driver.logIn(V4_EMAIL, "Eastwind22")
         driver.acceptTerms()
     }
+}
+
+/**
+ * The country code [code] reads "+65" wholly inside the phone field [field], in the room the field
+ * leaves at its start; a finger at the bottom start of the field [above] opens no country list
+ * (whatever that field opens is closed again).
+ */
+internal fun AppDriver.assertCountryCodeInPhoneField(code: Int, field: Int, above: Int) {
+    val screen = current!!
+    val button = screen.findViewById<TextView>(code)
+    val edit = screen.findViewById<View>(field)
+    fun at(view: View) = IntArray(2).also(view::getLocationInWindow)
+    runUntil(5) {
+        button.text.toString() == "+65" && at(button)[0] >= at(edit)[0] && at(button)[0] + button.width <= at(edit)[0] + edit.paddingStart &&
+            at(button)[1] >= at(edit)[1] && at(button)[1] + button.height <= at(edit)[1] + edit.height
+    }
+    val dialog = ShadowDialog.getLatestDialog()
+    screen.findViewById<View>(above).run { tapWithFinger(x = 20f, y = height - 2f) }
+    runUntilQuiet(1)
+    assertFalse(shadowOf(RuntimeEnvironment.getApplication()).latestPopupWindow?.isShowing == true)
+    ShadowDialog.getLatestDialog()?.takeIf { it !== dialog }?.dismiss()
 }
