@@ -172,6 +172,13 @@ fun NestedScrollView.showsWhole(view: View): Boolean {
     return rect.top >= scrollY && rect.bottom <= scrollY + height
 }
 
+/** Whether this view lies wholly in the room [field] leaves at its start, within its height (a country code in its phone field). */
+fun View.liesInStartOf(field: View): Boolean {
+    fun at(view: View) = IntArray(2).also(view::getLocationInWindow)
+    return width > 0 && at(this)[0] >= at(field)[0] && at(this)[0] + width <= at(field)[0] + field.paddingStart &&
+        at(this)[1] >= at(field)[1] && at(this)[1] + height <= at(field)[1] + field.height
+}
+
 /** Whether this view draws no fill behind it, in its current state (its tint's colour is clear). */
 fun View.isUnfilled() = Color.alpha(backgroundTintList!!.getColorForState(drawableState, 0)) == 0
 

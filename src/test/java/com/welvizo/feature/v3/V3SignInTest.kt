@@ -18,6 +18,7 @@ import com.welvizo.feature.auth.TermConditionScreenActivity
 import com.welvizo.feature.contrast
 import com.welvizo.feature.hints
 import com.welvizo.feature.isUnfilled
+import com.welvizo.feature.liesInStartOf
 import com.welvizo.feature.runUntilShown
 import com.welvizo.feature.shows
 import com.welvizo.feature.tap
@@ -244,11 +245,7 @@ class V3SignInTest {
         assertFalse(hints.toString(), hints.any { "Phone" in it })
         val field = findViewById<View>(R.id.edPhoneNumber)
         val code = findViewById<View>(R.id.textBtnCountryCode)
-        fun at(view: View) = IntArray(2).also(view::getLocationInWindow)
-        driver.runUntil(5) {
-            code.width > 0 && at(code)[0] >= at(field)[0] && at(code)[0] + code.width <= at(field)[0] + field.paddingStart &&
-                at(code)[1] >= at(field)[1] && at(code)[1] + code.height <= at(field)[1] + field.height
-        }
+        driver.runUntil(5) { code.liesInStartOf(field) }
     }
 
     /** Picks [country] from the list a finger on the country code opens. */

@@ -11,6 +11,7 @@ import com.welvizo.feature.confirm
 import com.welvizo.feature.contrast
 import com.welvizo.feature.hints
 import com.welvizo.feature.isUnfilled
+import com.welvizo.feature.liesInStartOf
 import com.welvizo.feature.tapWithFinger
 import com.welvizo.mybenefits.mobile.AppDriver
 import com.welvizo.mybenefits.mobile.R
@@ -140,11 +141,7 @@ internal fun AppDriver.assertCountryCodeInPhoneField(code: Int, field: Int, abov
     val screen = current!!
     val button = screen.findViewById<TextView>(code)
     val edit = screen.findViewById<View>(field)
-    fun at(view: View) = IntArray(2).also(view::getLocationInWindow)
-    runUntil(5) {
-        button.text.toString() == "+65" && at(button)[0] >= at(edit)[0] && at(button)[0] + button.width <= at(edit)[0] + edit.paddingStart &&
-            at(button)[1] >= at(edit)[1] && at(button)[1] + button.height <= at(edit)[1] + edit.height
-    }
+    runUntil(5) { button.text.toString() == "+65" && button.liesInStartOf(edit) }
     val dialog = ShadowDialog.getLatestDialog()
     screen.findViewById<View>(above).run { tapWithFinger(x = 20f, y = height - 2f) }
     runUntilQuiet(1)
