@@ -24,6 +24,7 @@ import com.welvizo.feature.policy.dashboard.DashboardScreenActivityV4
 import com.welvizo.mybenefits.mobile.AppDriver
 import com.welvizo.mybenefits.mobile.R
 import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows
 import org.robolectric.shadows.ShadowDialog
 
 /** Starts a screen by the intent its navigator builds, as the system would; the driver follows it. */
@@ -177,6 +178,23 @@ fun View.liesInStartOf(field: View): Boolean {
     fun at(view: View) = IntArray(2).also(view::getLocationInWindow)
     return width > 0 && at(this)[0] >= at(field)[0] && at(this)[0] + width <= at(field)[0] + field.paddingStart &&
         at(this)[1] >= at(field)[1] && at(this)[1] + height <= at(field)[1] + field.height
+}
+
+/**
+ * The country code [code] reads "+65" wholly inside the phone field [field], in the room the field
+ * leaves at its start; a finger at the bottom start of the field [above] opens no country list
+ * (whatever that field opens is closed again).
+ */
+fun AppDriver.assertCountryCodeInPhoneField(code: Int, field: Int, above: Int) {
+    val screen = current!!
+    val button = screen.findViewById<TextView>(code)
+    val edit = screen.findViewById<View>(field)
+    runUntil(5) { button.text.toString() == "+65" && button.liesInStartOf(edit) }
+    val dialog = ShadowDialog.getLatestDialog()
+    screen.findViewById<View>(above).run { tapWithFinger(x = 20f, y = height - 2f) }
+    runUntilQuiet(1)
+    check(Shadows.shadowOf(RuntimeEnvironment.getApplication()).latestPopupWindow?.isShowing != true) { "a tap above the phone field opened the country list" }
+    ShadowDialog.getLatestDialog()?.takeIf { it !== dialog }?.dismiss()
 }
 
 /** Whether this view draws no fill behind it, in its current state (its tint's colour is clear). */

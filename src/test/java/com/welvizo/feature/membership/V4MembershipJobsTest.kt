@@ -7,8 +7,8 @@ import android.widget.ImageView
 import android.widget.TextView
 import androidx.core.graphics.ColorUtils
 import backend.StubBackend
-import com.da.b2b.feature.member.iam.assertCountryCodeInPhoneField
 import com.welvizo.feature.V4Member
+import com.welvizo.feature.assertCountryCodeInPhoneField
 import com.welvizo.feature.contrast
 import com.welvizo.feature.entries
 import com.welvizo.feature.entryTexts

@@ -4,15 +4,13 @@ import android.os.Looper
 import android.view.View
 import android.widget.CheckBox
 import android.widget.EditText
-import android.widget.TextView
 import backend.StubBackend
 import com.google.android.material.button.MaterialButton
+import com.welvizo.feature.assertCountryCodeInPhoneField
 import com.welvizo.feature.confirm
 import com.welvizo.feature.contrast
 import com.welvizo.feature.hints
 import com.welvizo.feature.isUnfilled
-import com.welvizo.feature.liesInStartOf
-import com.welvizo.feature.tapWithFinger
 import com.welvizo.mybenefits.mobile.AppDriver
 import com.welvizo.mybenefits.mobile.R
 import com.welvizo.mybenefits.mobile.V4_EMAIL
@@ -30,11 +28,9 @@ import org.junit.BeforeClass
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 import org.robolectric.annotation.GraphicsMode
-import org.robolectric.shadows.ShadowDialog
 import java.time.Duration
 
 /**
@@ -130,21 +126,4 @@ class IamJourneyTest {
         driver.logIn(V4_EMAIL, "Eastwind22")
         driver.acceptTerms()
     }
-}
-
-/**
- * The country code [code] reads "+65" wholly inside the phone field [field], in the room the field
- * leaves at its start; a finger at the bottom start of the field [above] opens no country list
- * (whatever that field opens is closed again).
- */
-internal fun AppDriver.assertCountryCodeInPhoneField(code: Int, field: Int, above: Int) {
-    val screen = current!!
-    val button = screen.findViewById<TextView>(code)
-    val edit = screen.findViewById<View>(field)
-    runUntil(5) { button.text.toString() == "+65" && button.liesInStartOf(edit) }
-    val dialog = ShadowDialog.getLatestDialog()
-    screen.findViewById<View>(above).run { tapWithFinger(x = 20f, y = height - 2f) }
-    runUntilQuiet(1)
-    assertFalse(shadowOf(RuntimeEnvironment.getApplication()).latestPopupWindow?.isShowing == true)
-    ShadowDialog.getLatestDialog()?.takeIf { it !== dialog }?.dismiss()
 }
