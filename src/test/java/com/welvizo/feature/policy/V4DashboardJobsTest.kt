@@ -105,7 +105,7 @@ class V4DashboardJobsTest {
         // Only a benefit with a remark shows the Remarks label.
         val rows = entries(card, R.id.rvBenefit).map { it.entryTexts }
         assertEquals(listOf("Plan", "Gold"), rows[0])
-        assertEquals(listOf("Remarks", "Referral letter needed", "Specialist", "SGD 20 co-payment"), rows[2])
+        assertEquals(listOf("Specialist", "SGD 20 co-payment", "Remarks", "Referral letter needed"), rows[2])
     }
 
     @Test
