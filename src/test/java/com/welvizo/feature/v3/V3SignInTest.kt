@@ -93,7 +93,7 @@ class V3SignInTest {
         // The key is a plain text just before the code boxes.
         val key = otp.findViewById<MaterialButton>(R.id.edOtpKey)
         assertTrue(key.isUnfilled())
-        assertTrue(key.text.isNotEmpty() && key.bottom <= otp.findViewById<View>(R.id.tlOtpCode0).top)
+        assertTrue(key.text.isNotEmpty() && key.bottom <= otp.findViewById<View>(R.id.clOtpCodes).top)
         // Resend counts down a minute and takes no tap meanwhile; then it reads on the window and sends a new code.
         assertEquals("Resend in 60 s", resend.text.toString())
         val sent = StubBackend.outbox().size

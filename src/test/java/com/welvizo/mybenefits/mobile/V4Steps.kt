@@ -84,7 +84,7 @@ fun AppDriver.passFeatureOtp() {
     // The key shows before the code boxes, short enough to read ("AB12 - ").
     val key = verify.findViewById<TextView>(R.id.edOtpKey)
     check(Regex("[A-Z0-9]{4} - ").matches(key.text)) { key.text }
-    check(key.bottom in 1..verify.findViewById<View>(R.id.tlOtpCode0).top) { "the key stands below the boxes" }
+    check(key.bottom in 1..verify.findViewById<View>(R.id.clOtpCodes).top) { "the key stands below the boxes" }
     check(key.isUnfilled()) { "the key is filled like a button" }
     check(verify.hints.none { "Otp code" in it }) { verify.hints }
     verify.submitFeatureOtp(backend.StubBackend.lastOtp())
