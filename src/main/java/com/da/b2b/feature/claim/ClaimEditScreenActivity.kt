@@ -200,6 +200,7 @@ class ClaimEditScreenActivity : Hilt_ClaimEditScreenActivity() {
         hasShowDataCollectionConsentInfo = true
         setupClaimSubmitReason()
         viewModel.fetchBenefitType()
+        viewModel.fetchCurrencies()
     }
 
     private fun loadClaimDetail() {

@@ -3,6 +3,7 @@ package com.da.b2b.feature.claim
 import android.app.Activity
 import android.content.Intent
 import android.graphics.Color
+import android.graphics.Rect
 import android.view.View
 import android.webkit.WebView
 import android.widget.TextView
@@ -157,6 +158,8 @@ class V4ClaimJobsTest {
     }
 
     @Test
+    @Config(qualifiers = "w411dp-h891dp")
+    @GraphicsMode(GraphicsMode.Mode.NATIVE)
     fun submitAClaimThenFindItOpenItAndEditIt() {
         DeviceFiles.installGallery()
         val form = openFormAtRiverside()
@@ -207,10 +210,15 @@ class V4ClaimJobsTest {
         // The form is ready once it has the claim's reason back.
         driver.runUntil { (edit as ClaimEditScreenActivity).claimSubmitReason.edReasonToSubmit.text.isNullOrEmpty().not() }
         driver.type(R.id.edIncurredAmount, "60.00")
+        // A finger on the currency button, scrolled into view, lists the currencies; the one picked is saved with the claim.
+        driver.view(R.id.btnCurrency).run { requestRectangleOnScreen(Rect(0, 0, width, height), true); tapWithFinger() }
+        driver.runUntilShown("USD")
+        driver.textView("USD")!!.tapWithFinger()
+        driver.runUntil { text(edit, R.id.btnCurrency) == "USD" }
         driver.click(R.id.btSubmit)
         driver.runUntil { it === detail }
         edit.returnResultTo(detail)
-        driver.runUntil { it === detail && text(it, R.id.tvIncurredAmount) == "60.00 SGD" }
+        driver.runUntil { it === detail && text(it, R.id.tvIncurredAmount) == "60.00 USD" }
     }
 
     @Test
