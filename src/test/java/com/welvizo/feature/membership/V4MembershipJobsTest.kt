@@ -4,8 +4,11 @@ import android.app.Activity
 import android.graphics.drawable.GradientDrawable
 import android.view.View
 import android.widget.ImageView
+import android.widget.RadioButton
 import android.widget.TextView
 import androidx.core.graphics.ColorUtils
+import androidx.core.view.children
+import androidx.recyclerview.widget.RecyclerView
 import backend.StubBackend
 import com.welvizo.feature.V4Member
 import com.welvizo.feature.assertCountryCodeInPhoneField
@@ -62,6 +65,8 @@ class V4MembershipJobsTest {
     private fun text(activity: Activity, id: Int) = activity.findViewById<TextView>(id).text.toString()
 
     @Test
+    @Config(qualifiers = "w411dp-h891dp")
+    @GraphicsMode(GraphicsMode.Mode.NATIVE)
     fun choosingADependantShowsTheirOwnFeatures() {
         driver.signInV4().tap(R.id.imgArrow)
         val picker = driver.runUntil { it is SelectDependantScreenActivity && entries(it, R.id.rvDependents).size == 3 }
@@ -70,6 +75,12 @@ class V4MembershipJobsTest {
         val dashboard = driver.runUntil { it is DashboardScreenActivityV4 && "Hello, Clara Lim!" in it.texts } as DashboardScreenActivityV4
         // The spouse's plan has no flexible spending.
         driver.runUntil { entries(dashboard, R.id.rcMemberFeatures).none { "Flexible spending" in it.entryTexts } }
+        // A finger on a row's radio picks that row.
+        dashboard.tap(R.id.imgArrow)
+        val again = driver.runUntil { it is SelectDependantScreenActivity && it !== picker && it.findViewById<RecyclerView>(R.id.rvDependents).childCount == 3 }
+        again.findViewById<RecyclerView>(R.id.rvDependents).children.first { "Ethan Lim" in it.entryTexts }
+            .find { it is RadioButton }!!.tapWithFinger()
+        driver.runUntil { it is DashboardScreenActivityV4 && "Hello, Ethan Lim!" in it.texts }
     }
 
     @Test

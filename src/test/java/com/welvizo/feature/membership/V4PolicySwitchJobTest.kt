@@ -3,16 +3,19 @@ package com.welvizo.feature.membership
 import android.widget.CheckBox
 import android.widget.RadioButton
 import android.widget.TextView
+import androidx.core.view.children
 import androidx.fragment.app.FragmentActivity
 import androidx.recyclerview.widget.RecyclerView
 import backend.StubBackend
 import com.da.b2b.feature.member.iam.TermConditionScreenActivity
 import com.welvizo.feature.entries
+import com.welvizo.feature.entryTexts
 import com.welvizo.feature.find
 import com.welvizo.feature.membership.policy.PolicySelectionActivity
 import com.welvizo.feature.policy.dashboard.DashboardScreenActivityV4
 import com.welvizo.feature.tap
 import com.welvizo.feature.tapEntry
+import com.welvizo.feature.tapWithFinger
 import com.welvizo.mybenefits.mobile.AppDriver
 import com.welvizo.mybenefits.mobile.R
 import com.welvizo.mybenefits.mobile.getStarted
@@ -22,6 +25,8 @@ import org.junit.BeforeClass
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.annotation.Config
+import org.robolectric.annotation.GraphicsMode
 
 /** A V4 member of two policies picks the one to start with, then switches to the other from the dashboard. */
 @RunWith(RobolectricTestRunner::class)
@@ -42,6 +47,8 @@ class V4PolicySwitchJobTest {
         activity.findViewById<TextView>(R.id.tvPolicyNameCode).text.toString() == policy
 
     @Test
+    @Config(qualifiers = "w411dp-h891dp")
+    @GraphicsMode(GraphicsMode.Mode.NATIVE)
     fun aMemberOfTwoPoliciesSwitchesToTheOther() {
         // Nora Lee holds a V3 policy and, in the V4 system, Northwind's and Kestrel's.
         driver.getStarted(R.id.btnLogin, "S8600401G")
@@ -62,6 +69,12 @@ class V4PolicySwitchJobTest {
         // The switcher shows for a member of more than one policy; the pick shows on the dashboard.
         dashboard.tap(R.id.btnSelectPolicy)
         tapEntry(driver.runUntil { it is PolicySelectionActivity && entries(it, R.id.rvPolicy).size == 2 }, R.id.rvPolicy, "Kestrel Staff Care")
-        driver.runUntil { policyShown(it, "Kestrel Staff Care (KS-SC-2026)") }
+        val switched = driver.runUntil { policyShown(it, "Kestrel Staff Care (KS-SC-2026)") }
+        // A finger on a row's radio picks that row.
+        switched.tap(R.id.btnSelectPolicy)
+        driver.runUntil { it is PolicySelectionActivity && it.findViewById<RecyclerView>(R.id.rvPolicy).childCount == 2 }
+            .findViewById<RecyclerView>(R.id.rvPolicy).children.first { "Northwind Group Health 2026" in it.entryTexts }
+            .find { it is RadioButton }!!.tapWithFinger()
+        driver.runUntil { policyShown(it, "Northwind Group Health 2026 (NW-GHS-2026)") }
     }
 }

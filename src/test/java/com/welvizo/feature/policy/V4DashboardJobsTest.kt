@@ -4,6 +4,8 @@ import android.app.Notification
 import android.app.NotificationManager
 import android.content.Intent
 import android.widget.TextView
+import androidx.core.view.children
+import androidx.recyclerview.widget.RecyclerView
 import com.da.b2b.feature.claim.ClaimDetailScreenActivity
 import com.google.firebase.messaging.RemoteMessage
 import com.welvizo.feature.open
@@ -84,6 +86,13 @@ class V4DashboardJobsTest {
             listOf("Submit a claim", "My claims", "My benefits", "Letter of guarantee", "Flexible spending"),
             tiles.drop(1).map { it.entryTexts.single() },
         )
+        // Each tile on screen shows one icon, the one the theme picks.
+        val shownTiles = dashboard.findViewById<RecyclerView>(R.id.rcMemberFeatures).children
+            .filter { it.findViewById<android.view.View>(R.id.imgFeatureIcon) != null }.toList()
+        assertTrue(shownTiles.isNotEmpty())
+        shownTiles.forEach { tile ->
+            assertEquals(1, listOf(R.id.imgFeatureIcon, R.id.imgFeatureIconLegacy).count { tile.findViewById<android.view.View>(it).isShown })
+        }
         assertEquals(
             listOf("How to claim", "My dependants", "My profile", "Contact us", "Frequently asked questions"),
             entries(dashboard, R.id.rcSideAppMenu).map { it.entryTexts.first() },

@@ -33,7 +33,7 @@ class DashboardFeatureViewHolderV4(private val binding: ViewDashboardFeatureTile
         // The theme decides whether the legacy icon or the current one is shown.
         val legacyVisibility =
             binding.root.context.getVisibilityFromAttr(R.attr.insurerLegacyUiVisibility)
-        binding.imgFeatureIconLegacy.visibility = legacyVisibility
+        binding.imgFeatureIconLegacy.isVisible = legacyVisibility == View.VISIBLE
         binding.imgFeatureIcon.isVisible = legacyVisibility != View.VISIBLE
         binding.imgFeatureIcon.setImageResource(model.featureEnum.iconRes)
         binding.imgFeatureIconLegacy.setImageResource(model.featureEnum.iconResLegacy)

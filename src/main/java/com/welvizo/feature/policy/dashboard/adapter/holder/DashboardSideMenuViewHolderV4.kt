@@ -40,7 +40,7 @@ class DashboardSideMenuViewHolderV4(private val binding: ViewDashboardAppMenuHol
         // The theme decides whether the legacy button or the current one is shown.
         val legacyVisibility =
             binding.root.context.getVisibilityFromAttr(R.attr.insurerLegacyUiVisibility)
-        binding.btnMenuNameLegacy.visibility = legacyVisibility
+        binding.btnMenuNameLegacy.isVisible = legacyVisibility == View.VISIBLE
         binding.btnMenuName.isVisible = legacyVisibility != View.VISIBLE
 
         binding.btnMenuName.text = name
