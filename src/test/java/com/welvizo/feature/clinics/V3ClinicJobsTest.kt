@@ -13,6 +13,7 @@ import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentActivity
 import androidx.recyclerview.widget.RecyclerView
 import backend.StubBackend
+import com.google.gson.JsonParser
 import com.welvizo.feature.clinics.presentation.ClinicFilterDialog
 import com.welvizo.feature.clinics.presentation.ClinicFilterFragment
 import com.welvizo.feature.clinics.presentation.ClinicOpHoursBottomSheetFragment
@@ -41,6 +42,7 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 import org.robolectric.annotation.GraphicsMode
 import org.robolectric.shadows.ShadowDialog
+import java.io.File
 
 /**
  * A V3 member finds a clinic, from the dashboard's General Practitioner tile: the stand-in's clinics as
@@ -143,6 +145,46 @@ class V3ClinicJobsTest {
         }
         filter.requireView().findViewById<View>(R.id.btnApply).performClick()
         driver.runUntil { (it.screen() as? ClinicMapsFragment)?.markers() == setOf("Eastwood Children's Clinic") }
+    }
+
+    /** The backend back at its seed, plus [count] GP clinics beyond its own, each a little further north. */
+    private fun seedClinics(count: Int) {
+        val seed = JsonParser.parseString(File("stubs/backend/seed.json").readText()).asJsonObject
+        val clinics = seed.getAsJsonObject("v3").getAsJsonArray("clinics")
+        repeat(count) { k ->
+            clinics.add(clinics[0].asJsonObject.deepCopy().apply {
+                addProperty("id", 400 + k)
+                addProperty("code", "C-P$k")
+                addProperty("name", "Panel Clinic $k")
+                addProperty("latitude", 1.3 + k / 100.0)
+            })
+        }
+        val file = File.createTempFile("seed", ".json").apply { deleteOnExit(); writeText(seed.toString()) }
+        System.setProperty("backend.seed", file.path)
+        try {
+            StubBackend.reset()
+        } finally {
+            System.clearProperty("backend.seed")
+        }
+    }
+
+    @Test
+    @Config(qualifiers = "w411dp-h891dp")
+    @GraphicsMode(GraphicsMode.Mode.NATIVE)
+    fun aMemberScrollsForMoreClinicsAfterAClinicsDetails() {
+        seedClinics(40)
+        driver.signInAlice().window.decorView.tap("General Practitioner")
+        // The first page of the 42 GP clinics, then a clinic's details from the list view.
+        val clinics = driver.runUntil { it is ClinicNavHostActivity && (it.screen() as? ClinicMapsFragment)?.markers()?.size == 30 }
+        clinics.findViewById<View>(R.id.imgRight).performClick()
+        tapEntry(clinics, R.id.rvClinics, "Riverside Family Clinic")
+        driver.runUntil { it.screen() is ClinicDetailsFragment }
+        clinics.onBackPressed()
+
+        // Back on the list, scrolling to its end brings the next page.
+        driver.runUntil { it.screen() is ClinicMapsFragment }
+        val list = clinics.findViewById<RecyclerView>(R.id.rvClinics)
+        driver.runUntil(10) { list.scrollBy(0, 300); list.adapter!!.itemCount == 42 }
     }
 
     /** The opening hours sheet over the details, once shown. */

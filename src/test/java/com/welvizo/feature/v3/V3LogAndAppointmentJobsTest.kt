@@ -28,6 +28,7 @@ import com.welvizo.feature.runUntilShown
 import com.welvizo.feature.shows
 import com.welvizo.feature.showsWhole
 import com.welvizo.feature.tap
+import com.welvizo.feature.tapWithFinger
 import com.welvizo.feature.textView
 import com.welvizo.feature.type
 import com.welvizo.mybenefits.mobile.AppDriver
@@ -41,6 +42,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
+import org.robolectric.annotation.GraphicsMode
 import java.time.LocalDate
 
 /**
@@ -143,6 +145,7 @@ class V3LogAndAppointmentJobsTest {
 
     @Test
     @Config(qualifiers = "w411dp-h891dp")
+    @GraphicsMode(GraphicsMode.Mode.NATIVE)
     fun bookASpecialistThenChangeTheTimeFromTheAppointmentsDetail() {
         val dashboard = driver.signInAlice()
         tapEntry(dashboard, R.id.rcMemberFeatures, dashboard.getString(R.string.dashboard_feature_appointments))
@@ -169,8 +172,8 @@ class V3LogAndAppointmentJobsTest {
         submit.returnResultTo(book)
         driver.runUntil { book.isFinishing }
         book.returnResultTo(appointments)
-        // The new request joins the confirmed APT4701 on the Active tab; the test screen is too
-        // small to lay both rows out, so they are read (and tapped) as the tab's list binds them.
+        // The new request joins the confirmed APT4701 on the Active tab; the rows are read as the
+        // tab's list binds them, whether laid out on the screen or not.
         val active = { (appointments as FragmentActivity).supportFragmentManager.fragments[0].requireView() }
         val rows = { entriesIn(active(), R.id.rvAppointments).map { it.texts() } }
         driver.runUntil { it === appointments && rows().size == 2 }
@@ -179,7 +182,12 @@ class V3LogAndAppointmentJobsTest {
             .forEach { assertTrue(it.currentTextColor == Color.WHITE && it.contrast() >= 4.5) }
         val number = rows().flatten().first { it.matches(BOOKED) && it != "APT4701" }
 
-        entriesIn(active(), R.id.rvAppointments).first { number in it.texts() }.performClick()
+        // A finger on the new row, scrolled into view in the Active tab's list under the tabs, opens its detail.
+        val list = active().findViewById<RecyclerView>(R.id.rvAppointments)
+        list.scrollToPosition(rows().indexOfFirst { number in it })
+        val row = { (0 until list.childCount).map(list::getChildAt).firstOrNull { number in it.texts() } }
+        driver.runUntil { row() != null }
+        row()!!.tapWithFinger()
         val detail = driver.runUntil { it is AppointmentDetailActivity && driver.shows(number) }
         assertTrue(driver.shows("Dr Arjun Nair"))
         driver.click(R.id.btnUpdate)
