@@ -69,13 +69,16 @@ class ClaimListViewModel @Inject constructor(
             )) {
                 is BaseStateResult.Success -> {
                     // Appends this page to the claims already held and takes the returned
-                    // pagination, which decides the next page asked for.
-                    listClaimHolder = listClaimHolder.copy(
-                        claims = listClaimHolder.claims.toMutableList().apply { addAll(result.data.claims) },
-                        paginationModel = result.data.paginationModel,
-                        loading = false,
-                        query = query
-                    )
+                    // pagination, which decides the next page asked for. Locked, as the migrated load
+                    // updates the holder from another thread.
+                    synchronized(this@ClaimListViewModel) {
+                        listClaimHolder = listClaimHolder.copy(
+                            claims = listClaimHolder.claims.toMutableList().apply { addAll(result.data.claims) },
+                            paginationModel = result.data.paginationModel,
+                            loading = false,
+                            query = query
+                        )
+                    }
                     delay(300)
                     // Posting a copy keeps the emitted state apart from the field that later calls
                     // reassign.
@@ -103,10 +106,12 @@ class ClaimListViewModel @Inject constructor(
         viewModelScope.launch(dispatcher.io) {
             when (val result = getMigratedClaimByNricUseCase.invoke()) {
                 is BaseStateResult.Success -> {
-                    listClaimHolder = listClaimHolder.copy(
-                        migrateClaims = result.data,
-                        isMigratedClaimLoading = false
-                    )
+                    synchronized(this@ClaimListViewModel) {
+                        listClaimHolder = listClaimHolder.copy(
+                            migrateClaims = result.data,
+                            isMigratedClaimLoading = false
+                        )
+                    }
                     // Content carries the whole holder, so searched claims stay alongside the
                     // migrated ones.
                     _uiState.postValue(ListClaimUiState.Content(listClaimHolder.copy()))
