@@ -4,7 +4,6 @@ import android.content.Intent
 import android.webkit.WebView
 import backend.StubBackend
 import com.google.gson.JsonObject
-import com.google.gson.JsonParser
 import com.welvizo.feature.DeviceFiles
 import com.welvizo.feature.check
 import com.welvizo.feature.click
@@ -23,6 +22,7 @@ import com.welvizo.feature.type
 import com.welvizo.feature.view
 import com.welvizo.lib.core.utils.fromLongDateToShortDisplayFormat
 import com.welvizo.mybenefits.mobile.AppDriver
+import com.welvizo.mybenefits.mobile.reseedBackend
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Before
@@ -33,7 +33,6 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 import org.robolectric.annotation.GraphicsMode
-import java.io.File
 import java.time.LocalDate
 
 /** The V3 claim jobs through their screens, signed in as the seeded member alice. */
@@ -52,18 +51,7 @@ class ClaimJobsTest {
     private val driver = AppDriver()
 
     /** The backend back at its seed, plus [count] copies of alice's first claim, each changed by [change]. */
-    private fun seedClaims(count: Int, change: JsonObject.(Int) -> Unit) {
-        val seed = JsonParser.parseString(File("stubs/backend/seed.json").readText()).asJsonObject
-        val claims = seed.getAsJsonObject("v3").getAsJsonArray("claims")
-        repeat(count) { claims.add(claims[0].asJsonObject.deepCopy().apply { change(it) }) }
-        val file = File.createTempFile("seed", ".json").apply { deleteOnExit(); writeText(seed.toString()) }
-        System.setProperty("backend.seed", file.path)
-        try {
-            StubBackend.reset()
-        } finally {
-            System.clearProperty("backend.seed")
-        }
-    }
+    private fun seedClaims(count: Int, change: JsonObject.(Int) -> Unit) = reseedBackend("v3", "claims", count, change)
 
     /** A claim not yet taken up, CL4003, which the member may still edit or delete. */
     private fun seedNewClaim() = seedClaims(1) {

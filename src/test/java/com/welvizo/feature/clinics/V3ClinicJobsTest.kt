@@ -13,7 +13,6 @@ import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentActivity
 import androidx.recyclerview.widget.RecyclerView
 import backend.StubBackend
-import com.google.gson.JsonParser
 import com.welvizo.feature.clinics.presentation.ClinicFilterDialog
 import com.welvizo.feature.clinics.presentation.ClinicFilterFragment
 import com.welvizo.feature.clinics.presentation.ClinicOpHoursBottomSheetFragment
@@ -29,6 +28,7 @@ import com.welvizo.feature.v3.tapEntry
 import com.welvizo.feature.v3.texts
 import com.welvizo.mybenefits.mobile.AppDriver
 import com.welvizo.mybenefits.mobile.R
+import com.welvizo.mybenefits.mobile.reseedBackend
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
@@ -42,7 +42,6 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 import org.robolectric.annotation.GraphicsMode
 import org.robolectric.shadows.ShadowDialog
-import java.io.File
 
 /**
  * A V3 member finds a clinic, from the dashboard's General Practitioner tile: the stand-in's clinics as
@@ -148,24 +147,11 @@ class V3ClinicJobsTest {
     }
 
     /** The backend back at its seed, plus [count] GP clinics beyond its own, each a little further north. */
-    private fun seedClinics(count: Int) {
-        val seed = JsonParser.parseString(File("stubs/backend/seed.json").readText()).asJsonObject
-        val clinics = seed.getAsJsonObject("v3").getAsJsonArray("clinics")
-        repeat(count) { k ->
-            clinics.add(clinics[0].asJsonObject.deepCopy().apply {
-                addProperty("id", 400 + k)
-                addProperty("code", "C-P$k")
-                addProperty("name", "Panel Clinic $k")
-                addProperty("latitude", 1.3 + k / 100.0)
-            })
-        }
-        val file = File.createTempFile("seed", ".json").apply { deleteOnExit(); writeText(seed.toString()) }
-        System.setProperty("backend.seed", file.path)
-        try {
-            StubBackend.reset()
-        } finally {
-            System.clearProperty("backend.seed")
-        }
+    private fun seedClinics(count: Int) = reseedBackend("v3", "clinics", count) { k ->
+        addProperty("id", 400 + k)
+        addProperty("code", "C-P$k")
+        addProperty("name", "Panel Clinic $k")
+        addProperty("latitude", 1.3 + k / 100.0)
     }
 
     @Test

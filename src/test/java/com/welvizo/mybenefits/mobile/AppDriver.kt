@@ -11,6 +11,8 @@ import android.widget.TextView
 import androidx.activity.ComponentActivity
 import androidx.lifecycle.Lifecycle
 import backend.StubBackend
+import com.google.gson.JsonObject
+import com.google.gson.JsonParser
 import org.robolectric.Robolectric
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
@@ -143,5 +145,22 @@ class AppDriver(private val shots: File? = null) {
             view is ViewGroup -> (0 until view.childCount).flatMap { texts(view.getChildAt(it)) }
             else -> emptyList()
         }
+    }
+}
+
+/**
+ * The stand-in backend back at its seed (stubs/backend/seed.json), plus [count] copies of the first
+ * entry of [system]'s [list], each changed by [change].
+ */
+fun reseedBackend(system: String, list: String, count: Int, change: JsonObject.(Int) -> Unit) {
+    val seed = JsonParser.parseString(File("stubs/backend/seed.json").readText()).asJsonObject
+    val entries = seed.getAsJsonObject(system).getAsJsonArray(list)
+    repeat(count) { entries.add(entries[0].asJsonObject.deepCopy().apply { change(it) }) }
+    val file = File.createTempFile("seed", ".json").apply { deleteOnExit(); writeText(seed.toString()) }
+    System.setProperty("backend.seed", file.path)
+    try {
+        StubBackend.reset()
+    } finally {
+        System.clearProperty("backend.seed")
     }
 }

@@ -12,7 +12,6 @@ import androidx.recyclerview.widget.RecyclerView
 import backend.StubBackend
 import com.google.android.material.textfield.TextInputLayout
 import com.google.gson.JsonObject
-import com.google.gson.JsonParser
 import com.welvizo.feature.DeviceFiles
 import com.welvizo.feature.assertApart
 import com.welvizo.feature.check
@@ -38,6 +37,7 @@ import com.welvizo.feature.view
 import com.welvizo.mybenefits.mobile.AppDriver
 import com.welvizo.mybenefits.mobile.passFeatureOtp
 import com.welvizo.mybenefits.mobile.R
+import com.welvizo.mybenefits.mobile.reseedBackend
 import com.welvizo.mybenefits.mobile.signInV4
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -49,7 +49,6 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 import org.robolectric.annotation.GraphicsMode
-import java.io.File
 import java.time.LocalDate
 
 /** The V4 claim jobs through their screens, from the launcher, signed in as the seeded member Benjamin Lim. */
@@ -70,18 +69,7 @@ class V4ClaimJobsTest {
     private fun text(activity: Activity, id: Int) = activity.findViewById<TextView>(id).text.toString()
 
     /** The backend back at its seed, plus [count] copies of the member's first claim, each changed by [change]. */
-    private fun seedClaims(count: Int, change: JsonObject.(Int) -> Unit) {
-        val seed = JsonParser.parseString(File("stubs/backend/seed.json").readText()).asJsonObject
-        val claims = seed.getAsJsonObject("v4").getAsJsonArray("claims")
-        repeat(count) { claims.add(claims[0].asJsonObject.deepCopy().apply { change(it) }) }
-        val file = File.createTempFile("seed", ".json").apply { deleteOnExit(); writeText(seed.toString()) }
-        System.setProperty("backend.seed", file.path)
-        try {
-            StubBackend.reset()
-        } finally {
-            System.clearProperty("backend.seed")
-        }
-    }
+    private fun seedClaims(count: Int, change: JsonObject.(Int) -> Unit) = reseedBackend("v4", "claims", count, change)
 
     private lateinit var list: Activity
 
