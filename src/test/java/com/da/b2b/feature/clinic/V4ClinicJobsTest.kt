@@ -16,6 +16,7 @@ import com.da.b2b.feature.devices.base.BaseMapsFragment
 import com.da.b2b.feature.devices.presentation.ClinicDetailsFragment
 import com.da.b2b.feature.devices.presentation.ClinicMapsFragment
 import com.da.b2b.feature.devices.presentation.ClinicNavHostActivity
+import com.da.b2b.feature.idleMain
 import com.welvizo.feature.entries
 import com.welvizo.feature.entryTexts
 import com.welvizo.feature.find
@@ -104,10 +105,15 @@ class V4ClinicJobsTest {
         entries(clinics, R.id.rvClinics)[0].findViewById<View>(R.id.tvContent).performClick()
         val details = driver.runUntil { (it.screen() as? ClinicDetailsFragment)?.routes() == 1 }.screen() as ClinicDetailsFragment
         assertEquals("Riverside Family Clinic", details.binding.tvClinicName.text.toString())
-        details.binding.expandOperatinghrs.performClick()
+        // One finger on "More" opens the hours, a second closes them.
+        details.binding.expandOpeningHrs.tapWithFinger()
+        driver.runUntil(5) { details.binding.llOperatingHoursDetails.isShown }
         val hours = entries(details.binding.rvOperatingHours).map { it.entryTexts }
         assertEquals(listOf("MON", "08:30 - 12:30 14:00 - 17:30"), hours[0])
         assertEquals(listOf("SAT", "08:30 - 12:30 14:00 - 17:30"), hours[5])
+        idleMain()
+        details.binding.expandOpeningHrs.tapWithFinger()
+        driver.runUntil(5) { details.binding.llOperatingHoursDetails.visibility == View.GONE }
         clinics.onBackPressed()
 
         // A search by name, then one that matches nothing.
