@@ -3,6 +3,7 @@ package com.welvizo.feature.clinics
 import android.Manifest
 import android.app.Activity
 import android.content.Context
+import android.graphics.Rect
 import android.location.LocationManager
 import android.view.View
 import android.view.inputmethod.EditorInfo
@@ -171,6 +172,15 @@ class V3ClinicJobsTest {
         driver.runUntil { it.screen() is ClinicMapsFragment }
         val list = clinics.findViewById<RecyclerView>(R.id.rvClinics)
         driver.runUntil(10) { list.scrollBy(0, 300); list.adapter!!.itemCount == 42 }
+
+        // Scrolled to its end, the list's last row shows whole on screen and a finger on it opens that clinic.
+        driver.runUntil(10) { list.scrollBy(0, 300); !list.canScrollVertically(1) }
+        val last = list.findViewHolderForAdapterPosition(41)!!.itemView
+        val name = last.texts().first()
+        assertEquals("$name's height on screen", last.height, Rect().also { last.getGlobalVisibleRect(it) }.height())
+        last.tapWithFinger()
+        val details = driver.runUntil { it.screen() is ClinicDetailsFragment }.screen()!!
+        assertEquals(name, details.requireView().findViewById<TextView>(R.id.tvClinicName).text.toString())
     }
 
     /** The opening hours sheet over the details, once shown. */
