@@ -558,7 +558,9 @@ final class V4 {
         JsonObject q = r.o();
         Otp o = st().otps.get(s(q, "otp_key"));
         if (o != null && o.who != s.member) throw fail(400, "OTP_EXPIRED", "The OTP has expired, please request a new one");
-        st().verify(s(q, "otp_key"), s(q, "otp_value"), "v4-feature");
+        JsonObject d = st().verify(s(q, "otp_key"), s(q, "otp_value"), "v4-feature").data;
+        if (!s(d, "email").isEmpty()) s.member.addProperty("primary_email", s(d, "email"));
+        if (!s(d, "phone_number").isEmpty()) put(s.member, "mobile_phone", s(d, "phone_number"), "mobile_phone_prefix", s(d, "phone_code"));
         s.featureOtp = true;
         return d(o("message", "OTP verified"));
     }

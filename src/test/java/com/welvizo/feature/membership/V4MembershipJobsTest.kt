@@ -12,6 +12,7 @@ import androidx.recyclerview.widget.RecyclerView
 import backend.StubBackend
 import com.welvizo.feature.V4Member
 import com.welvizo.feature.assertCountryCodeInPhoneField
+import com.welvizo.feature.confirm
 import com.welvizo.feature.contrast
 import com.welvizo.feature.entries
 import com.welvizo.feature.entryTexts
@@ -19,6 +20,7 @@ import com.welvizo.feature.find
 import com.welvizo.feature.membership.bank.BankDetailScreenActivity
 import com.welvizo.feature.membership.dependent.RegisterDependentScreenActivity
 import com.welvizo.feature.membership.dependent.SelectDependantScreenActivity
+import com.welvizo.feature.membership.otp.OtpFeatureScreenActivity
 import com.welvizo.feature.membership.profile.ProfileScreenActivityV4
 import com.welvizo.feature.policy.dashboard.DashboardScreenActivityV4
 import com.welvizo.feature.open
@@ -32,7 +34,13 @@ import com.welvizo.feature.type
 import com.welvizo.feature.view
 import com.welvizo.mybenefits.mobile.AppDriver
 import com.welvizo.mybenefits.mobile.R
+import com.welvizo.mybenefits.mobile.V4_PASSWORD
+import com.welvizo.mybenefits.mobile.acceptTerms
+import com.welvizo.mybenefits.mobile.featureOtp
+import com.welvizo.mybenefits.mobile.getStarted
+import com.welvizo.mybenefits.mobile.logIn
 import com.welvizo.mybenefits.mobile.passFeatureOtp
+import com.welvizo.mybenefits.mobile.reseedBackend
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
@@ -162,5 +170,37 @@ class V4MembershipJobsTest {
         profile.finish()
         tapEntry(driver.runUntil { it is DashboardScreenActivityV4 }, R.id.rcSideAppMenu, "My profile")
         driver.runUntil { it is ProfileScreenActivityV4 && it !== profile && text(it, R.id.email_address) == "ben.lim@example.test" }
+    }
+
+    @Test
+    @Config(qualifiers = "w411dp-h891dp")
+    fun aContactRegisteredAtTheFeatureOtpIsKeptSoTheNextOtpOnlyVerifies() {
+        // Mia, a member like Benjamin, has no phone on file.
+        reseedBackend("v4", "members", 1) {
+            listOf("id" to "m-1009", "iam_user_id" to "u-1009", "national_id" to "S7000109J", "full_name" to "Mia Lim", "username" to "mia.lim@example.test",
+                "primary_email" to "mia.lim@example.test", "mobile_phone" to "", "mobile_phone_prefix" to "").forEach { (k, v) -> addProperty(k, v) }
+            getAsJsonArray("policies")[0].asJsonObject.addProperty("id", "mp-1009")
+        }
+        fun dashboard() = driver.runUntil { it is DashboardScreenActivityV4 && it.appFeatureAdapter.currentList.isNotEmpty() }
+        driver.getStarted(R.id.btnLogin, "S7000109J")
+        driver.logIn("mia.lim@example.test", V4_PASSWORD)
+        driver.acceptTerms()
+        tapEntry(dashboard(), R.id.rcSideAppMenu, "My profile")
+        driver.confirm()
+        val register = driver.featureOtp(R.id.btnRegister)
+        driver.runUntil { text(register, R.id.textBtnCountryCode) == "+65" }
+        register.type(R.id.edPhoneNumber, "91230009")
+        driver.passFeatureOtp()
+        val profile = driver.runUntil { it is ProfileScreenActivityV4 && text(it, R.id.textViewFirstName) == "Mia Lim" }
+        profile.tap(R.id.btnLastOption)
+        assertEquals(listOf("mia.lim@example.test", "91230009"), listOf(text(profile, R.id.email_address), text(profile, R.id.mobileNumber)))
+        // Signed in again, the next protected feature only asks for a code to the kept contact.
+        profile.finish()
+        driver.runUntil { it is DashboardScreenActivityV4 }.tap(R.id.btnLogout)
+        driver.confirm()
+        driver.getStarted(R.id.btnLogin, "S7000109J")
+        driver.logIn("mia.lim@example.test", V4_PASSWORD)
+        tapEntry(dashboard(), R.id.rcSideAppMenu, "My profile")
+        assertFalse(driver.runUntil { it is OtpFeatureScreenActivity && it.findViewById<View>(R.id.btnRegister).isShown }.findViewById<View>(R.id.edEmail).isShown)
     }
 }
