@@ -402,11 +402,16 @@ final class V4 {
         Otp o = st().otps.get(s(q, "otp_key"));
         if (o != null && !s(o.who, "id").equals(s(q, "member_id"))) throw fail(400, "OTP_EXPIRED", "The OTP session does not belong to this member");
         o = st().verify(s(q, "otp_key"), s(q, "otp_value"), "v4-register");
-        JsonObject m = o.who, d = o.data;
-        if (!s(d, "email").isEmpty()) m.addProperty("primary_email", s(d, "email"));
-        if (!s(d, "phone_number").isEmpty()) put(m, "mobile_phone", s(d, "phone_number"), "mobile_phone_prefix", s(d, "phone_code"));
+        JsonObject m = o.who;
+        keepContact(m, o.data);
         String session = passwordSession(m);
         return d(o("message", session, "password_session", session));
+    }
+
+    /** The e-mail and phone (with its code) that a verified OTP request carried, kept on the member. */
+    private static void keepContact(JsonObject m, JsonObject d) {
+        if (!s(d, "email").isEmpty()) m.addProperty("primary_email", s(d, "email"));
+        if (!s(d, "phone_number").isEmpty()) put(m, "mobile_phone", s(d, "phone_number"), "mobile_phone_prefix", s(d, "phone_code"));
     }
 
     // ---------------------------------------------------------------- membership
@@ -558,9 +563,7 @@ final class V4 {
         JsonObject q = r.o();
         Otp o = st().otps.get(s(q, "otp_key"));
         if (o != null && o.who != s.member) throw fail(400, "OTP_EXPIRED", "The OTP has expired, please request a new one");
-        JsonObject d = st().verify(s(q, "otp_key"), s(q, "otp_value"), "v4-feature").data;
-        if (!s(d, "email").isEmpty()) s.member.addProperty("primary_email", s(d, "email"));
-        if (!s(d, "phone_number").isEmpty()) put(s.member, "mobile_phone", s(d, "phone_number"), "mobile_phone_prefix", s(d, "phone_code"));
+        keepContact(s.member, st().verify(s(q, "otp_key"), s(q, "otp_value"), "v4-feature").data);
         s.featureOtp = true;
         return d(o("message", "OTP verified"));
     }

@@ -111,7 +111,7 @@ class V4ClinicJobsTest {
         val hours = entries(details.binding.rvOperatingHours).map { it.entryTexts }
         assertEquals(listOf("MON", "08:30 - 12:30 14:00 - 17:30"), hours[0])
         assertEquals(listOf("SAT", "08:30 - 12:30 14:00 - 17:30"), hours[5])
-        idleMain()
+        idleMain() // past the row's debounce
         details.binding.expandOpeningHrs.tapWithFinger()
         driver.runUntil(5) { details.binding.llOperatingHoursDetails.visibility == View.GONE }
         clinics.onBackPressed()
