@@ -116,8 +116,11 @@ class V4ClinicJobsTest {
         driver.runUntil(5) { details.binding.llOperatingHoursDetails.visibility == View.GONE }
         clinics.onBackPressed()
 
+        // Back from the details, the rows show with neither spinner nor "No clinic found" over them.
+        driver.runUntil { it.screen() is ClinicMapsFragment && rows(it, R.id.rvClinics).size == 2 }
+        assertTrue(listOf(R.id.loadingView, R.id.viewLoadingPagination, R.id.tvNoClinic).none { clinics.findViewById<View>(it).isShown })
+
         // A search by name, then one that matches nothing.
-        driver.runUntil { it.screen() is ClinicMapsFragment }
         clinics.findViewById<View>(R.id.imgRight).performClick()
         clinics.search("Eastwood")
         driver.runUntil { rows(it, R.id.rvMapSearchClinics).map { r -> r.first() } == listOf("Eastwood Children's Clinic") }
