@@ -183,6 +183,35 @@ class V3ClinicJobsTest {
         assertEquals(name, details.requireView().findViewById<TextView>(R.id.tvClinicName).text.toString())
     }
 
+    @Test
+    @Config(qualifiers = "w411dp-h891dp")
+    @GraphicsMode(GraphicsMode.Mode.NATIVE)
+    fun aSearchListDraggedToItsEndTwiceWhileAPageLoadsAsksThatPageOnce() {
+        seedClinics(72)
+        driver.signInAlice().window.decorView.tap("General Practitioner")
+        val clinics = driver.runUntil { it is ClinicNavHostActivity && (it.screen() as? ClinicMapsFragment)?.markers()?.size == 30 }
+        clinics.search("Panel Clinic")
+        val list = clinics.findViewById<RecyclerView>(R.id.rvMapSearchClinics)
+        driver.runUntil { list.isShown && list.adapter!!.itemCount == 30 }
+
+        // The stand-in answers one request at a time under its class lock; held here, the next page stays in flight
+        // while the finger drags the list to its end, a little back, and to its end again.
+        synchronized(StubBackend::class.java) {
+            list.scrollBy(0, 10_000)
+            Thread.sleep(1000)
+            list.scrollBy(0, -300)
+            list.scrollBy(0, 10_000)
+            Thread.sleep(1000)
+        }
+
+        // The page after the first 30 was asked once: 60 rows, each clinic once.
+        driver.runUntil { list.adapter!!.itemCount >= 60 }
+        driver.runUntilQuiet(2)
+        val names = rows(clinics, R.id.rvMapSearchClinics).map { it.first() }
+        assertEquals(names.distinct(), names)
+        assertEquals(60, names.size)
+    }
+
     /** The opening hours sheet over the details, once shown. */
     private fun sheet(details: Fragment): View? = details.childFragmentManager.fragments.filterIsInstance<ClinicOpHoursBottomSheetFragment>().firstOrNull()?.view
 

@@ -74,7 +74,6 @@ class ClinicMapsViewModel @Inject constructor(
         // Work runs on the IO dispatcher, so state is published with postValue.
         viewModelScope.launch(context = dispatcher.io) {
             filter?.let { filterModel ->
-                isRemoteFetching = false
                 val clinicsRequestModel =
                     getDefaultClinicRequestModel(location, queryText).applyFilter(filterModel)
                 val result = clinicMapsUseCase.getClinics(clinicsRequestModel)
@@ -98,6 +97,7 @@ class ClinicMapsViewModel @Inject constructor(
                 } else if (result.isFailure) {
                     _clinicViewState.postValue(Event(ClinicViewState.Error(result.exceptionOrNull())))
                 }
+                isRemoteFetching = false
             }
         }
     }
