@@ -61,11 +61,12 @@ class ClinicMapsViewModel @Inject constructor(
         queryText: String = EMPTY_STRING,
         isLoadMore: Boolean = false
     ) {
-        // A fresh search drops earlier pages and resets the index, so an earlier -1 never blocks
-        // it.
+        // A fresh search drops earlier pages and resets the index and the in-flight flag, so
+        // neither an earlier -1 nor an earlier request blocks it.
         if (isLoadMore.not()) {
             cachedClinics.clear()
             nextPageIndex = 0
+            isRemoteFetching = false
         }
         // Ignores the call while a request is in flight or when no further page exists.
         if (isRemoteFetching || nextPageIndex < 0) return
