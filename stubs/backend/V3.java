@@ -680,7 +680,7 @@ final class V3 {
             mails.add(x);
         }
         return o("statusCode", 200, "statusDescription", "OK", "customDescription", "OK", "data", o("claimDetails", detail(c),
-                "isInpatientOldValue", b(c, "isInpatient"), "notifications", mails, "planBenefitClaimFormConfig", obj(p, "claimFormConfig"),
+                "isInpatientOldValue", b(c, "isInpatient"), "notifications", mails, "planBenefitClaimFormConfig", formConfig(p, s(c, "claimServiceTypeID")),
                 "serviceTypes", arr(p, "serviceTypes")));
     }
 
@@ -740,8 +740,12 @@ final class V3 {
     private static Object claimFormConfig(Req r) {
         Sess s = auth(r);
         JsonObject q = r.o(), p = plan(mine(s, i(q, "PolicyMemberID")));
-        JsonObject cfg = obj(obj(p, "claimFormConfigs"), s(q, "ClaimServiceTypeID"));
-        return o("statusCode", 200, "statusDescription", "OK", "customDescription", "OK", "data", cfg.size() > 0 ? cfg : obj(p, "claimFormConfig"));
+        return o("statusCode", 200, "statusDescription", "OK", "customDescription", "OK", "data", formConfig(p, s(q, "ClaimServiceTypeID")));
+    }
+
+    private static JsonObject formConfig(JsonObject p, String serviceTypeId) {
+        JsonObject cfg = obj(obj(p, "claimFormConfigs"), serviceTypeId);
+        return cfg.size() > 0 ? cfg : obj(p, "claimFormConfig");
     }
 
     private static JsonObject mailOf(Sess s, int id) {
