@@ -155,14 +155,19 @@ class V3ClinicJobsTest {
         addProperty("latitude", 1.3 + k / 100.0)
     }
 
+    /** The GP clinics' map at its first page of 30, from Alice's dashboard, the backend seeded with [count] more clinics. */
+    private fun gpClinicsWith(count: Int): Activity {
+        seedClinics(count)
+        driver.signInAlice().window.decorView.tap("General Practitioner")
+        return driver.runUntil { it is ClinicNavHostActivity && (it.screen() as? ClinicMapsFragment)?.markers()?.size == 30 }
+    }
+
     @Test
     @Config(qualifiers = "w411dp-h891dp")
     @GraphicsMode(GraphicsMode.Mode.NATIVE)
     fun aMemberScrollsForMoreClinicsAfterAClinicsDetails() {
-        seedClinics(40)
-        driver.signInAlice().window.decorView.tap("General Practitioner")
         // The first page of the 42 GP clinics, then a clinic's details from the list view.
-        val clinics = driver.runUntil { it is ClinicNavHostActivity && (it.screen() as? ClinicMapsFragment)?.markers()?.size == 30 }
+        val clinics = gpClinicsWith(40)
         clinics.findViewById<View>(R.id.imgRight).performClick()
         tapEntry(clinics, R.id.rvClinics, "Riverside Family Clinic")
         driver.runUntil { it.screen() is ClinicDetailsFragment }
@@ -187,9 +192,7 @@ class V3ClinicJobsTest {
     @Config(qualifiers = "w411dp-h891dp")
     @GraphicsMode(GraphicsMode.Mode.NATIVE)
     fun aSearchListDraggedToItsEndTwiceWhileAPageLoadsAsksThatPageOnce() {
-        seedClinics(72)
-        driver.signInAlice().window.decorView.tap("General Practitioner")
-        val clinics = driver.runUntil { it is ClinicNavHostActivity && (it.screen() as? ClinicMapsFragment)?.markers()?.size == 30 }
+        val clinics = gpClinicsWith(72)
         clinics.search("Panel Clinic")
         val list = clinics.findViewById<RecyclerView>(R.id.rvMapSearchClinics)
         driver.runUntil { list.isShown && list.adapter!!.itemCount == 30 }
