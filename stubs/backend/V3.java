@@ -734,7 +734,7 @@ final class V3 {
         JsonObject q = r.o(), m = mine(s, i(q, "PolicyMemberID"));
         boolean dup = first(objs(list("claims")), c -> i(c, "policyMemberID") == i(m, "policyMemberID")
                 && day(s(c, "incurredDate")).equals(day(s(q, "IncurredDate")))) != null;
-        return o("statusCode", 200, "statusDescription", "OK", "customDescription", dup ? "You have already submitted a claim for this visit date" : "OK", "data", dup);
+        return o("statusCode", 200, "statusDescription", "OK", "customDescription", dup ? "You have already submitted a claim for this visit date. Do you want to continue?" : "OK", "data", dup);
     }
 
     private static Object claimFormConfig(Req r) {

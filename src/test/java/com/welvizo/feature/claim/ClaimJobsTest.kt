@@ -113,7 +113,7 @@ class ClaimJobsTest {
 
         driver.click(R.id.btSubmit)
         driver.runUntil { driver.shows("Success") }
-        assertTrue(driver.shows("Your claim has been submitted. Your claim CL7002 has been submitted"))
+        assertTrue(driver.shows("Your claim CL7002 has been submitted. Would you like to submit another claim?"))
     }
 
     @Test
