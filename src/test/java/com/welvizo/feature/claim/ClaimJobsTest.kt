@@ -114,6 +114,11 @@ class ClaimJobsTest {
         driver.click(R.id.btSubmit)
         driver.runUntil { driver.shows("Success") }
         assertTrue(driver.shows("Your claim CL7002 has been submitted. Would you like to submit another claim?"))
+        // Yes gives an empty form for another claim, without the receipt just sent.
+        driver.tap("Yes")
+        val next = driver.runUntil { it is ClaimSubmissionScreenActivity && it !== screen } as ClaimSubmissionScreenActivity
+        assertEquals("", next.binding.edIncurredDate.text.toString())
+        assertTrue(next.claimSubmissionViewModel.attachmentUploadFiles.isEmpty())
     }
 
     @Test
