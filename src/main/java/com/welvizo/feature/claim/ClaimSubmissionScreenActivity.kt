@@ -272,7 +272,7 @@ class ClaimSubmissionScreenActivity : Hilt_ClaimSubmissionScreenActivity() {
                         icon = getString(R.string.ic_success_sign),
                         positiveButton = getString(R.string.common_yes),
                         negativeButton = getString(R.string.common_no),
-                        onPositiveButtonClick = { startActivity(intent); finish() },
+                        onPositiveButtonClick = { navigator.openSubmitClaimScreen(this, true) },
                         onNegativeButtonClick = { finish() }
                     )
                 }
