@@ -80,7 +80,12 @@ final class V3 {
         on("POST", GP + "MemberRegisterationApi/ResendWelcomeEmailDependentForMobile", r -> registerDependant(r, true));
         on("POST", "/authentication/api/login/FirstTimeLoginDetailsByUsername", V3::firstLogins);
         // claims
-        on("POST", "/admin-settings-api/Api/Mobile/getHospitalizationForm", authed(r -> o("statusCode", "200", "customDescription", "OK", "data", v3().get("hospitalizationForm"))));
+        on("POST", "/admin-settings-api/Api/Mobile/getHospitalizationForm", authed(r -> {
+            // Handed to the download manager, which takes absolute HTTP URLs alone.
+            JsonObject f = obj(v3(), "hospitalizationForm").deepCopy();
+            if (!s(f, "relaventFilePath").startsWith("http")) f.addProperty("relaventFilePath", StubBackend.url(V) + s(f, "relaventFilePath"));
+            return o("statusCode", "200", "customDescription", "OK", "data", f);
+        }));
         on("POST", "/group-policy-{ic}/Api/PlanBenefitClaimFormConfigApi/GetInpatientPlanBenefitClaimConfigurationForMobile", V3::claimFormConfig);
         on("POST", AS + "searchByDiagnosisCodeOrDescForClaim", authed(r -> o("statusCode", "200", "customDescription", "OK", "dataList",
                 filter(arr(v3(), "diagnoses"), d -> has(s(d, "code") + " " + s(d, "name") + " " + s(d, "description"), s(r.o(), "searchValue"))))));

@@ -1,5 +1,7 @@
 package com.welvizo.feature.claim
 
+import android.Manifest
+import android.app.DownloadManager
 import android.content.Intent
 import android.webkit.WebView
 import backend.StubBackend
@@ -30,9 +32,13 @@ import org.junit.BeforeClass
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 import org.robolectric.annotation.GraphicsMode
+import org.robolectric.shadows.ShadowToast
+import java.net.HttpURLConnection
+import java.net.URL
 import java.time.LocalDate
 
 /** The V3 claim jobs through their screens, signed in as the seeded member alice. */
@@ -119,6 +125,24 @@ class ClaimJobsTest {
         val next = driver.runUntil { it is ClaimSubmissionScreenActivity && it !== screen } as ClaimSubmissionScreenActivity
         assertEquals("", next.binding.edIncurredDate.text.toString())
         assertTrue(next.claimSubmissionViewModel.attachmentUploadFiles.isEmpty())
+    }
+
+    @Test
+    @Config(qualifiers = "w411dp-h891dp")
+    fun downloadTheHospitalisationClaimFormOfAHospitalClaim() {
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.READ_MEDIA_IMAGES)
+        val screen = driver.signInV3().open(ClaimSubmissionScreenActivity::class.java)
+        driver.pickDate(R.id.edIncurredDate, LocalDate.of(2026, 11, 2))
+        driver.runUntil { screen.claimSubmissionViewModel.getServiceTypeModels().isNotEmpty() }
+        driver.view(R.id.edClaimServiceType).tapWithFinger()
+        driver.runUntilShown("Hospital and surgical")
+        driver.tap("Hospital and surgical")
+        driver.runUntilShown("Hospitalisation claim form")
+        driver.tap("Hospitalisation claim form")
+        driver.runUntil { ShadowToast.getTextOfLatestToast() == "hospitalisation-claim-form.pdf has been downloaded." }
+        // The download manager is handed the backend's own URL, which serves the form.
+        val url = shadowOf(shadowOf(screen.getSystemService(DownloadManager::class.java)).getRequest(0)).uri.toString()
+        assertTrue(url, (URL(url).openConnection() as HttpURLConnection).inputStream.readBytes().decodeToString().startsWith("Hospitalisation claim form"))
     }
 
     @Test
