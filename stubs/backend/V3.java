@@ -83,7 +83,7 @@ final class V3 {
         on("POST", "/admin-settings-api/Api/Mobile/getHospitalizationForm", authed(r -> {
             // Handed to the download manager, which takes absolute HTTP URLs alone.
             JsonObject f = obj(v3(), "hospitalizationForm").deepCopy();
-            if (!s(f, "relaventFilePath").startsWith("http")) f.addProperty("relaventFilePath", StubBackend.url(V) + s(f, "relaventFilePath"));
+            f.addProperty("relaventFilePath", fileUrl(s(f, "relaventFilePath")));
             return o("statusCode", "200", "customDescription", "OK", "data", f);
         }));
         on("POST", "/group-policy-{ic}/Api/PlanBenefitClaimFormConfigApi/GetInpatientPlanBenefitClaimConfigurationForMobile", V3::claimFormConfig);

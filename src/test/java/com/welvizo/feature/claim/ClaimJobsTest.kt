@@ -79,19 +79,25 @@ class ClaimJobsTest {
         return driver.runUntil { it is ClaimDetailScreenActivity } as ClaimDetailScreenActivity
     }
 
-    @Test
-    @Config(qualifiers = "w411dp-h891dp")
-    @GraphicsMode(GraphicsMode.Mode.NATIVE)
-    fun submitAClaimWithAPhotoFromThePicker() {
-        DeviceFiles.installGallery()
+    /** The submission screen, signed in, for a visit on 2 Nov 2026 of the claim type [type], picked by finger. */
+    private fun submissionOfType(type: String): ClaimSubmissionScreenActivity {
         val screen = driver.signInV3().open(ClaimSubmissionScreenActivity::class.java)
         driver.pickDate(R.id.edIncurredDate, LocalDate.of(2026, 11, 2))
         // The date passes the same-date and plan checks, then the claim types arrive.
         driver.runUntil { screen.claimSubmissionViewModel.getServiceTypeModels().isNotEmpty() }
         // One finger tap opens the list; the pick stays in the field.
         driver.view(R.id.edClaimServiceType).tapWithFinger()
-        driver.runUntilShown("General practitioner consultation")
-        driver.tap("General practitioner consultation")
+        driver.runUntilShown(type)
+        driver.tap(type)
+        return screen
+    }
+
+    @Test
+    @Config(qualifiers = "w411dp-h891dp")
+    @GraphicsMode(GraphicsMode.Mode.NATIVE)
+    fun submitAClaimWithAPhotoFromThePicker() {
+        DeviceFiles.installGallery()
+        val screen = submissionOfType("General practitioner consultation")
         driver.runUntil { screen.binding.llClaimBody.isShown }
         assertEquals("GP Consultation", screen.binding.edClaimServiceType.text.toString())
         driver.type(R.id.edHospitalClinicName, "Riverside")
@@ -131,12 +137,7 @@ class ClaimJobsTest {
     @Config(qualifiers = "w411dp-h891dp")
     fun downloadTheHospitalisationClaimFormOfAHospitalClaim() {
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.READ_MEDIA_IMAGES)
-        val screen = driver.signInV3().open(ClaimSubmissionScreenActivity::class.java)
-        driver.pickDate(R.id.edIncurredDate, LocalDate.of(2026, 11, 2))
-        driver.runUntil { screen.claimSubmissionViewModel.getServiceTypeModels().isNotEmpty() }
-        driver.view(R.id.edClaimServiceType).tapWithFinger()
-        driver.runUntilShown("Hospital and surgical")
-        driver.tap("Hospital and surgical")
+        val screen = submissionOfType("Hospital and surgical")
         driver.runUntilShown("Hospitalisation claim form")
         driver.tap("Hospitalisation claim form")
         driver.runUntil { ShadowToast.getTextOfLatestToast() == "hospitalisation-claim-form.pdf has been downloaded." }
