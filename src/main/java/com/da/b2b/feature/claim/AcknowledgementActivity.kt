@@ -25,7 +25,7 @@ class AcknowledgementActivity : Hilt_AcknowledgementActivity() {
     }
 
     private fun setupView() {
-        // Submit starts disabled and grey; only scrolling to the bottom enables it.
+        // Submit starts disabled and grey; reaching the bottom of the content enables it.
         binding.btSubmit.isEnabled = false
         binding.btSubmit.backgroundTintList = bgDisableColor
         binding.headerView.bind(
@@ -33,6 +33,14 @@ class AcknowledgementActivity : Hilt_AcknowledgementActivity() {
             onBackClick = { finish() }
         )
         val scrollView = binding.scrollView
+        // Content that fits in the viewport needs no scrolling, so Submit is available at once
+        scrollView.viewTreeObserver.addOnGlobalLayoutListener {
+            val view: View = scrollView.getChildAt(scrollView.childCount - 1)
+            if (view.bottom - (scrollView.height + scrollView.scrollY) <= BOTTOM_THRESHOLD) {
+                binding.btSubmit.isEnabled = true
+                binding.btSubmit.backgroundTintList = bgEnableColor
+            }
+        }
         // Submit becomes available once the user has scrolled to the bottom
         scrollView.viewTreeObserver.addOnScrollChangedListener {
             // The last child's bottom marks the end of the content.
