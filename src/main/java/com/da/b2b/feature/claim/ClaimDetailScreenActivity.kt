@@ -315,9 +315,9 @@ class ClaimDetailScreenActivity : Hilt_ClaimDetailScreenActivity() {
         val clickDocumentAdapter = ClaimFileUploadAdapter(object : ClaimFileUploadHandler {
             override fun onLinkClick(model: BaseStringModel) {
                 val fileUuid = model.stringValue
-                // The download name is the last "/" segment of stringValue, so "a/b/eob.pdf"
-                // becomes "eob.pdf". A value without "/" is used whole, and desc is not used.
-                val fileName = model.stringValue.split("/").lastOrNull().orEmpty()
+                // The download name is the real file name held in codeValue, and desc is not
+                // used.
+                val fileName = model.codeValue.orEmpty()
                 startDownloadFile(fileUuid, fileName, binding.root)
             }
         })
