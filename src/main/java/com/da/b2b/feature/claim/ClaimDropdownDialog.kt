@@ -17,6 +17,7 @@ import com.welvizo.lib.core.databinding.LayoutDialogDropdownBinding
 import com.welvizo.lib.core.ui.DropdownItemHandler
 import com.welvizo.lib.core.utils.dpToPx
 import com.da.b2b.feature.claim.adapter.SingleItemSelectableAdapter
+import kotlinx.coroutines.Job
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
 
@@ -63,6 +64,8 @@ class ClaimDropdownDialog(
             return dialog
         }
     }
+
+    private var selectionJob: Job? = null
 
     private var _binding: LayoutDialogDropdownBinding? = null
     /**
@@ -126,13 +129,14 @@ class ClaimDropdownDialog(
     }
 
     private fun doOnItemSelected(model: BaseModel) {
+        if (selectionJob?.isActive == true) return
         // Resubmit the option list
         typeAdapter.submitList(optionList.toList())
 
         // Invoke the callback and dismiss after a short delay
-        viewLifecycleOwner.lifecycleScope.launch {
+        selectionJob = viewLifecycleOwner.lifecycleScope.launch {
             // Bound to the view lifecycle, so if the view is destroyed within 100 ms the callback
-            // never runs. Each tap starts its own job, so two quick taps both fire.
+            // never runs. A tap while this job is still pending is ignored.
             delay(100)
             // The callback runs before dismiss, while the dialog is still attached.
             onItemSelected(model)
