@@ -764,7 +764,7 @@ class ClaimEditScreenActivity : Hilt_ClaimEditScreenActivity() {
                 binding.tvMemberRemarkLengthCount.text = "(${text?.length ?: 0}/500)"
             }
         }
-        binding.tvMemberRemarkLengthCount.text = "(0/500)"
+        binding.tvMemberRemarkLengthCount.text = "(${binding.edMemberRemark.text?.length ?: 0}/500)"
     }
 
     private fun bindReasonOtherDetailListener() {
@@ -773,7 +773,7 @@ class ClaimEditScreenActivity : Hilt_ClaimEditScreenActivity() {
             imeOptions = EditorInfo.IME_ACTION_DONE
             addTextChangedListener(ReasonOtherDetailTextWatcher(this, this@ClaimEditScreenActivity))
         }
-        binding.tvMemberRemarkLengthCount.text = "(0/500)"
+        claimSubmitReason.tvReasonDetailLengthCount.text = "(${claimSubmitReason.edReasonDetail.text?.length ?: 0}/$TEXT_AREA_MAX_LENGTH)"
     }
 
 
@@ -927,7 +927,7 @@ class ClaimEditScreenActivity : Hilt_ClaimEditScreenActivity() {
                 binding.tlClaimServiceType.smoothScrollToViewPosition(binding.scrollView)
             }
 
-            binding.claimType.text.isNullOrEmpty() -> {
+            binding.claimTypeInput.isVisible && binding.claimType.text.isNullOrEmpty() -> {
                 binding.claimTypeInput.error =
                     getString(R.string.phoenix_claim_submit_benefit_type_error)
                 binding.claimTypeInput.hideErrorViewOnTextChanged(binding.claimType)
