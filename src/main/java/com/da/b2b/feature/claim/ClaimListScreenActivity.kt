@@ -171,7 +171,11 @@ internal class ClaimListScreenActivity : Hilt_ClaimListScreenActivity() {
         setupSearchView()
     }
 
+    private var isSearchViewSetup = false
+
     private fun setupSearchView() {
+        if (isSearchViewSetup) return
+        isSearchViewSetup = true
         binding.edSearch.let {
             it.debounceAfterTextChange(scope = lifecycleScope) {
                 // Searches only while the field has focus, so text set by code, like the clear in
