@@ -97,9 +97,10 @@ class RequestLogActivity : Hilt_RequestLogActivity(), SignatureBottomSheetFragme
      * This is created on the first Content result. After that the same window is reused and
      * re-anchored on every search result.
      */
-    private val popupWindow: PopupWindow by lazy {
+    private val popupWindowLazy = lazy {
         createClinicPopupWindow(this, hospitalAdapter)
     }
+    private val popupWindow: PopupWindow by popupWindowLazy
 
     private val attachmentUploadAdapter: ClaimFileUploadAdapter by lazy {
         ClaimFileUploadAdapter(LogAttachmentUploadHandler(this))
@@ -167,6 +168,11 @@ class RequestLogActivity : Hilt_RequestLogActivity(), SignatureBottomSheetFragme
             binding.consentText.text = getConsentText()
             binding.consentText.isVisible = true
         }
+    }
+
+    override fun onDestroy() {
+        if (popupWindowLazy.isInitialized()) popupWindow.dismiss()
+        super.onDestroy()
     }
 
     override val baseUploadViewModel: BaseUploadViewModel
