@@ -62,6 +62,9 @@ class ClaimFileUploadVH(private val binding: PhoenixViewFileUploadHolderBinding)
                     model.stringValue.split("/")
                         .lastOrNull().orEmpty()
                 }
+                binding.imgDeleteIcon.isVisible = false
+                binding.vSeparator.isVisible = false
+                binding.clickView.isGone = false
                 binding.clickView.setOnClickListener {
                     fileUploadHandler.onLinkClick(model)
                 }
