@@ -120,7 +120,7 @@ abstract class BaseUploadActivity: Hilt_BaseUploadActivity() {
 			activityResultRegistry.register(STORAGE_PERMISSION_KEY, ActivityResultContracts.RequestPermission()) { result ->
 				if (result) {
 					// With the permission granted, this call reaches the chooser.
-					openSelectImage(view, photoResultLauncher)
+					openSelectImage(view, photoResultLauncher, selectedLimit)
 				} else {
 					val toastModel = ToastModel(
 						message = getString(R.string.select_image_permission_storage_message),
