@@ -12,8 +12,8 @@ import androidx.activity.result.contract.ActivityResultContract
  */
 class TakePictureWithUriReturnContract : ActivityResultContract<Uri, Pair<Boolean, Uri>>() {
     /**
-     * Set by createIntent and read by parseResult, so a result must come after a launch from this
-     * instance.
+     * Set by createIntent and read by parseResult; a result without a launch from this instance
+     * is reported as unsuccessful with an empty URI.
      */
     private lateinit var imageUri: Uri
     override fun createIntent(context: Context, input: Uri): Intent {
@@ -21,7 +21,8 @@ class TakePictureWithUriReturnContract : ActivityResultContract<Uri, Pair<Boolea
         return Intent(MediaStore.ACTION_IMAGE_CAPTURE)
             .putExtra(MediaStore.EXTRA_OUTPUT, input)
     }
-    override fun parseResult(resultCode: Int, intent: Intent?) = (resultCode == Activity.RESULT_OK) to imageUri
+    override fun parseResult(resultCode: Int, intent: Intent?) =
+        if (::imageUri.isInitialized) (resultCode == Activity.RESULT_OK) to imageUri else false to Uri.EMPTY
     /**
      * Null means the camera app is always launched.
      */
