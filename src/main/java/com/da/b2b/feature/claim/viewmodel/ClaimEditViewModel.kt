@@ -351,12 +351,13 @@ class ClaimEditViewModel @Inject constructor(
             when (val result = searchDiagnosisUseCase.invoke(page, searchValue)) {
                 is BaseStateResult.Error -> _uiDiagnosisState.postValue(
                     DiagnosisUiState.Error(result.reason) {
-                        // A retry always requests page 1.
-                        searchClaimDiagnosis(searchValue)
+                        // A retry requests the same page again.
+                        searchClaimDiagnosis(searchValue, page)
                     }
                 )
 
                 is BaseStateResult.Success -> {
+                    if (searchValue.equals(diagnosisHolderModel.query, ignoreCase = true).not()) return@launch
                     diagnosisHolderModel = diagnosisHolderModel.copy(
                         paginationModel = result.data.paginationModel,
                         diagnosisModels = diagnosisHolderModel.diagnosisModels.toMutableList().apply { addAll(result.data.diagnosisModels) },
@@ -397,11 +398,12 @@ class ClaimEditViewModel @Inject constructor(
             )) {
                 is BaseStateResult.Error -> _uiClinicNameState.postValue(
                     ClinicLocationsUiState.Error(result.reason) {
-                        searchClinicOrHospitalByName(name)
+                        searchClinicOrHospitalByName(name, page)
                     }
                 )
 
                 is BaseStateResult.Success -> {
+                    if (name.equals(locationHolderModel.query, ignoreCase = true).not()) return@launch
                     locationHolderModel = locationHolderModel.copy(
                         paginationModel = result.data.paginationModel,
                         locations = locationHolderModel.locations.toMutableList().apply { addAll(result.data.locations) },
