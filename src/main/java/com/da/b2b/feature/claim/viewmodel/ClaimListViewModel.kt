@@ -92,7 +92,9 @@ class ClaimListViewModel @Inject constructor(
                         searchClaims(query, forceSearch)
                     })
                     // Lets the guard above accept the retry or the next search.
-                    listClaimHolder = listClaimHolder.copy(loading = false)
+                    synchronized(this@ClaimListViewModel) {
+                        listClaimHolder = listClaimHolder.copy(loading = false)
+                    }
                 }
             }
         }
@@ -100,9 +102,11 @@ class ClaimListViewModel @Inject constructor(
 
     fun loadMigratedClaims() {
         _uiState.postValue(ListClaimUiState.Loading)
-        listClaimHolder = listClaimHolder.copy(
-            isMigratedClaimLoading = true
-        )
+        synchronized(this@ClaimListViewModel) {
+            listClaimHolder = listClaimHolder.copy(
+                isMigratedClaimLoading = true
+            )
+        }
         viewModelScope.launch(dispatcher.io) {
             when (val result = getMigratedClaimByNricUseCase.invoke()) {
                 is BaseStateResult.Success -> {
