@@ -48,6 +48,7 @@ import com.da.nb2b.insurer.sdk.provider.domain.usecase.GetCurrenciesUseCase
 import com.da.nb2b.insurer.sdk.provider.domain.usecase.GetLocationsUseCase
 import javax.inject.Inject
 import kotlinx.coroutines.launch
+import kotlinx.coroutines.withContext
 
 /**
  * Drives the claim form. A chosen date goes through the same-date check, then member validation,
@@ -238,7 +239,7 @@ internal class ClaimSubmissionViewModel @Inject constructor(
                     _validationUiState.postValue(
                         MemberValidationUiState.Error(
                             result.reason
-                        ) { validateEmployee(dateFormat, showLoading = false) })
+                        ) { validateEmployee(dateFormat, showLoading = true) })
                 }
             }
         }
@@ -272,7 +273,7 @@ internal class ClaimSubmissionViewModel @Inject constructor(
                         MemberValidationUiState.Error(
                             result.reason
                         ) {
-                            getInitClaimInfo(dateFormat, showLoading = false)
+                            getInitClaimInfo(dateFormat, showLoading = true)
                         })
                 }
             }
@@ -348,12 +349,16 @@ internal class ClaimSubmissionViewModel @Inject constructor(
         // Any new search drops the current selection, so a later query must be picked again.
         this.selectedDiagnosisModel = null
         _uiDiagnosisState.postValue(DiagnosisUiState.Loading)
-        viewModelScope.launch(dispatcher.io) {
-            when (val result = searchDiagnosisUseCase(
-                page = page,
-                queryText = searchValue
-            )) {
+        viewModelScope.launch {
+            when (val result = withContext(dispatcher.io) {
+                searchDiagnosisUseCase(
+                    page = page,
+                    queryText = searchValue
+                )
+            }) {
                 is BaseStateResult.Success -> {
+                    // A response for a query that has since been replaced is dropped.
+                    if (!searchValue.equals(diagnosisHolderModel.query, true)) return@launch
                     val model = result.data
                     // Results are appended to whatever the holder contains when the response
                     // arrives.
@@ -375,8 +380,8 @@ internal class ClaimSubmissionViewModel @Inject constructor(
                     _uiDiagnosisState.postValue(DiagnosisUiState.Error(
                         result.reason
                     ) {
-                        // The retry omits page, so it requests page 1.
-                        searchClaimDiagnosis(searchValue)
+                        // The retry requests the same page again.
+                        searchClaimDiagnosis(searchValue, page)
                     })
                 }
             }
@@ -402,13 +407,16 @@ internal class ClaimSubmissionViewModel @Inject constructor(
         }
         this.selectedClinicModel = null
         _uiClinicNameState.postValue(LocationsUiState.Loading)
-        viewModelScope.launch(dispatcher.io) {
-            when (val result =
+        viewModelScope.launch {
+            when (val result = withContext(dispatcher.io) {
                 getLocationsUseCase(
                     filterModel = ClinicFilterModel(query = name),
                     page = page
-                )) {
+                )
+            }) {
                 is BaseStateResult.Success -> {
+                    // A response for a query that has since been replaced is dropped.
+                    if (!name.equals(locationHolderModel.query, true)) return@launch
                     val model = result.data
                     // Appends the new page to the accumulated locations. loading is cleared once
                     // the page is merged.
@@ -428,7 +436,7 @@ internal class ClaimSubmissionViewModel @Inject constructor(
                     _uiClinicNameState.postValue(
                         LocationsUiState.Error(
                             result.reason
-                        ) { searchClinicOrHospitalByName(name) })
+                        ) { searchClinicOrHospitalByName(name, page) })
                 }
             }
         }
