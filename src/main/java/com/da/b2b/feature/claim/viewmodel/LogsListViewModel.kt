@@ -20,8 +20,10 @@ import com.da.nb2b.insurer.sdk.provider.domain.model.PaginationModel
 
 import javax.inject.Inject
 
+import kotlinx.coroutines.Job
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
+import kotlinx.coroutines.withContext
 
 /**
  * Keeps the loaded logs and pagination between calls so that each load appends the next page.
@@ -39,6 +41,8 @@ class LogsListViewModel @Inject constructor(
 
     private var listLogHolder: ListLogHolderModel = ListLogHolderModel(emptyList(), PaginationModel())
 
+    private var loadJob: Job? = null
+
     fun getHotLine(): String = getInsurerContactUseCase.supportPhoneNumber
 
     fun ableLoadMore(): Boolean {
@@ -48,6 +52,7 @@ class LogsListViewModel @Inject constructor(
     fun loadRequestLogs(forceSearch: Boolean = false) {
         // forceSearch drops the loaded logs and pagination. Otherwise both are kept. Either way
         // loading stays true until the request finishes, on success or on error.
+        if (forceSearch) loadJob?.cancel()
         listLogHolder = if (forceSearch) {
             ListLogHolderModel(
                 logs = emptyList(),
@@ -59,9 +64,10 @@ class LogsListViewModel @Inject constructor(
         }
 
         _logViewState.postValue(LogListUiState.Loading)
-        viewModelScope.launch(dispatcher.io) {
+        loadJob = viewModelScope.launch {
             // Asks for the page after the last one stored in paginationModel.
-            when (val result = searchLogUseCase(listLogHolder.paginationModel.number + 1)) {
+            val page = listLogHolder.paginationModel.number + 1
+            when (val result = withContext(dispatcher.io) { searchLogUseCase(page) }) {
                 is BaseStateResult.Success -> {
                     val data: ListLogHolderModel = result.data
                     // The filtered page is appended to the logs already loaded, and the whole list
