@@ -29,6 +29,7 @@ import com.da.nb2b.insurer.sdk.provider.domain.usecase.GetLocationsUseCase
 import javax.inject.Inject
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
+import kotlinx.coroutines.withContext
 
 class RequestLogViewModel @Inject constructor(
     private val getCountriesUseCase: GetCountriesUseCase,
@@ -192,9 +193,13 @@ class RequestLogViewModel @Inject constructor(
         //reset selected hospital
         selectedClinicModel = null
         _hospitalUiState.postValue(LocationsUiState.Loading)
-        viewModelScope.launch(dispatcher.io) {
-            when (val result =
-                getLocationsUseCase.invoke(ClinicFilterModel(query = name), page = page)) {
+        viewModelScope.launch {
+            val result = withContext(dispatcher.io) {
+                getLocationsUseCase.invoke(ClinicFilterModel(query = name), page = page)
+            }
+            // A result for an earlier query is dropped.
+            if (name.equals(locationHolderModel.query, true).not()) return@launch
+            when (result) {
                 is BaseStateResult.Success -> {
                     // Results accumulate across pages: 20 locations from page 1 plus 20 from page
                     // 2 leave 40 in the list.
@@ -212,7 +217,7 @@ class RequestLogViewModel @Inject constructor(
                     _hospitalUiState.postValue(
                         LocationsUiState.Error(
                             result.reason
-                        ) { searchClinicOrHospitalByName(name) }
+                        ) { searchClinicOrHospitalByName(name, page) }
                     )
                 }
             }
