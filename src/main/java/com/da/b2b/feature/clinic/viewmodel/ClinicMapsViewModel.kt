@@ -12,6 +12,8 @@ import com.da.nb2b.insurer.sdk.provider.domain.model.ClinicFilterModel
 import com.da.nb2b.insurer.sdk.provider.domain.model.LocationHolderModel
 import com.da.nb2b.insurer.sdk.provider.domain.model.PaginationModel
 import com.da.nb2b.insurer.sdk.provider.domain.usecase.SearchLocationsUseCase
+import kotlinx.coroutines.Job
+import kotlinx.coroutines.ensureActive
 import kotlinx.coroutines.launch
 import javax.inject.Inject
 
@@ -25,6 +27,7 @@ class ClinicMapsViewModel @Inject constructor(
 
     private var isShowingMap: Boolean = true
     private var locationHolder = LocationHolderModel(PaginationModel(), emptyList())
+    private var searchJob: Job? = null
 
     fun ableLoadMore(): Boolean {
         return locationHolder.ableToLoadMore()
@@ -44,6 +47,7 @@ class ClinicMapsViewModel @Inject constructor(
      */
     fun getClinics(filter: ClinicFilterModel, isLoadMore: Boolean = false) {
         if (!isLoadMore) {
+            searchJob?.cancel()
             locationHolder = LocationHolderModel(PaginationModel(), emptyList())
         }
         if (!locationHolder.loading) {
@@ -51,10 +55,12 @@ class ClinicMapsViewModel @Inject constructor(
             // Marked as loading before the coroutine starts, so a second load-more issued before
             // this request returns is ignored.
             locationHolder = locationHolder.copy(loading = true)
-            viewModelScope.launch(dispatcher.io) {
+            searchJob = viewModelScope.launch(dispatcher.io) {
                 // Requests the page after the last one received, so each load-more advances one
                 // page.
                 val choice = searchLocationsUseCase.invoke(filter, locationHolder.paginationModel.number + 1)
+                // The repository returns a cancellation as Error, so a replaced search stops here.
+                ensureActive()
                 when(choice) {
                     is BaseStateResult.Success -> {
                         // The new page is appended to the locations already held, and Success
