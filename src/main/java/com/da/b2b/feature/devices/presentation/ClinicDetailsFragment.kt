@@ -9,6 +9,7 @@ import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
+import androidx.activity.result.ActivityResultLauncher
 import androidx.activity.result.contract.ActivityResultContracts
 import androidx.constraintlayout.widget.ConstraintSet
 import androidx.core.content.res.ResourcesCompat
@@ -347,6 +348,7 @@ class ClinicDetailsFragment : Hilt_ClinicDetailsFragment() {
                 // failed request then runs.
                 polyLineOptions?.let {
                     withContext(Dispatchers.Main) {
+                        if (_binding == null) return@withContext
                         binding.loadingView.visibility = View.GONE
                         mMap.addPolyline(it)
                         // build() throws if no point was included, for example when every route is
@@ -387,7 +389,7 @@ class ClinicDetailsFragment : Hilt_ClinicDetailsFragment() {
     private fun showCannotFindWayDialog() {
         // The loader is visible only while a request is pending. Checking it makes the dialog
         // appear at most once per request, and the loader is hidden before the dialog is shown.
-        if (binding.loadingView.visibility == View.VISIBLE) {
+        if (_binding?.loadingView?.visibility == View.VISIBLE) {
             binding.loadingView.visibility = View.GONE
             activity?.let {
                 it.showInfoDialog(message = getString(R.string.nb2b_clinic_detail_cannot_find_a_way_message),
@@ -405,14 +407,17 @@ class ClinicDetailsFragment : Hilt_ClinicDetailsFragment() {
                 // Each tap registers under the same key, which replaces the earlier callback. On
                 // grant, the call is retried and now passes the permission check.
                 activityResultRegistry?.let {
-                    it.register(
+                    var launcher: ActivityResultLauncher<String>? = null
+                    launcher = it.register(
                         PHONE_CALL_PERMISSION_KEY,
                         ActivityResultContracts.RequestPermission()
                     ) { isGranted ->
+                        launcher?.unregister()
                         if (isGranted) performPhoneCall(phoneNumber) else showToast(
                             R.string.nb2b_clinic_detail_phone_call_permission_denied
                         )
-                    }?.launch(Manifest.permission.CALL_PHONE)
+                    }
+                    launcher?.launch(Manifest.permission.CALL_PHONE)
                 }
             }
         }
