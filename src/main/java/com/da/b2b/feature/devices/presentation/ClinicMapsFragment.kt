@@ -590,7 +590,7 @@ class ClinicMapsFragment : Hilt_ClinicMapsFragment(), GoogleMap.OnMarkerClickLis
         val builder = LatLngBounds.Builder()
         if (clinics.isNotEmpty()) {
             clinics.forEach {
-                toMarker(location = it)
+                if (it.id != (currentMarker?.tag as? LocationModel)?.id) toMarker(location = it)
                 builder.include(LatLng(it.address.latitude, it.address.longitude))
             }
         } else {
@@ -643,7 +643,7 @@ class ClinicMapsFragment : Hilt_ClinicMapsFragment(), GoogleMap.OnMarkerClickLis
      * zoomLevel defaults to the zoom at call time, so the default case keeps the current zoom.
      */
     private fun navigateToPosition(position: LatLng, animated: Boolean = true, zoomLevel: Float = mMap.cameraPosition.zoom) {
-        mMap.animateCamera(CameraUpdateFactory.newLatLng(position))
+        if (!animated) mMap.moveCamera(CameraUpdateFactory.newLatLng(position))
 
         if (animated) {
             val cameraPosition = CameraPosition.Builder().target(position).zoom(zoomLevel).bearing(0f).tilt(0f).build()
