@@ -104,7 +104,7 @@ class RootDetectorByPlayIntegrity @Inject constructor(
                         decryptIntegrityToken(
                             nonce24Str, compactToken, expectedPackageName, detectHandler
                         )
-                    } catch (t: JoseException) {
+                    } catch (t: Exception) {
                         t.printStackTrace()
                         detectHandler.onRootChecked(RootDetectStatusEnum.UNKNOWN)
                         cachedNetworkCall(RootDetectStatusEnum.UNKNOWN)
