@@ -24,6 +24,7 @@ import dagger.hilt.android.AndroidEntryPoint
 import java.util.concurrent.TimeUnit
 import javax.inject.Inject
 import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.Job
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
 
@@ -54,6 +55,8 @@ class OtpScreenActivity : Hilt_OtpScreenActivity() {
      * resent code is rebuilt from the method read at start-up.
      */
     private var otpMethod : String = OtpMethod.NONE.name
+
+    private var countdownJob : Job? = null
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
@@ -94,7 +97,8 @@ class OtpScreenActivity : Hilt_OtpScreenActivity() {
     }
 
     private fun bindOtpCountdown() {
-        lifecycleScope.launch(Dispatchers.Main) {
+        countdownJob?.cancel()
+        countdownJob = lifecycleScope.launch(Dispatchers.Main) {
             // One minute is 60 seconds. The label shows 60, 59, … 1, each for one second, before
             // the resend title comes back.
             var seconds = TimeUnit.MINUTES.toSeconds(1)
