@@ -92,7 +92,7 @@ class RegisterScreenActivity : Hilt_RegisterScreenActivity() {
         binding.edMemberCode.setImeOptions(EditorInfo.IME_ACTION_NEXT)
 
         binding.edEmail.setRawInputType(
-            InputType.TYPE_TEXT_VARIATION_EMAIL_ADDRESS or InputType.TYPE_TEXT_FLAG_AUTO_COMPLETE
+            InputType.TYPE_CLASS_TEXT or InputType.TYPE_TEXT_VARIATION_EMAIL_ADDRESS or InputType.TYPE_TEXT_FLAG_AUTO_COMPLETE
         )
         binding.edEmail.setImeOptions(EditorInfo.IME_ACTION_NEXT)
 
