@@ -16,6 +16,7 @@ import com.da.nb2b.insurer.sdk.provider.domain.usecase.GetCountriesUseCase
 import javax.inject.Inject
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
+import kotlinx.coroutines.withContext
 
 class ForgotUserViewModel @Inject constructor(
     private val dispatcher: CoroutinesDispatcherProvider,
@@ -106,7 +107,9 @@ class ForgotUserViewModel @Inject constructor(
         viewModelScope.launch(dispatcher.io) {
             when (val result = getCountryUseCase()) {
                 is BaseStateResult.Success -> {
-                    handleFetchCountriesSuccess(result.data, selectedCountryCode)
+                    withContext(dispatcher.main) {
+                        handleFetchCountriesSuccess(result.data, selectedCountryCode)
+                    }
                 }
                 is BaseStateResult.Error -> {
                     _countryUiState.postValue(CountryUiState.Error(result.reason) {
