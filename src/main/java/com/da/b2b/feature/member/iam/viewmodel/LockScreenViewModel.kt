@@ -26,11 +26,15 @@ class LockScreenViewModel @Inject constructor(
             val cipher = biometricAuthenticator.getBiometricPromptCryptoObjectForDecryption(cryptographyManager, textWrapper).cipher
             // A null cipher leaves this null, which the check below treats as FAILED.
             val isAuthenticationSuccess = cipher?.let {
-                val plainText = cryptographyManager.decryptData(textWrapper.ciphertext, it)
-                val decodedData = gson.fromJson(plainText, UserCredentialModel::class.java)
-                // Success only means the decrypted text parsed to a non-null model. Its fields are
-                // not checked.
-                decodedData != null
+                try {
+                    val plainText = cryptographyManager.decryptData(textWrapper.ciphertext, it)
+                    val decodedData = gson.fromJson(plainText, UserCredentialModel::class.java)
+                    // Success only means the decrypted text parsed to a non-null model. Its fields are
+                    // not checked.
+                    decodedData != null
+                } catch (e: Exception) {
+                    false
+                }
             }
             val result = if (isAuthenticationSuccess == true) {
                 if (isAuthenticateMode) {
