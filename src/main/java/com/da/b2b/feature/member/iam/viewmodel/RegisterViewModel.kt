@@ -16,6 +16,7 @@ import com.da.nb2b.insurer.sdk.provider.domain.model.CountryModel
 import com.da.nb2b.insurer.sdk.provider.domain.usecase.GetCountriesUseCase
 import javax.inject.Inject
 import kotlinx.coroutines.launch
+import kotlinx.coroutines.withContext
 
 class RegisterViewModel @Inject constructor(
     private val dispatcher: CoroutinesDispatcherProvider,
@@ -46,7 +47,9 @@ class RegisterViewModel @Inject constructor(
             val countries = getCountryUseCase()
             when (countries) {
                 is BaseStateResult.Success -> {
-                    handleFetchCountriesSuccess(countries.data, selectedCountryCode)
+                    withContext(dispatcher.main) {
+                        handleFetchCountriesSuccess(countries.data, selectedCountryCode)
+                    }
                 }
                 is BaseStateResult.Error -> {
                     _countryUiState.postValue(
@@ -112,6 +115,7 @@ class RegisterViewModel @Inject constructor(
         // If the result is posted before the main thread dispatches this one, LiveData delivers
         // only the later value, so observers may never see InProgress.
         _registerUiState.postValue(AdeptRegisterState.InProgress)
+        val countryCode = getSelectedCountryCode()
         viewModelScope.launch(dispatcher.io) {
 
             val result = authUseCase.signUpUser(
@@ -122,7 +126,7 @@ class RegisterViewModel @Inject constructor(
                     phoneNumber = handPhone,
                     isOtpViaEmail = otpViaEmail,
                     isOtpViaSMS = otpViaSMS,
-                    countryCode = getSelectedCountryCode()
+                    countryCode = countryCode
                 )
             )
 
