@@ -26,6 +26,7 @@ import com.singular.sdk.SingularConfig
 import dagger.hilt.android.AndroidEntryPoint
 import javax.inject.Inject
 import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.Job
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
 
@@ -36,6 +37,8 @@ class StarterSplashScreenActivity : Hilt_StarterSplashScreenActivity() {
     private val splashViewModel: SplashViewModel by viewModels()
 
     private var deeplinkUri: Uri? = null
+
+    private var splashJob: Job? = null
 
     @Inject
     lateinit var appUpdate: AppUpdate
@@ -76,12 +79,18 @@ class StarterSplashScreenActivity : Hilt_StarterSplashScreenActivity() {
         super.onResume()
         // This runs on every resume, not just the first, so the whole chain of update, root,
         // keyboard and login checks starts again, for example after returning from the Play Store.
-        lifecycleScope.launch(Dispatchers.Main) {
+        splashJob?.cancel()
+        splashJob = lifecycleScope.launch(Dispatchers.Main) {
             // The splash stays visible for SPLASH_TIME_OUT (3000 ms) before the first check
             // starts.
             delay(SPLASH_TIME_OUT)
             checkAppUpdate()
         }
+    }
+
+    override fun onPause() {
+        splashJob?.cancel()
+        super.onPause()
     }
 
     /**
