@@ -229,7 +229,7 @@ class ClaimRepositoryImpl @Inject constructor(
             val currentUser = localStorage.getUserHolderModel()
             val response = claimService.deleteClaim(
                 appConfigModel.secureEndpoint(),
-                currentUser.memberId,
+                currentUser.selectedMemberId,
                 claimUUID
             )
             // A null claimDeleted becomes false, so Success(false) is possible and means something
