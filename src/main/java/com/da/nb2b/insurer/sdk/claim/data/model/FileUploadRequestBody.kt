@@ -37,8 +37,7 @@ class FileUploadRequestBody(
     override fun contentLength(): Long {
         return contentResolver.query(fileUri, null, null, null, null)?.use { cursor ->
             val sizeIndex = cursor.getColumnIndex(OpenableColumns.SIZE)
-            cursor.moveToFirst()
-            cursor.getLong(sizeIndex)
+            if (sizeIndex >= 0 && cursor.moveToFirst() && !cursor.isNull(sizeIndex)) cursor.getLong(sizeIndex) else null
         } ?: super.contentLength()
     }
 }
