@@ -41,7 +41,7 @@ internal object PhoenixCoreProviderModule {
         "biometric_storage_preferences_prefs"
 
     /**
-     * Registers every pin against the authority of all six base URLs, so each host accepts any
+     * Registers every pin against the host of all six base URLs, so each host accepts any
      * listed pin. For example, two pins give twelve entries. An empty pin list gives a builder
      * with no pins. Throws MalformedURLException if any base URL cannot be parsed.
      */
@@ -53,27 +53,27 @@ internal object PhoenixCoreProviderModule {
 
         networkConfig.certificatePins.forEach { pin ->
             certificatePinnerBuilder.add(
-                URL(networkConfig.baseJellyfishUrl).authority,
+                URL(networkConfig.baseJellyfishUrl).host,
                 pin
             )
             certificatePinnerBuilder.add(
-                URL(networkConfig.baseMembershipUrl).authority,
+                URL(networkConfig.baseMembershipUrl).host,
                 pin
             )
             certificatePinnerBuilder.add(
-                URL(networkConfig.baseClaimUrl).authority,
+                URL(networkConfig.baseClaimUrl).host,
                 pin
             )
             certificatePinnerBuilder.add(
-                URL(networkConfig.basePolicyUrl).authority,
+                URL(networkConfig.basePolicyUrl).host,
                 pin
             )
             certificatePinnerBuilder.add(
-                URL(networkConfig.baseIamUrl).authority,
+                URL(networkConfig.baseIamUrl).host,
                 pin
             )
             certificatePinnerBuilder.add(
-                URL(networkConfig.baseProviderUrl).authority,
+                URL(networkConfig.baseProviderUrl).host,
                 pin
             )
         }
@@ -234,6 +234,7 @@ internal object PhoenixCoreProviderModule {
             .connectTimeout(networkConfig.timeOutInMinutes, TimeUnit.MINUTES)
             .writeTimeout(networkConfig.timeOutInMinutes, TimeUnit.MINUTES)
             .readTimeout(networkConfig.timeOutInMinutes, TimeUnit.MINUTES)
+            .certificatePinner(createCertificatePinner(networkConfig).build())
             .addInterceptor(logging)
             .addInterceptor(interceptor)
             .addInterceptor(
@@ -264,6 +265,7 @@ internal object PhoenixCoreProviderModule {
             .connectTimeout(networkConfig.timeOutInMinutes, TimeUnit.MINUTES)
             .writeTimeout(networkConfig.timeOutInMinutes, TimeUnit.MINUTES)
             .readTimeout(networkConfig.timeOutInMinutes, TimeUnit.MINUTES)
+            .certificatePinner(createCertificatePinner(networkConfig).build())
             .authenticator(tokenRefreshAuthenticator)
             .addInterceptor(logging)
             .addInterceptor(interceptor)
