@@ -51,6 +51,7 @@ internal class ApiInterceptor @Inject constructor(
         // A 403 is rewritten so callers get a readable message, and the request is reset to the
         // one without added headers.
         if (resp.code == 403) {
+            resp.body?.close()
             return resp.newBuilder()
                 .code(403)
                 .message("It seems you're using a VPN, or we may not support your country. If you're on a VPN, please disable it to continue using our services.") // Arbitrary can be empty
