@@ -39,6 +39,7 @@ internal class AuthInterceptor @Inject constructor(
         }
         val resp = chain.proceed(newRequest.build())
         if (resp.code == 403) {
+            resp.close()
             return resp.newBuilder()
                 .code(403)
                 .message("It seems you're using a VPN, or we may not support your country. If you're on a VPN, please disable it to continue using our services.") // Arbitrary can be empty
