@@ -99,7 +99,7 @@ class MembershipDataMapper @Inject constructor(
                 companyPolicyName = policy.companyPolicyName.orEmpty(),
                 insuranceReference = policy.insuranceReference.orEmpty(),
                 id = policy.id,
-                hasActivePlan = domainPlans.firstOrNull()?.isActive.orDefault(false),
+                hasActivePlan = domainPlans.any { plan -> plan.isActive },
                 plans = domainPlans,
                 relation = policy.relation.orEmpty(),
                 relationMemberId = policy.relationMemberId.orEmpty(),
@@ -177,9 +177,10 @@ class MembershipDataMapper @Inject constructor(
                     null -> it.endDate
                     else -> {
                         // The history's toDate replaces endDate only when it is non-empty and
-                        // strictly earlier. LocalDate.parse throws when either date doesn't match
-                        // DEFAULT_DATE_NUMBER_FORMAT, including an empty endDate.
+                        // strictly earlier. An empty endDate is kept as is. LocalDate.parse throws
+                        // when a non-empty date doesn't match DEFAULT_DATE_NUMBER_FORMAT.
                         val hasValidHistory = employmentHistory.toDate.isNotEmpty()
+                                && it.endDate.isNotEmpty()
                                 && LocalDate.parse(employmentHistory.toDate, DEFAULT_DATE_NUMBER_FORMAT)
                             .isBefore(LocalDate.parse(it.endDate, DEFAULT_DATE_NUMBER_FORMAT))
                         when {
