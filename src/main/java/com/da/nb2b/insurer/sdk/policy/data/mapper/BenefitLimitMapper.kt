@@ -61,8 +61,8 @@ internal class BenefitLimitMapper @Inject constructor() {
             .map { toDomainModel(it, benefit, groupLimitNonGrouping) }
 
         // Drops a non-group limit when its first benefit code already appears in a grouped limit
-        // with the same tag, so it is shown only inside that group. Each non-group limit needs at
-        // least one benefit code, because benefits[0] throws on an empty list.
+        // with the same tag, so it is shown only inside that group. A non-group limit with no
+        // benefit code is never dropped.
         val combGroupingGroupLimit = groupLimitNonGroupingSpring
             .filterNot { groupLimit ->
                 groupLimitButGrouping
@@ -71,7 +71,7 @@ internal class BenefitLimitMapper @Inject constructor() {
                     }.flatMap {
                         it.benefits
                     }.contains(
-                        groupLimit.benefits[0],
+                        groupLimit.benefits.firstOrNull(),
                     )
             }
             .plus(groupLimitButGrouping)
@@ -94,7 +94,7 @@ internal class BenefitLimitMapper @Inject constructor() {
                         it.benefits
                     }.toList()
                     .contains(
-                        groupLimit.benefits[0],
+                        groupLimit.benefits.firstOrNull(),
                     )
             }
 
@@ -158,7 +158,7 @@ internal class BenefitLimitMapper @Inject constructor() {
                         group.benefitIds.orEmpty()
                             .mapNotNull { bId ->
                                 benefitGroups.find {
-                                    it.benefitIds?.get(0).orEmpty() == bId
+                                    it.benefitIds?.firstOrNull().orEmpty() == bId
                                 }
                             }.map { toDomainModel(it, benefitDetails, emptyList()) }
                     } else {
@@ -212,8 +212,8 @@ internal class BenefitLimitMapper @Inject constructor() {
                 )
             }.sortedBy {
                 // Sorting is numeric, so "10" comes after "2". A missing or non-numeric
-                // displayingOrder throws.
-                it.displayingOrder.toInt()
+                // displayingOrder sorts first.
+                it.displayingOrder.toIntOrNull()
             }
             .toMutableList()
     }
