@@ -228,7 +228,7 @@ internal class ProviderRepositoryImpl @Inject constructor(
     private suspend fun getCountryId(countryCode: String): Int {
         val countries = getCountries()
         if (countries.isError)
-            throw Throwable(countries.asError().reason)
+            throw Exception(countries.asError().reason)
         return countries.asSuccess().data
             .firstOrNull { it.code == countryCode }?.id.orDefault()
     }
