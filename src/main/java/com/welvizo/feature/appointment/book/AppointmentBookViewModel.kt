@@ -10,7 +10,9 @@ import com.welvizo.insurer.sdk.appointment.domain.usecase.AppointmentUseCase
 import com.welvizo.lib.core.coroutines.CoroutinesDispatcherProvider
 import com.welvizo.lib.core.livedata.toSingleEvent
 import javax.inject.Inject
+import kotlinx.coroutines.Job
 import kotlinx.coroutines.delay
+import kotlinx.coroutines.ensureActive
 import kotlinx.coroutines.launch
 
 /**
@@ -30,6 +32,7 @@ class AppointmentBookViewModel @Inject constructor(
      */
     private var loadedSpecialities = mutableListOf<SpecialityDetailModel>()
     var textSearchDoctorProcessed: Boolean = false
+    private var doctorsJob: Job? = null
 
     fun getSpeciality() {
         _detailViewState.postValue(AppointmentBookViewState.Loading)
@@ -75,11 +78,13 @@ class AppointmentBookViewModel @Inject constructor(
         // With no selected speciality, nothing is posted and no request is made.
         val selectedSpeciality = loadedSpecialities.firstOrNull { it.selected } ?: return
         _detailViewState.postValue(AppointmentBookViewState.Loading)
-        viewModelScope.launch(dispatcher.io) {
+        doctorsJob?.cancel()
+        doctorsJob = viewModelScope.launch(dispatcher.io) {
             val result = appointmentUseCase.getDoctorBySpeciality(
                 nameOrMCR,
                 selectedSpeciality.id
             )
+            ensureActive()
             if (result.isFailure) {
                 _detailViewState.postValue(AppointmentBookViewState.Error(result.exceptionOrNull()))
             } else if (result.isSuccess) {
