@@ -26,6 +26,7 @@ import com.welvizo.lib.navigation.FeatureAuthNavigator
 class AppointmentListFragment : BaseFragment() {
     private var _binding: FragmentAppointmentListBinding? = null
     private var searchCategory: String? = null
+    private var searchText: String = ""
     private val searchResultLauncher =
         registerForActivityResult(
             ActivityResultContracts.StartActivityForResult()
@@ -33,6 +34,7 @@ class AppointmentListFragment : BaseFragment() {
             // A RESULT_OK from the detail screen reloads the category from scratch with empty
             // search text.
             if (it.resultCode == Activity.RESULT_OK) {
+                searchText = ""
                 viewModel.refreshLoadNotifications()
                 viewModel.searchAppointments(searchText = "", searchCategory)
             }
@@ -54,7 +56,7 @@ class AppointmentListFragment : BaseFragment() {
 
         override fun loadMoreData() {
             doOnConnectionAvailable {
-                viewModel.searchAppointments("", searchCategory)
+                viewModel.searchAppointments(searchText, searchCategory)
                 // Shown only after the request is issued; this is what hasMoreDataAndNotLoading
                 // checks to block repeat loads.
                 viewBinding.progressLoadMore.visibility = View.VISIBLE
@@ -63,6 +65,7 @@ class AppointmentListFragment : BaseFragment() {
     }
 
     fun beginToSearchAppointments(searchText: String) {
+        this.searchText = searchText
         viewModel.refreshLoadNotifications()
         viewModel.searchAppointments(searchText, this.searchCategory)
     }
@@ -99,6 +102,11 @@ class AppointmentListFragment : BaseFragment() {
         return viewBinding.root
     }
 
+    override fun onDestroyView() {
+        super.onDestroyView()
+        _binding = null
+    }
+
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
         // Read here rather than in onCreate, so the adapter click check sees null until the view
@@ -106,6 +114,7 @@ class AppointmentListFragment : BaseFragment() {
         this.searchCategory = arguments?.getString(KEY_SEARCH_CATEGORY)
         initViews()
         initViewModel()
+        this.searchText = ""
         viewModel.refreshLoadNotifications()
         viewModel.searchAppointments(searchText = "", this.searchCategory)
     }
