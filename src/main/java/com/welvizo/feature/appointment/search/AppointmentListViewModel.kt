@@ -25,9 +25,11 @@ class AppointmentListViewModel @Inject constructor(
     val detailViewState: LiveData<SearchAppointmentViewState> = _detailViewState.toSingleEvent()
 
     private val loadedSearchAppointments = mutableListOf<BaseModel>()
+    private var searchGeneration = 0
 
     fun searchAppointments(searchText: String, searchCategoryMobile: String?) {
         _detailViewState.postValue(SearchAppointmentViewState.Loading)
+        val generation = synchronized(loadedSearchAppointments) { searchGeneration }
         viewModelScope.launch(dispatcher.io) {
             // The next page starts right after the results already loaded
             val searchAppointmentsRequestModel =
@@ -46,18 +48,22 @@ class AppointmentListViewModel @Inject constructor(
             } else if (newSearchResults.isSuccess) {
                 // A success with no value posts nothing, leaving Loading as the last state.
                 newSearchResults.getOrNull()?.let { searchAppointmentsModel ->
-                    totalAppointmentsCount = searchAppointmentsModel.searchData.recordsTotal
                     // Results accumulate across calls, so refreshLoadNotifications must run before
                     // a new search text or category, or old rows stay and the next startIndex is
                     // offset by them.
-                    loadedSearchAppointments.addAll(searchAppointmentsModel.searchData.appointmentList)
+                    val loadedSnapshot = synchronized(loadedSearchAppointments) {
+                        if (generation != searchGeneration) return@launch
+                        totalAppointmentsCount = searchAppointmentsModel.searchData.recordsTotal
+                        loadedSearchAppointments.addAll(searchAppointmentsModel.searchData.appointmentList)
+                        loadedSearchAppointments.toList()
+                    }
                     // The empty state follows the server's recordsTotal rather than this page's
                     // size.
                     if (totalAppointmentsCount > 0) {
                         // A copy is posted so observers never hold the list that later pages keep
                         // adding to.
                         _detailViewState.postValue(
-                            SearchAppointmentViewState.GetAppointmentListSucceed(loadedSearchAppointments.toList())
+                            SearchAppointmentViewState.GetAppointmentListSucceed(loadedSnapshot)
                         )
                     } else {
                         _detailViewState.postValue(SearchAppointmentViewState.EmptyAppointments)
@@ -69,8 +75,11 @@ class AppointmentListViewModel @Inject constructor(
 
     fun refreshLoadNotifications() {
         // Resetting the total to 0 also makes ableLoadMore false until the next result arrives.
-        totalAppointmentsCount = 0
-        loadedSearchAppointments.clear()
+        synchronized(loadedSearchAppointments) {
+            searchGeneration++
+            totalAppointmentsCount = 0
+            loadedSearchAppointments.clear()
+        }
     }
 
 
