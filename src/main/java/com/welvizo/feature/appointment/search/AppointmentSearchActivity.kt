@@ -151,14 +151,17 @@ class AppointmentSearchActivity : Hilt_AppointmentSearchActivity() {
 
             override fun afterTextChanged(s: Editable) {
                 // Only queries longer than three characters search, so "abcd" does but "abc" does
-                // not. Clearing the text resets the list once, and only after a search has run.
+                // not. Clearing the text resets both lists once, and only after a search has run.
                 if (s.toString().length > 3) {
                     viewModel.textSearchProcessed = true
-                    (tabFragments[selectedTab] as? AppointmentListFragment)
-                        ?.beginToSearchAppointments(s.toString())
+                    tabFragments.forEach { fragment ->
+                        (fragment as? AppointmentListFragment)?.beginToSearchAppointments(s.toString())
+                    }
                 } else if (s.toString().isEmpty() && viewModel.textSearchProcessed) {
                     viewModel.textSearchProcessed = false
-                    (tabFragments[selectedTab] as? AppointmentListFragment)?.beginToSearchAppointments("")
+                    tabFragments.forEach { fragment ->
+                        (fragment as? AppointmentListFragment)?.beginToSearchAppointments("")
+                    }
                 }
             }
         })
