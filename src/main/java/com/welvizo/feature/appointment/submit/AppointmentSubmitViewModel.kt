@@ -78,14 +78,17 @@ class AppointmentSubmitViewModel @Inject constructor(
                 _submitAppointmentViewState.postValue(SubmitAppointmentViewState.Error(failure))
             } else {
                 result.onSuccess {
-                    // An empty doctor list posts nothing after Loading; a null clinicName is sent
-                    // as an empty string.
+                    // An empty doctor list or a null clinicName is sent as an empty string.
                     if (it.listDoctor.isNotEmpty()) {
                         val doctorSelected = it.listDoctor.firstOrNull()
                         _submitAppointmentViewState.postValue(
                             SubmitAppointmentViewState.GetClinicNameForUpdateSucceed(
                                 doctorSelected?.clinicName.orEmpty()
                             )
+                        )
+                    } else {
+                        _submitAppointmentViewState.postValue(
+                            SubmitAppointmentViewState.GetClinicNameForUpdateSucceed("")
                         )
                     }
                 }
