@@ -24,6 +24,7 @@ import com.welvizo.lib.navigation.FeatureDashboardNavigator
 import dagger.hilt.android.AndroidEntryPoint
 import java.util.concurrent.TimeUnit
 import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.Job
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
 
@@ -31,6 +32,7 @@ import kotlinx.coroutines.launch
 internal class OtpScreenActivity : Hilt_OtpScreenActivity() {
     private lateinit var binding: ActivityOtpScreenBinding
     private val otpViewModel: OtpViewModel by viewModels()
+    private var otpCountdownJob: Job? = null
     private val onExistConfirm: () -> Unit = {
         showWarningDialog(
             message = getString(R.string.otp_exist_message),
@@ -117,7 +119,8 @@ internal class OtpScreenActivity : Hilt_OtpScreenActivity() {
         // `gone`). Otherwise the resend button keeps its text and stays clickable.
         if (getVisibilityFromAttr(R.attr.insurerLegacyUiVisibility) != 2) return
 
-        lifecycleScope.launch(Dispatchers.Main) {
+        otpCountdownJob?.cancel()
+        otpCountdownJob = lifecycleScope.launch(Dispatchers.Main) {
             binding.btnResendOtp.isClickable = false
             binding.btnResendOtp.setTextColor(getColorFromAttr(R.attr.colorOnSurface))
 
