@@ -69,7 +69,7 @@ class RegisterScreenActivity : Hilt_RegisterScreenActivity() {
         binding.edMemberCode.setRawInputType(InputType.TYPE_CLASS_TEXT)
         binding.edMemberCode.setImeOptions(EditorInfo.IME_ACTION_NEXT)
 
-        binding.edEmail.setRawInputType(InputType.TYPE_TEXT_FLAG_AUTO_COMPLETE or InputType.TYPE_TEXT_VARIATION_EMAIL_ADDRESS)
+        binding.edEmail.setRawInputType(InputType.TYPE_CLASS_TEXT or InputType.TYPE_TEXT_FLAG_AUTO_COMPLETE or InputType.TYPE_TEXT_VARIATION_EMAIL_ADDRESS)
         binding.edEmail.setImeOptions(EditorInfo.IME_ACTION_NEXT)
 
         binding.edPhoneNumber.setRawInputType(InputType.TYPE_CLASS_PHONE)
@@ -199,7 +199,7 @@ class RegisterScreenActivity : Hilt_RegisterScreenActivity() {
     }
 
     private fun setupTermCondition() {
-        val clickableSpan: ClickableSpan = object : ClickableSpan() {
+        fun newClickableSpan(): ClickableSpan = object : ClickableSpan() {
             override fun onClick(widget: View) {
                 navigator.openTermConditionScreen(this@RegisterScreenActivity, isConfirmed = false)
             }
@@ -224,7 +224,7 @@ class RegisterScreenActivity : Hilt_RegisterScreenActivity() {
         stringBuilder.append(getString(R.string.register_terms_conditions_body_value))
         val end1 = stringBuilder.length
         stringBuilder.setSpan(UnderlineSpan(), start1, end1, Spannable.SPAN_INCLUSIVE_EXCLUSIVE)
-        stringBuilder.setSpan(clickableSpan, start1, end1, Spannable.SPAN_INCLUSIVE_EXCLUSIVE)
+        stringBuilder.setSpan(newClickableSpan(), start1, end1, Spannable.SPAN_INCLUSIVE_EXCLUSIVE)
         stringBuilder.setSpan(colorSpan1, start1, end1, Spannable.SPAN_INCLUSIVE_EXCLUSIVE)
 
 
@@ -234,9 +234,9 @@ class RegisterScreenActivity : Hilt_RegisterScreenActivity() {
         stringBuilder.append(getString(R.string.register_terms_data_protection_value))
         val end2 = stringBuilder.length
         stringBuilder.setSpan(UnderlineSpan(), start2, end2, Spannable.SPAN_INCLUSIVE_EXCLUSIVE)
-        // The same clickableSpan object is set on both ranges, so both links open the terms
+        // A separate clickable span is set on each range, so both links open the terms
         // screen.
-        stringBuilder.setSpan(clickableSpan, start2, end2, Spannable.SPAN_INCLUSIVE_EXCLUSIVE)
+        stringBuilder.setSpan(newClickableSpan(), start2, end2, Spannable.SPAN_INCLUSIVE_EXCLUSIVE)
         stringBuilder.setSpan(colorSpan2, start2, end2, Spannable.SPAN_INCLUSIVE_EXCLUSIVE)
 
         stringBuilder.append(getString(R.string.register_terms_conditions_end_title))
