@@ -80,7 +80,7 @@ class RegisterScreenLegacyActivity : Hilt_RegisterScreenLegacyActivity() {
         }
 
         binding.edEmail.apply {
-            this.setRawInputType(InputType.TYPE_TEXT_FLAG_AUTO_COMPLETE or
+            this.setRawInputType(InputType.TYPE_CLASS_TEXT or InputType.TYPE_TEXT_FLAG_AUTO_COMPLETE or
                 InputType.TYPE_TEXT_VARIATION_EMAIL_ADDRESS)
             this.imeOptions = EditorInfo.IME_ACTION_NEXT
         }
