@@ -14,6 +14,7 @@ import com.welvizo.lib.core.livedata.toSingleEvent
 import javax.inject.Inject
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
+import kotlinx.coroutines.withContext
 
 class ForgotUserViewModel @Inject constructor(
     private val dispatcher: CoroutinesDispatcherProvider,
@@ -77,11 +78,13 @@ class ForgotUserViewModel @Inject constructor(
             if (result.isSuccess) {
                 // Clear before adding so a reload replaces the list rather than appending
                 // duplicates.
-                cachedCountries.clear()
-                cachedCountries.addAll(result.getOrThrow())
-                // A list with no item flagged as checked ends up as an Error state even though
-                // loading succeeded.
-                renderSelectedCountry()
+                withContext(dispatcher.main) {
+                    cachedCountries.clear()
+                    cachedCountries.addAll(result.getOrThrow())
+                    // A list with no item flagged as checked ends up as an Error state even though
+                    // loading succeeded.
+                    renderSelectedCountry()
+                }
             } else if (result.isFailure) {
                 _countryUiState.postValue(
                     CountryCodeUiState.Error(
