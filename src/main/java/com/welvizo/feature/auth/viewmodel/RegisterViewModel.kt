@@ -15,6 +15,7 @@ import com.welvizo.lib.core.coroutines.CoroutinesDispatcherProvider
 import com.welvizo.lib.core.livedata.toSingleEvent
 import javax.inject.Inject
 import kotlinx.coroutines.launch
+import kotlinx.coroutines.withContext
 
 internal class RegisterViewModel @Inject constructor(
     private val dispatcher: CoroutinesDispatcherProvider,
@@ -48,9 +49,11 @@ internal class RegisterViewModel @Inject constructor(
                 if (result.isSuccess) {
                     // Two calls made before the first fetch finishes both fetch, and clearing
                     // first keeps the list free of duplicates.
-                    cachedCountries.clear()
-                    cachedCountries.addAll(result.getOrThrow())
-                    renderSelectedCountry()
+                    withContext(dispatcher.main) {
+                        cachedCountries.clear()
+                        cachedCountries.addAll(result.getOrThrow())
+                        renderSelectedCountry()
+                    }
                 } else if (result.isFailure) {
                     // The fallback message covers a failure that carries no throwable.
                     result.exceptionOrNull()?.let { throwable ->
