@@ -20,6 +20,7 @@ internal class BankDetailViewModel @Inject constructor(
     private val _uiState = MutableLiveData<AdeptBankStatus>()
     val uiState = _uiState.toSingleEvent()
 
+    @Volatile
     private var cachedBanks = mutableListOf<BankModel>()
     /**
      * Returns a copy, so callers cannot change the cached list.
@@ -39,8 +40,7 @@ internal class BankDetailViewModel @Inject constructor(
                 if (state is AdeptBankStatus.BankListSuccess) {
                     // The cache is replaced only on BankListSuccess. An error keeps the previous
                     // list.
-                    cachedBanks.clear()
-                    cachedBanks.addAll(state.banks)
+                    cachedBanks = state.banks.toMutableList()
                 }
                 state
             }
