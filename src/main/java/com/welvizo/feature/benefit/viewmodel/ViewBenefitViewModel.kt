@@ -60,7 +60,7 @@ internal class ViewBenefitViewModel @Inject constructor(
         }
     }
 
-    fun updateCategory(model: MemberIPPlanCategoryModel) {
+    fun updateCategory(model: MemberIPPlanCategoryModel): Unit = synchronized(cachedModels) {
 
         val index = cachedModels.indexOfFirst {
             it is MemberIPPlanCategoryModel && it.viewBenefitTag == model.viewBenefitTag
@@ -75,12 +75,12 @@ internal class ViewBenefitViewModel @Inject constructor(
         }
     }
 
-    fun getFilteredBenefits(filter: BenefitFilterEnum): List<BaseModel> = when (filter) {
+    fun getFilteredBenefits(filter: BenefitFilterEnum): List<BaseModel> = synchronized(cachedModels) { when (filter) {
         INPATIENT -> cachedModels.filterIsInstance<MemberIPPlanBenefitModel>()
         OUTPATIENT -> cachedModels.filterIsInstance<MemberOPPlanBenefitModel>()
-    }
+    } }
 
-    private fun handleBenefitResult(state: AdeptBenefitStatus) {
+    private fun handleBenefitResult(state: AdeptBenefitStatus): Unit = synchronized(cachedModels) {
         when (state) {
             //handle api response BenefitByTagSuccess
             is BenefitByTagSuccess -> {
@@ -107,7 +107,7 @@ internal class ViewBenefitViewModel @Inject constructor(
         }
     }
 
-    fun updateOPPlanBenefitModel(model: MemberOPPlanBenefitModel) {
+    fun updateOPPlanBenefitModel(model: MemberOPPlanBenefitModel): Unit = synchronized(cachedModels) {
         val index = cachedModels.indexOfFirst {
             it is MemberOPPlanBenefitModel && it.outPatientPlanBenefitId == model.outPatientPlanBenefitId
         }
@@ -118,7 +118,7 @@ internal class ViewBenefitViewModel @Inject constructor(
         }
     }
 
-    fun updateIPPlanBenefitModel(model: MemberIPPlanBenefitModel) {
+    fun updateIPPlanBenefitModel(model: MemberIPPlanBenefitModel): Unit = synchronized(cachedModels) {
         val index = cachedModels.indexOfFirst {
             it is MemberIPPlanBenefitModel && it.inPatientPlanBenefitId == model.inPatientPlanBenefitId
         }
