@@ -62,6 +62,8 @@ class ClaimDetailScreenActivity : Hilt_ClaimDetailScreenActivity() {
 
     internal var currentPhotoPath: String? = null
 
+    private var isRemarkLengthWatcherAdded = false
+
     /**
      * currentPhotoPath is assigned in launchCamera just before this launcher starts, and read back
      * here only when the camera reports a saved picture.
@@ -161,11 +163,17 @@ class ClaimDetailScreenActivity : Hilt_ClaimDetailScreenActivity() {
         super.onCreate(savedInstanceState)
         binding = ActivityClaimDetailScreenBinding.inflate(layoutInflater)
         setContentView(binding.root)
+        currentPhotoPath = savedInstanceState?.getString(KEY_CURRENT_PHOTO_PATH)
 
         bindHeader()
         setupObservers()
 
         loadClaimDetail()
+    }
+
+    override fun onSaveInstanceState(outState: Bundle) {
+        super.onSaveInstanceState(outState)
+        outState.putString(KEY_CURRENT_PHOTO_PATH, currentPhotoPath)
     }
 
     /**
@@ -304,7 +312,10 @@ class ClaimDetailScreenActivity : Hilt_ClaimDetailScreenActivity() {
 
     private fun bindListeners() {
         binding.edUpdateMemberRemark.apply {
-            addTextChangedListener(ClaimRemarkLengthWatcher(this, this@ClaimDetailScreenActivity))
+            if (!isRemarkLengthWatcherAdded) {
+                addTextChangedListener(ClaimRemarkLengthWatcher(this, this@ClaimDetailScreenActivity))
+                isRemarkLengthWatcherAdded = true
+            }
         }
         onUploadClick()
         binding.btSubmit.setOnClickListener {
@@ -430,7 +441,7 @@ class ClaimDetailScreenActivity : Hilt_ClaimDetailScreenActivity() {
 
         try {
             // The authority must match the FileProvider declared for this app, i.e. packageName +
-            // ".fileprovider". Otherwise getUriForFile throws and the catch below swallows it.
+            // ".fileprovider". Otherwise getUriForFile throws and the catch below handles it.
             cameraResultLauncher.launch(
                 FileProvider.getUriForFile(
                     this,
@@ -439,7 +450,10 @@ class ClaimDetailScreenActivity : Hilt_ClaimDetailScreenActivity() {
                 )
             )
         } catch (e: Exception) {
-            // A camera that cannot be launched is ignored
+            // A camera that cannot be launched is logged and its empty file removed
+            SentryLogcatAdapter.e("Error", e.toString())
+            photoFile.delete()
+            currentPhotoPath = null
         }
     }
 
@@ -787,6 +801,7 @@ class ClaimDetailScreenActivity : Hilt_ClaimDetailScreenActivity() {
         private val decimalFormat = DecimalFormat("0.00")
 
         private const val CAMERA_PERMISSION_KEY = "cameraPermissionKey"
+        private const val KEY_CURRENT_PHOTO_PATH = "currentPhotoPath"
         private const val PENDING_ON_MEMBER = "Pending on Member"
 
         private const val SGD_CURRENCY = "S$"
