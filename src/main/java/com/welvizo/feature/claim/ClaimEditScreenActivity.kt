@@ -272,15 +272,20 @@ class ClaimEditScreenActivity : Hilt_ClaimEditScreenActivity() {
         bindSpecialistClaim(model, claimFormConfigModel)
         bindAttachmentDocuments()
         binding.btSubmit.setOnClickListener { doOnConnectionAvailable { doVerifyAndSubmitClaim() } }
-        // Unlike the text fields, this is reset from the model on every bind. Checking a button
+        // Like the text fields, these are filled from the model only while unset, so user edits
+        // survive a rebind. Checking a button
         // fires the listener from bindClaimOtherInsurerListener, which must already be attached to
         // show or hide the party fields.
-        if (model.claimOtherInsurer) {
-            binding.rbClaimOtherInsurerYes.isChecked = true
-        } else {
-            binding.rbClaimOtherInsurerNo.isChecked = true
+        if (binding.rgClaimOtherInsurer.checkedRadioButtonId == -1) {
+            if (model.claimOtherInsurer) {
+                binding.rbClaimOtherInsurerYes.isChecked = true
+            } else {
+                binding.rbClaimOtherInsurerNo.isChecked = true
+            }
         }
-        binding.edParty.setText(model.party)
+        if (binding.edParty.text.isNullOrEmpty()) {
+            binding.edParty.setText(model.party)
+        }
     }
 
     private fun bindIncurredDate(model: ClaimDetailModel) {
@@ -801,18 +806,18 @@ class ClaimEditScreenActivity : Hilt_ClaimEditScreenActivity() {
                 getString(R.string.common_ok)
             ) { binding.rvAttachments.smoothScrollToViewPosition(binding.scrollView) }
             return
-        } else if (isOutPatient() && getInputIncurred() > 1000) {
-            showIncurredAmountWarningPopup(1000)
-            return
-        } else if (!isOutPatient() && getInputIncurred() > 10000) {
-            showIncurredAmountWarningPopup(10000)
-            return
         } else if (binding.rbClaimOtherInsurerYes.isChecked && binding.edParty.text.isNullOrEmpty()) {
             binding.tlWhichParty.error = getString(R.string.claim_submit_party_error)
             binding.tlWhichParty.hideErrorViewOnTextChanged(binding.edParty)
             return
         } else if (binding.rgClaimOtherInsurer.checkedRadioButtonId == -1) {
             showToast(R.string.claim_submit_no_other_claim_selected_error)
+            return
+        } else if (isOutPatient() && getInputIncurred() > 1000) {
+            showIncurredAmountWarningPopup(1000)
+            return
+        } else if (!isOutPatient() && getInputIncurred() > 10000) {
+            showIncurredAmountWarningPopup(10000)
             return
         }
         doSubmitEditClaim()
@@ -859,8 +864,11 @@ class ClaimEditScreenActivity : Hilt_ClaimEditScreenActivity() {
                     diagnosisDescription = binding.edDiagnosisDescription.text.toString(),
                     serviceProviderName = binding.edHospitalClinicName.text.toString(),
                     memberRemarks = binding.edMemberRemark.text.toString(),
-                    prevHospitalisationAdmissionDate = LocalDateTime.now()
-                        .format(DEFAULT_SUBMIT_DATETIME_FORMAT),
+                    prevHospitalisationAdmissionDate = if (binding.dateTextInput.isVisible) {
+                        binding.dateTextInput.getText().toString()
+                    } else {
+                        LocalDateTime.now().format(DEFAULT_SUBMIT_DATETIME_FORMAT)
+                    },
                     visitDateTo = binding.edDischargedDate.text.toString(),
                     isReferralLetterSubmitted = binding.rbHaveReferralLetterYes.isChecked,
                     isClaimRelatedToPrevHospitalisation = binding.rbHaveReferralLetterYes.isChecked,
