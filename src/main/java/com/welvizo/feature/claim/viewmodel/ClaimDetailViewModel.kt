@@ -29,6 +29,7 @@ import com.welvizo.lib.core.utils.LocalDateUtils
 import com.welvizo.lib.core.utils.getRandomString
 import java.io.ByteArrayOutputStream
 import java.io.File
+import java.util.Collections
 import javax.inject.Inject
 import kotlinx.coroutines.async
 import kotlinx.coroutines.coroutineScope
@@ -51,7 +52,7 @@ class ClaimDetailViewModel @Inject constructor(
 
     private val _uiState = MutableLiveData<AdeptClaimDetailStatus>()
     val uiState: LiveData<AdeptClaimDetailStatus> = _uiState.toSingleEvent()
-    private val pendingUploadFiles = mutableListOf<PendingUploadModel>()
+    private val pendingUploadFiles = Collections.synchronizedList(mutableListOf<PendingUploadModel>())
     fun getPendingUploadModels(): List<PendingUploadModel> = pendingUploadFiles.toList()
 
     fun loadClaimDetail(claimId: Int, isInpatient: Boolean) {
@@ -76,15 +77,16 @@ class ClaimDetailViewModel @Inject constructor(
     }
 
     fun updateMemberRemarkAndDocument(newRemark: String) {
-        _uiState.postValue(AdeptClaimDetailStatus.InProgress)
         // Nothing to send when there are no pending files and the remark is empty.
         if (pendingUploadFiles.isEmpty() && newRemark.isNotEmpty().not()) return
+        _uiState.postValue(AdeptClaimDetailStatus.InProgress)
 
         viewModelScope.launch(dispatcher.io) {
             coroutineScope {
                 // All pending files upload concurrently. Awaiting in list order keeps the results
                 // in the same order as pendingUploadFiles.
-                val uploadStatusList = pendingUploadFiles.map {
+                val uploadingFiles = pendingUploadFiles.toList()
+                val uploadStatusList = uploadingFiles.map {
                     async {
                         uploadUseCase.uploadBase64(it.base64String, it.fileName, true)
                     }
@@ -123,6 +125,9 @@ class ClaimDetailViewModel @Inject constructor(
                         )
                     }
 
+                if (adeptClaimDetailStatus !is AdeptClaimDetailStatus.ClaimDetailError) {
+                    pendingUploadFiles.removeAll(uploadingFiles)
+                }
                 _uiState.postValue(adeptClaimDetailStatus)
             }
         }
@@ -200,6 +205,7 @@ class ClaimDetailViewModel @Inject constructor(
             val base64String =  toBase64String(loadBitmap(Compressor.compress(context, photoFile) {
                 format(Bitmap.CompressFormat.JPEG)
             }))
+            photoFile.delete()
             if (base64String != null) {
                 pendingUploadFiles.add(
                     PendingUploadModel(fileName, base64String)
