@@ -22,6 +22,9 @@ import javax.inject.Inject
 
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
+import kotlinx.coroutines.sync.Mutex
+import kotlinx.coroutines.sync.withLock
+import kotlinx.coroutines.withContext
 
 class ClaimListViewModel @Inject constructor(
     val dependantUseCase: DependantUseCase,
@@ -41,6 +44,8 @@ class ClaimListViewModel @Inject constructor(
      */
     private val loadedClaimModelList = mutableListOf<BaseModel>()
 
+    private val loadMutex = Mutex()
+
     /**
      * Call before searching from the first page again, or the next offset continues from the old
      * list size.
@@ -57,43 +62,47 @@ class ClaimListViewModel @Inject constructor(
     fun searchClaims(query: String) {
 
         _uiState.postValue(AdeptClaimStatus.InProgress)
-        viewModelScope.launch(dispatcher.io) {
-            // Offset equals claims already loaded, e.g. after two pages of 10 the next request
-            // starts at 20.
-            val offset = loadedClaimModelList.size
-            // Fetches the next page of all claims; the query is applied locally afterwards
-            val result = claimUseCase.searchClaims("", offset, 10)
-            val exception = Throwable("Something went wrong, please try again!")
-            // The error carries the loaded count so observers know how many claims they still
-            // hold.
-            val data = result.getOrElse {
-                ClaimSearchError(
-                    exception,
-                    loadedClaimModelList.size
-                )
-            }
+        viewModelScope.launch {
+            loadMutex.withLock {
+                // Offset equals claims already loaded, e.g. after two pages of 10 the next request
+                // starts at 20.
+                val offset = loadedClaimModelList.size
+                // Fetches the next page of all claims; the query is applied locally afterwards
+                val result = withContext(dispatcher.io) {
+                    claimUseCase.searchClaims("", offset, 10)
+                }
+                val exception = Throwable("Something went wrong, please try again!")
+                // The error carries the loaded count so observers know how many claims they still
+                // hold.
+                val data = result.getOrElse {
+                    ClaimSearchError(
+                        exception,
+                        loadedClaimModelList.size
+                    )
+                }
 
-            if (data is ClaimSearchSuccessV2) {
-                loadedClaimModelList += data.claims
-                totalClaimModelCount = data.totalClaims
-                // Short pause before posting the filtered page; the list is already updated by
-                // then.
-                delay(DEFAULT_DELAY_SMOOTH_RESULT)
-                filterClaims(query)
-            } else if (data is ClaimSearchSuccess) {
-                loadedClaimModelList += data.claims
-                totalClaimModelCount = data.totalClaims
-                delay(DEFAULT_DELAY_SMOOTH_RESULT)
-                filterClaims(query)
-            } else {
-                _uiState.postValue(data)
+                if (data is ClaimSearchSuccessV2) {
+                    loadedClaimModelList += data.claims
+                    totalClaimModelCount = data.totalClaims
+                    // Short pause before posting the filtered page; the list is already updated by
+                    // then.
+                    delay(DEFAULT_DELAY_SMOOTH_RESULT)
+                    filterClaims(query)
+                } else if (data is ClaimSearchSuccess) {
+                    loadedClaimModelList += data.claims
+                    totalClaimModelCount = data.totalClaims
+                    delay(DEFAULT_DELAY_SMOOTH_RESULT)
+                    filterClaims(query)
+                } else {
+                    _uiState.postValue(data)
+                }
             }
         }
     }
 
     /**
-     * Filters only claims already loaded, not the server; postValue allows calling from the io
-     * coroutine.
+     * Filters only claims already loaded, not the server; postValue allows calling from any
+     * thread.
      */
     fun filterClaims(query: String) {
         if (query.isEmpty()) {
