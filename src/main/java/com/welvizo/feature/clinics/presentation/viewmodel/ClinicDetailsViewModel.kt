@@ -50,15 +50,17 @@ class ClinicDetailsViewModel @Inject constructor(
             viewModelScope.launch(dispatcher.io) {
 
                 clinicMapsUseCase.getClinicOperatingHours(
-                    mClinicModel!!.id.toString()
+                    clinic.id.toString()
                 ).onFailure { error ->
                     _detailViewState.postValue(Event(ClinicDetailViewState.Error(error)))
                 }.onSuccess {
+                    // Hours for a clinic that is no longer the current one are dropped.
+                    if (mClinicModel !== clinic) return@onSuccess
                     // Keeps the latest hours in the view model after they are posted.
                     clinicOperatingHours = it
                     val viewState =
                         ClinicDetailViewState.Success(
-                            clinicOperatingHours, mClinicModel!!
+                            clinicOperatingHours, clinic
                         )
                     _detailViewState.postValue(Event(viewState))
                 }
