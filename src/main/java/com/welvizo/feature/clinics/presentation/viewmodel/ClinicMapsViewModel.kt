@@ -18,6 +18,8 @@ import java.time.LocalTime
 import java.time.format.TextStyle
 import java.util.Locale
 import javax.inject.Inject
+import kotlinx.coroutines.Job
+import kotlinx.coroutines.isActive
 import kotlinx.coroutines.launch
 
 /**
@@ -39,6 +41,7 @@ class ClinicMapsViewModel @Inject constructor(
     internal var isRemoteFetching = false
     internal var nextPageIndex = 0
     internal val cachedClinics: MutableList<ClinicModel> = mutableListOf()
+    private var clinicsJob: Job? = null
     internal val _clinicViewState = MutableLiveData<Event<ClinicViewState>>()
     val clinicViewState: LiveData<Event<ClinicViewState>> = _clinicViewState
 
@@ -64,20 +67,28 @@ class ClinicMapsViewModel @Inject constructor(
         // A fresh search drops earlier pages and resets the index and the in-flight flag, so
         // neither an earlier -1 nor an earlier request blocks it.
         if (isLoadMore.not()) {
-            cachedClinics.clear()
-            nextPageIndex = 0
-            isRemoteFetching = false
+            clinicsJob?.cancel()
+            synchronized(cachedClinics) {
+                cachedClinics.clear()
+                nextPageIndex = 0
+                isRemoteFetching = false
+            }
         }
         // Ignores the call while a request is in flight or when no further page exists.
         if (isRemoteFetching || nextPageIndex < 0) return
         _clinicViewState.postValue(Event(ClinicViewState.Loading(isLoadMore)))
         isRemoteFetching = true
         // Work runs on the IO dispatcher, so state is published with postValue.
-        viewModelScope.launch(context = dispatcher.io) {
-            filter?.let { filterModel ->
-                val clinicsRequestModel =
-                    getDefaultClinicRequestModel(location, queryText).applyFilter(filterModel)
-                val result = clinicMapsUseCase.getClinics(clinicsRequestModel)
+        clinicsJob = viewModelScope.launch(context = dispatcher.io) {
+            val defaultRequestModel = getDefaultClinicRequestModel(location, queryText)
+            val clinicsRequestModel = filter?.let { defaultRequestModel.applyFilter(it) }
+                ?: defaultRequestModel.copy(
+                    pagingModel = defaultRequestModel.pagingModel.copy(start = maxOf(nextPageIndex, 0))
+                )
+            val result = clinicMapsUseCase.getClinics(clinicsRequestModel)
+            synchronized(cachedClinics) {
+                // A search started after this request drops its result.
+                if (!isActive) return@launch
                 if (result.isSuccess) {
                     result.getOrNull()?.let { data ->
                         cachedClinics.addAll(data.clinics)
@@ -87,12 +98,13 @@ class ClinicMapsViewModel @Inject constructor(
                             Event(ClinicViewState.Success(cachedClinics.toMutableList()))
                         )
                         // -1 marks that no further page is available
+                        val lastRowId = data.clinics.lastOrNull()?.rowId
                         nextPageIndex =
-                            if (data.filteredClinics != 0 && data.clinics.last().rowId != data.filteredClinics)
+                            if (data.filteredClinics != 0 && lastRowId != null && lastRowId != data.filteredClinics)
                                 // The last row's rowId becomes the next page index. With 45
                                 // filtered clinics and a last rowId of 20, the next request asks
                                 // for 20, and a last rowId of 45 ends paging.
-                                data.clinics.last().rowId
+                                lastRowId
                             else -1
                     }
                 } else if (result.isFailure) {
