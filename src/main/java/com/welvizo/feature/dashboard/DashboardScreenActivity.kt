@@ -59,6 +59,10 @@ internal class DashboardScreenActivity : Hilt_DashboardScreenActivity(false) {
      */
     private var isVerifyingBiometric = false
 
+    private var launcherBadgeCount: Int? = null
+
+    private var drawerToggle: ActionBarDrawerToggle? = null
+
     private val menuPagerViewHandler: MenuPagerViewHandler by lazy {
         MenuPagerViewHandlerImpl(this, navigator)
     }
@@ -355,6 +359,7 @@ internal class DashboardScreenActivity : Hilt_DashboardScreenActivity(false) {
                 }
 
                 is AdeptDashboardStatus.PolicyDetailNoActive -> {
+                    hideProgress()
                     showNoActivePolicyUi()
                     bindDependantWhenNoActivePolicy(it)
                 }
@@ -436,11 +441,13 @@ internal class DashboardScreenActivity : Hilt_DashboardScreenActivity(false) {
                 this,
                 notificationCount = notificationCount
             )
-        } else if (dashboardViewModel.notificationUseCase.getNotificationCount() != notificationCount) {
+            launcherBadgeCount = notificationCount
+        } else if (launcherBadgeCount != notificationCount) {
             navigator.notifyNotificationBadgeLauncher(
                 this,
                 notificationCount = notificationCount
             )
+            launcherBadgeCount = notificationCount
         }
     }
 
@@ -613,7 +620,9 @@ internal class DashboardScreenActivity : Hilt_DashboardScreenActivity(false) {
             }
         }
         toggle.syncState()
+        drawerToggle?.let { binding.drawerLayout.removeDrawerListener(it) }
         binding.drawerLayout.addDrawerListener(toggle)
+        drawerToggle = toggle
         supportActionBar?.setDisplayHomeAsUpEnabled(true)
         binding.tvAppVersion.text = getString(
             R.string.dashboard_version_format,
