@@ -2,6 +2,7 @@ package com.welvizo.feature.dashboard.customview
 
 import android.content.Context
 import android.util.AttributeSet
+import android.graphics.drawable.Drawable
 import android.view.LayoutInflater
 import android.view.View
 import android.widget.FrameLayout
@@ -24,6 +25,8 @@ constructor(
     attrs
 ) {
 
+    private var defaultBackground: Drawable? = null
+
     private val binding by lazy { ViewMenuBinding.inflate(
         LayoutInflater.from(context),
         this,
@@ -43,7 +46,9 @@ constructor(
         // keeps its space in the layout.
         if (menuModel == MenuModel.DEFAULT_EMPTY_MENU) {
             binding.apply {
+                defaultBackground = defaultBackground ?: clMenuContainer.background
                 clMenuContainer.background = null
+                clMenuContainer.setOnClickListener(null)
                 imgIcon.visibility = View.INVISIBLE
                 tvMenuName.visibility = View.INVISIBLE
             }
@@ -80,6 +85,7 @@ constructor(
             }
 
             // Set VISIBLE explicitly to undo the placeholder branch when this view is rebound.
+            defaultBackground?.let { clMenuContainer.background = it }
             imgIcon.visibility = View.VISIBLE
             imgIcon.setImageResource(menuModel.icon)
 
