@@ -10,6 +10,7 @@ import android.location.LocationManager
 import android.location.LocationRequest
 import android.provider.Settings
 import android.widget.Toast
+import androidx.activity.result.ActivityResultLauncher
 import androidx.activity.result.contract.ActivityResultContracts
 import androidx.activity.result.contract.ActivityResultContracts.RequestPermission
 import androidx.appcompat.app.AlertDialog
@@ -44,6 +45,7 @@ abstract class BaseMapsFragment : BaseFragment(), OnMapReadyCallback {
         LocationServices.getFusedLocationProviderClient(requireActivity())
     }
     private var cancellationTokenSource: CancellationTokenSource? = null
+    private var permissionLauncher: ActivityResultLauncher<String>? = null
 
     /**
      * After the settings screen closes the providers are checked again; nothing happens if they
@@ -64,6 +66,12 @@ abstract class BaseMapsFragment : BaseFragment(), OnMapReadyCallback {
     override fun onStop() {
         super.onStop()
         cancellationTokenSource?.cancel()
+    }
+
+    override fun onDestroy() {
+        super.onDestroy()
+        permissionLauncher?.unregister()
+        permissionLauncher = null
     }
 
     /**
@@ -105,7 +113,7 @@ abstract class BaseMapsFragment : BaseFragment(), OnMapReadyCallback {
                     if (task.isSuccessful && result != null) {
                         lastLocation = result
                         doOnLocationReady(result)
-                    } else {
+                    } else if (!task.isCanceled && isAdded) {
                         Toast.makeText(
                             requireContext(),
                             R.string.clinic_location_not_available_message,
@@ -128,7 +136,7 @@ abstract class BaseMapsFragment : BaseFragment(), OnMapReadyCallback {
                 } else {
                     handlePermissionDenied()
                 }
-            }?.launch(Manifest.permission.ACCESS_FINE_LOCATION)
+            }?.also { permissionLauncher = it }?.launch(Manifest.permission.ACCESS_FINE_LOCATION)
         }
     }
 
@@ -143,7 +151,7 @@ abstract class BaseMapsFragment : BaseFragment(), OnMapReadyCallback {
                             LOCATION_PERMISSION_KEY, RequestPermission()
                         ) { isGranted ->
                             if (isGranted) requestLastLocation() else handlePermissionDenied()
-                        }?.launch(Manifest.permission.ACCESS_FINE_LOCATION)
+                        }?.also { permissionLauncher = it }?.launch(Manifest.permission.ACCESS_FINE_LOCATION)
                     }
                     .show()
             } else {
