@@ -16,6 +16,7 @@ import android.text.style.StyleSpan
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
+import androidx.activity.result.ActivityResultLauncher
 import androidx.activity.result.contract.ActivityResultContracts
 import androidx.core.content.res.ResourcesCompat
 import androidx.core.graphics.drawable.toBitmap
@@ -48,6 +49,7 @@ import dagger.hilt.android.AndroidEntryPoint
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.Job
+import kotlinx.coroutines.cancelChildren
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 import org.json.JSONObject
@@ -103,6 +105,8 @@ internal class ClinicDetailsFragment : Hilt_ClinicDetailsFragment() {
         super.onDestroyView()
         // Once this is cleared, reading binding throws until onCreateView runs again.
         _binding = null
+        job.cancelChildren()
+        isMapDirectionsLoaded = false
     }
 
     override fun onDestroy() {
@@ -256,7 +260,7 @@ internal class ClinicDetailsFragment : Hilt_ClinicDetailsFragment() {
 
     private fun getMapDirections(latFrom: Double, lngFrom: Double, latTo: Double, lngTo: Double) {
         binding.loadingView.visibility = View.VISIBLE
-        // The flag is set before the request starts and is never cleared. A failed or empty result
+        // The flag is set before the request starts and is cleared only when the view is destroyed. A failed or empty result
         // is therefore not retried on later location updates, and each view gets at most one
         // directions request.
         isMapDirectionsLoaded = true
@@ -361,11 +365,13 @@ internal class ClinicDetailsFragment : Hilt_ClinicDetailsFragment() {
             } else {
                 // This registers on the activity's registry with a key and no lifecycle owner, so
                 // it can run from a click listener after the fragment has started.
-                this@ClinicDetailsFragment.activity?.activityResultRegistry
+                var launcher: ActivityResultLauncher<String>? = null
+                launcher = this@ClinicDetailsFragment.activity?.activityResultRegistry
                     ?.register(
                         PHONE_CALL_PERMISSION_KEY,
                         ActivityResultContracts.RequestPermission()
                     ) { isGranted ->
+                        launcher?.unregister()
                         if (isGranted) {
                             // Calling again re-checks the permission, so once access is granted
                             // the call goes through callPhoneTo.
@@ -374,7 +380,7 @@ internal class ClinicDetailsFragment : Hilt_ClinicDetailsFragment() {
                             activity.showToast(R.string.clinic_detail_phone_call_permission_denied)
                         }
                     }
-                    ?.launch(Manifest.permission.CALL_PHONE)
+                launcher?.launch(Manifest.permission.CALL_PHONE)
             }
         }
     }
