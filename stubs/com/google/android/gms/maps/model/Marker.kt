@@ -9,6 +9,13 @@ class Marker internal constructor(private val map: GoogleMap, options: MarkerOpt
     val title: String? = options.title
     internal var icon: BitmapDescriptor? = options.icon
     var tag: Any? = null
+    var isInfoWindowShown = false
+        private set
+
+    /** Nothing is drawn; the marker only notes that its info window is open. */
+    fun showInfoWindow() {
+        isInfoWindowShown = true
+    }
 
     fun setIcon(icon: BitmapDescriptor?) {
         this.icon = icon

@@ -172,6 +172,9 @@ class ClinicMapsFragment : Hilt_ClinicMapsFragment(), OnMarkerClickListener, OnI
     override fun onDestroyView() {
         super.onDestroyView()
         // Releases the binding so the destroyed view hierarchy is not kept alive by the fragment.
+        binding.viewPagerClinics.adapter = null
+        binding.rvClinics.adapter = null
+        binding.rvMapSearchClinics.adapter = null
         _binding = null
     }
 
@@ -205,6 +208,11 @@ class ClinicMapsFragment : Hilt_ClinicMapsFragment(), OnMarkerClickListener, OnI
                 // Jumps without smooth scrolling; the page change callback then highlights the
                 // matching marker.
                 binding.viewPagerClinics.setCurrentItem(position, false)
+                val redrawnMarker = markerHashMap[tag.id]
+                if (redrawnMarker != null && redrawnMarker != marker) {
+                    redrawnMarker.showInfoWindow()
+                    return true
+                }
             }
         }
         // Returning false keeps the map's default handling, which centres the camera on the marker
@@ -631,7 +639,9 @@ class ClinicMapsFragment : Hilt_ClinicMapsFragment(), OnMarkerClickListener, OnI
         val builder = LatLngBounds.Builder()
         if (clinics.isNotEmpty()) {
             clinics.forEach { clinic ->
-                clinic.toMarker()
+                if (!markerHashMap.containsKey(clinic.id)) {
+                    clinic.toMarker()
+                }
                 builder.include(LatLng(clinic.latitude, clinic.longitude))
             }
         } else {
