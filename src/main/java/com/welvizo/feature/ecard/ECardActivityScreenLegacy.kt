@@ -154,10 +154,12 @@ class ECardActivityScreenLegacy : Hilt_ECardActivityScreenLegacy() {
             viewBinding.textViewCompanyName.text = eCardDetailModel.companyName
             viewBinding.textViewPolicyNumber.text = eCardDetailModel.policyNumber
             viewBinding.tvEffectiveDate.text = eCardDetailModel.effectiveDate
-            // An empty note leaves ecardAssistance in its current state rather than hiding it.
+            // An empty note hides ecardAssistance.
             if (eCardDetailModel.eCardNote.isNotEmpty()) {
                 viewBinding.ecardAssistance.visibility = View.VISIBLE
                 viewBinding.ecardAssistance.text = eCardDetailModel.eCardNote
+            } else {
+                viewBinding.ecardAssistance.visibility = View.GONE
             }
 
             benefitAdapter.submitList(eCardDetailModel.ecardColumnDetails)
