@@ -13,6 +13,8 @@ import com.welvizo.insurer.sdk.model.InsurerModel
 import com.welvizo.lib.core.coroutines.CoroutinesDispatcherProvider
 import com.welvizo.lib.core.livedata.toSingleEvent
 import javax.inject.Inject
+import kotlinx.coroutines.Job
+import kotlinx.coroutines.ensureActive
 import kotlinx.coroutines.launch
 
 class ECardViewModel @Inject constructor(
@@ -25,22 +27,25 @@ class ECardViewModel @Inject constructor(
     private val _detailViewState = MutableLiveData<AdeptEcardStatus>()
     val detailViewState: LiveData<AdeptEcardStatus> = _detailViewState.toSingleEvent()
 
+    private var detailJob: Job? = null
+
     // Retrieve details of selected e-card
     fun getECardDetail() {
         // Posted before the launch so observers see Loading first; postValue keeps only the latest
         // pending value, so a fast result can replace it unseen.
         _detailViewState.postValue(AdeptEcardStatus.Loading)
-        viewModelScope.launch(dispatcher.io) {
+        detailJob?.cancel()
+        detailJob = viewModelScope.launch(dispatcher.io) {
             // Dependent id and policy-holder selection are read when the coroutine runs, not when
-            // this is called; each call starts another request.
-            _detailViewState.postValue(
-                eCardUseCase.getECardDetail(
+            // this is called; each call replaces any earlier request.
+            val result = eCardUseCase.getECardDetail(
                     ECardDetailRequestModel(
                         commonStorage.dependentId,
                         commonStorage.policyHolderSelected
                     )
                 )
-            )
+            ensureActive()
+            _detailViewState.postValue(result)
         }
     }
 
