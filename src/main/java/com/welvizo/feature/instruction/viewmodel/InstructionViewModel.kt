@@ -11,6 +11,7 @@ import com.welvizo.lib.core.coroutines.CoroutinesDispatcherProvider
 import com.welvizo.lib.core.livedata.toSingleEvent
 import javax.inject.Inject
 import kotlinx.coroutines.launch
+import kotlinx.coroutines.withContext
 
 class InstructionViewModel @Inject constructor(
     private val dispatcher: CoroutinesDispatcherProvider,
@@ -23,8 +24,8 @@ class InstructionViewModel @Inject constructor(
     private var cachedModels: MutableList<InstructionModel> = mutableListOf()
 
     fun loadInstructions() {
-        viewModelScope.launch(dispatcher.io) {
-            val state = instructionRepository.getInstructions()
+        viewModelScope.launch {
+            val state = withContext(dispatcher.io) { instructionRepository.getInstructions() }
 
             when (state) {
                 is AdeptInstructionState.Success -> {
