@@ -30,6 +30,7 @@ import kotlinx.coroutines.async
 import kotlinx.coroutines.coroutineScope
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
+import kotlinx.coroutines.withContext
 
 class RequestLogViewModel @Inject internal constructor(
     val dependantUseCase: DependantUseCase,
@@ -146,8 +147,10 @@ class RequestLogViewModel @Inject internal constructor(
                 // The cache is replaced only on success, so after a failed fetch the previous
                 // hospitals are still returned.
                 if (it is AdeptRequestLogStatus.FetchHospitalsSuccess) {
-                    cachedHospitals.clear()
-                    cachedHospitals.addAll(it.hospitals)
+                    withContext(dispatcher.main) {
+                        cachedHospitals.clear()
+                        cachedHospitals.addAll(it.hospitals)
+                    }
                 }
             }
             _submitLogViewState.postValue(status)
@@ -192,9 +195,11 @@ class RequestLogViewModel @Inject internal constructor(
             // Keeps the Loading state for at least 300 ms after the response arrives.
             delay(300)
             if (result.isSuccess) {
-                cachedCountries.clear()
-                cachedCountries.addAll(result.getOrThrow())
-                renderSelectedCountry()
+                withContext(dispatcher.main) {
+                    cachedCountries.clear()
+                    cachedCountries.addAll(result.getOrThrow())
+                    renderSelectedCountry()
+                }
             } else if (result.isFailure) {
                 result.exceptionOrNull()?.let {
                     _countryUiState.postValue(CountryCodeUiState.Error(it))
