@@ -86,8 +86,8 @@ class ViewPdfScreenActivity : Hilt_ViewPdfScreenActivity() {
                 }
             }
         }
-        // The PDF address goes into the url query value exactly as given.
-        val url = "https://drive.google.com/viewerng/viewer?embedded=true&url=$pdf"
+        // The PDF address goes into the url query value, percent-encoded.
+        val url = "https://drive.google.com/viewerng/viewer?embedded=true&url=${Uri.encode(pdf)}"
         binding.pdfWebView.loadUrl(url)
     }
 
