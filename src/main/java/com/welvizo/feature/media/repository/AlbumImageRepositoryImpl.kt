@@ -64,7 +64,7 @@ class AlbumImageRepositoryImpl @Inject constructor(@ApplicationContext private v
         val cursor = context.contentResolver.query(
             MediaStore.Images.Media.EXTERNAL_CONTENT_URI,
             projection,
-            "${MediaStore.Images.Media.BUCKET_DISPLAY_NAME} =?", arrayOf(albumModel.name),
+            "${MediaStore.Images.Media.BUCKET_ID} =?", arrayOf(albumModel.id.toString()),
             "${MediaStore.Images.ImageColumns.DATE_ADDED} DESC"
         )
         cursor?.use {
