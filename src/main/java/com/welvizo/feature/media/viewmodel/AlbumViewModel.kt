@@ -11,6 +11,7 @@ import com.welvizo.lib.core.model.AlbumModel
 import com.welvizo.lib.core.model.ImageModel
 import javax.inject.Inject
 import kotlinx.coroutines.launch
+import kotlinx.coroutines.withContext
 
 class AlbumViewModel @Inject constructor(
     private val dispatcher: CoroutinesDispatcherProvider,
@@ -56,8 +57,8 @@ class AlbumViewModel @Inject constructor(
     }
 
     fun loadImages(albumModel: AlbumModel) {
-        viewModelScope.launch(dispatcher.io) {
-            val images = albumImageRepository.loadImages(albumModel)
+        viewModelScope.launch {
+            val images = withContext(dispatcher.io) { albumImageRepository.loadImages(albumModel) }
             // Replacing the cache drops selections made in a previously loaded album.
             cachedImages.clear()
             cachedImages.addAll(images)
