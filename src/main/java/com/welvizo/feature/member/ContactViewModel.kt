@@ -77,7 +77,7 @@ class ContactViewModel @Inject constructor(
      */
     fun fetchCountryCodes(selectedCountryCode: String) {
         // Countries already cached: only re-render the selection
-        if (cachedCountries.isNotEmpty()) {
+        if (synchronized(cachedCountries) { cachedCountries.isNotEmpty() }) {
             // Once the list is cached, the selectedCountryCode argument is ignored and the
             // existing checked entry is re-rendered.
             renderSelectedCountry()
@@ -93,7 +93,7 @@ class ContactViewModel @Inject constructor(
             delay(300L) 
             
             if (result.isSuccess) {
-                cachedCountries.run {
+                synchronized(cachedCountries) { cachedCountries.run {
                     clear()
                     addAll(result.getOrThrow().map{
                         // Checks entries whose code equals selectedCountryCode. For example, codes
@@ -101,7 +101,7 @@ class ContactViewModel @Inject constructor(
                         // renderSelectedCountry posts an error.
                         it.copy(isChecked = it.countryCode == selectedCountryCode)
                     })
-                }
+                } }
                 renderSelectedCountry()
             } else if (result.isFailure) {
                 val error = result.exceptionOrNull()
@@ -115,12 +115,12 @@ class ContactViewModel @Inject constructor(
     }
 
     // Provides formatted lists to the UI layer
-    fun getCountryModels(): List<String> = cachedCountries.map { it.toDisplay() }
+    fun getCountryModels(): List<String> = synchronized(cachedCountries) { cachedCountries.map { it.toDisplay() } }
 
     /**
      * Moves the checked mark to the country at the given index and renders it.
      */
-    fun setSelected(index: Int) {
+    fun setSelected(index: Int) = synchronized(cachedCountries) {
         // Clears only the first checked entry, then checks the one at index. An index outside the
         // list throws after the old mark is already cleared.
         val checkedIndex = cachedCountries.indexOfFirst { it.isChecked }
@@ -134,7 +134,7 @@ class ContactViewModel @Inject constructor(
     /**
      * Minimum phone number length of the selected country, or 0 if none is selected.
      */
-    fun getPhoneNumberMinLength(): Int = cachedCountries.firstOrNull { it.isChecked }?.mobileNoMinLength ?: 0
+    fun getPhoneNumberMinLength(): Int = synchronized(cachedCountries) { cachedCountries.firstOrNull { it.isChecked }?.mobileNoMinLength ?: 0 }
 
     /**
      * Updates the member's e-mail and phone number.
@@ -165,7 +165,7 @@ class ContactViewModel @Inject constructor(
      */
     private fun renderSelectedCountry() {
         // With nothing checked, the UI receives an error instead of a selection.
-        val matchedCountry = cachedCountries.firstOrNull { it.isChecked }
+        val matchedCountry = synchronized(cachedCountries) { cachedCountries.firstOrNull { it.isChecked } }
         if (matchedCountry != null) {
             _countryUiState.postValue(CountryCodeUiState.SelectedCountry(matchedCountry))
         } else {
