@@ -38,6 +38,7 @@ class ProfileScreenActivity : Hilt_ProfileScreenActivity() {
     private lateinit var binding: ActivityProfileScreenBinding
     private val profileViewModel: ProfileViewModel by viewModels()
     private val contactViewModel: ContactViewModel by viewModels()
+    private var contactUiListenersAdded = false
 
     /**
      * Read on first use, when the activity's theme can resolve the attribute.
@@ -271,7 +272,8 @@ class ProfileScreenActivity : Hilt_ProfileScreenActivity() {
         val showUpdate = (contactEditableSuccess.isPhoneNumberEditable ||
                 contactEditableSuccess.isEmailEditable)
         binding.btnUpdate.isVisible = showUpdate
-        if (showUpdate) {
+        if (showUpdate && !contactUiListenersAdded) {
+            contactUiListenersAdded = true
             // The current code is the lookup key; the result arrives as SelectedCountry and sets
             // the number's max length.
             contactViewModel.fetchCountryCodes(binding.selectCountryCode.text.toString())
