@@ -11,6 +11,8 @@ import com.welvizo.lib.core.coroutines.CoroutinesDispatcherProvider
 import com.welvizo.lib.core.livedata.toSingleEvent
 import javax.inject.Inject
 import kotlinx.coroutines.launch
+import kotlinx.coroutines.sync.Mutex
+import kotlinx.coroutines.sync.withLock
 
 /**
  * Loads the member profile and toggles e-mail notifications, keeping the last successfully loaded
@@ -27,7 +29,9 @@ class ProfileViewModel @Inject constructor(
     val profileViewState: LiveData<AdeptProfileState> = _profileViewState.toSingleEvent()
 
     // Encapsulated state
+    @Volatile
     private var profile: MemberProfileModel? = null
+    private val profileMutex = Mutex()
     /**
      * Null until loadMemberProfile succeeds.
      */
@@ -39,7 +43,7 @@ class ProfileViewModel @Inject constructor(
             val state = profileMemberUseCase.getMemberProfile()
             // Keep the loaded profile on success
             if (state is AdeptProfileState.MemberProfileSuccess) {
-                profile = state.profileModel
+                profileMutex.withLock { profile = state.profileModel }
             }
             // Every state is posted, errors included. The profile only changes on success.
             _profileViewState.postValue(state)
@@ -59,7 +63,9 @@ class ProfileViewModel @Inject constructor(
             )
             if (state is AdeptProfileState.UpdatePanelNotificationSuccess) {
                 // Only the notification flag is updated locally, and a null profile stays null.
-                profile = profile?.copy(isPanelClaimNotificationDisabled = state.disable)
+                profileMutex.withLock {
+                    profile = profile?.copy(isPanelClaimNotificationDisabled = state.disable)
+                }
             }
             _profileViewState.postValue(state)
         }
