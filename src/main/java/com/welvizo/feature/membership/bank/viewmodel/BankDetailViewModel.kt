@@ -27,6 +27,7 @@ internal class BankDetailViewModel @Inject constructor(
     private val _uiState = MutableLiveData<BankDetailUiState>()
     val uiState: LiveData<BankDetailUiState> = _uiState.toSingleEvent()
 
+    @Volatile
     private var cachedBanks = mutableListOf<BankModel>()
     /**
      * Returns a copy, so callers cannot change the cache through it.
@@ -42,8 +43,7 @@ internal class BankDetailViewModel @Inject constructor(
                 is BaseStateResult.Success -> {
                     // Replaces any earlier list, so an earlier selection is kept only if
                     // result.data marks it.
-                    cachedBanks.clear()
-                    cachedBanks.addAll(result.data)
+                    cachedBanks = result.data.toMutableList()
                     _uiState.postValue(BankDetailUiState.ListBankLoaded)
                 }
                 is BaseStateResult.Error ->
