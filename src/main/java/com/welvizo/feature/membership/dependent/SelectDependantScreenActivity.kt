@@ -92,9 +92,6 @@ class SelectDependantScreenActivity : Hilt_SelectDependantScreenActivity() {
                 is DependentFeatureUiState.Error -> {
                     hideProgress()
                     handleError(data.throwable, binding.root, data.retryAction)
-                    // After a failure the user is still sent on to the dashboard, right after the
-                    // error is shown.
-                    openDashboardScreen()
                 }
 
                 DependentFeatureUiState.Loading -> {
