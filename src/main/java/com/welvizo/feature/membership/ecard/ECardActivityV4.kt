@@ -207,6 +207,7 @@ class ECardActivityV4: Hilt_ECardActivityV4() {
         if (ecardInfo.cardDetails.isEmpty()) {
             viewBinding.clPanelBenefit.visibility = View.GONE
         } else {
+            viewBinding.clPanelBenefit.visibility = View.VISIBLE
             ecardDetailAdapter.submitList(ecardInfo.cardDetails)
         }
     }
