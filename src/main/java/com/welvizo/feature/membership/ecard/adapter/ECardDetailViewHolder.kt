@@ -29,6 +29,9 @@ class ECardDetailViewHolder(private val binding: ViewEcardBenefitHolderBinding):
             binding.specialRemark.visibility = View.VISIBLE
             binding.specialRemarkValue.visibility = View.VISIBLE
             binding.specialRemarkValue.text = model.specialRemarks
+        } else {
+            binding.specialRemark.visibility = View.GONE
+            binding.specialRemarkValue.visibility = View.GONE
         }
         if (model.limits.isNotEmpty()) {
             binding.limitValues.visibility = View.VISIBLE
@@ -37,6 +40,8 @@ class ECardDetailViewHolder(private val binding: ViewEcardBenefitHolderBinding):
             val limitValuesAdapter = ECardDetailLimitAdapter()
             limitValuesAdapter.submitList(model.limits)
             binding.limitValues.adapter = limitValuesAdapter
+        } else {
+            binding.limitValues.visibility = View.GONE
         }
     }
 
