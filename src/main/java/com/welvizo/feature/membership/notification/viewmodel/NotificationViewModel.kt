@@ -41,11 +41,13 @@ class NotificationViewModel @Inject constructor(
         } else {
             page += currentPage()
         }
-        listNotificationsModel = listNotificationsModel.copy(
-            notifications = listNotificationsModel.notifications,
-            totalItems = listNotificationsModel.totalItems,
-            isShowingProgress = true
-        )
+        synchronized(this) {
+            listNotificationsModel = listNotificationsModel.copy(
+                notifications = listNotificationsModel.notifications,
+                totalItems = listNotificationsModel.totalItems,
+                isShowingProgress = true
+            )
+        }
 
         // postValue is used because results arrive on the io dispatcher; values posted before the
         // main thread runs are merged into the latest one.
@@ -57,19 +59,23 @@ class NotificationViewModel @Inject constructor(
                     _notificationUiState.postValue(NotificationUiState.FetchSuccess(listNotificationsModel.notifications))
                 }
                 is BaseStateResult.Error -> {
-                    listNotificationsModel = listNotificationsModel.copy(
-                        notifications = listNotificationsModel.notifications,
-                        totalItems = listNotificationsModel.totalItems,
-                        isShowingProgress = false
-                    )
-                    // Retry uses the default argument, so it asks for the next page even when a
-                    // reload failed.
-                    _notificationUiState.postValue(NotificationUiState.Error(result.reason) { getNotificationList() })
+                    synchronized(this@NotificationViewModel) {
+                        listNotificationsModel = listNotificationsModel.copy(
+                            notifications = listNotificationsModel.notifications,
+                            totalItems = listNotificationsModel.totalItems,
+                            isShowingProgress = false
+                        )
+                    }
+                    // Retry passes the same argument, so a failed reload is reloaded again.
+                    _notificationUiState.postValue(NotificationUiState.Error(result.reason) {
+                        getNotificationList(isReloadCurrentPage)
+                    })
                 }
             }
         }
     }
 
+    @Synchronized
     private fun updateNotificationList(isNeedFilter: Boolean, newList: ListNotificationsModel) {
         val notificationItems = listNotificationsModel.notifications
         // Appends into the same list instance the holder already holds, so the list is changed
@@ -100,13 +106,22 @@ class NotificationViewModel @Inject constructor(
         viewModelScope.launch(dispatcher.io) {
             when (val result = deleteNotificationUseCase(notification.id)) {
                 is BaseStateResult.Success -> {
-                    val currentList = listNotificationsModel.notifications
-                    currentList.removeAt(position)
-                    listNotificationsModel = ListNotificationHolderModel(
-                        notifications = currentList,
-                        totalItems = listNotificationsModel.totalItems - 1
-                    )
-                    _notificationUiState.postValue(NotificationUiState.DeleteSuccess(position))
+                    val removed = synchronized(this@NotificationViewModel) {
+                        val currentList = listNotificationsModel.notifications
+                        if (currentList.getOrNull(position) === notification) {
+                            currentList.removeAt(position)
+                            listNotificationsModel = ListNotificationHolderModel(
+                                notifications = currentList,
+                                totalItems = listNotificationsModel.totalItems - 1
+                            )
+                            true
+                        } else {
+                            false
+                        }
+                    }
+                    if (removed) {
+                        _notificationUiState.postValue(NotificationUiState.DeleteSuccess(position))
+                    }
                 }
                 is BaseStateResult.Error -> {
                     _notificationUiState.postValue(NotificationUiState.Error(result.reason) {
@@ -125,13 +140,23 @@ class NotificationViewModel @Inject constructor(
                 updateNotificationUseCase.invoke(notification.id, STATUS_READ)) {
                 is BaseStateResult.Success -> {
                     // The item at that position is replaced with the server's returned copy.
-                    listNotificationsModel.notifications[itemPosition] = result.data
-                    _notificationUiState.postValue(
-                        NotificationUiState.UpdateSuccess(
-                            itemPosition,
-                            result.data
+                    val replaced = synchronized(this@NotificationViewModel) {
+                        val currentList = listNotificationsModel.notifications
+                        if (currentList.getOrNull(itemPosition) === notification) {
+                            currentList[itemPosition] = result.data
+                            true
+                        } else {
+                            false
+                        }
+                    }
+                    if (replaced) {
+                        _notificationUiState.postValue(
+                            NotificationUiState.UpdateSuccess(
+                                itemPosition,
+                                result.data
+                            )
                         )
-                    )
+                    }
                 }
                 is BaseStateResult.Error -> {
                     _notificationUiState.postValue(NotificationUiState.Error(result.reason) {
@@ -145,6 +170,7 @@ class NotificationViewModel @Inject constructor(
     /**
      * Clearing the list makes the next getNotificationList() start from page 1.
      */
+    @Synchronized
     fun refreshLoadNotifications() {
         listNotificationsModel = ListNotificationHolderModel(
             notifications = ArrayList(),
