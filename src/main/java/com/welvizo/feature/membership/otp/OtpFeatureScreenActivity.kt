@@ -21,7 +21,9 @@ class OtpFeatureScreenActivity : Hilt_OtpFeatureScreenActivity() {
         binding = ActivityOtpFeatureScreenBinding.inflate(layoutInflater)
         setContentView(binding.root)
 
-        replaceFragment(OtpRegisterFragment())
+        if (savedInstanceState == null) {
+            replaceFragment(OtpRegisterFragment())
+        }
     }
 
     /**
