@@ -30,6 +30,7 @@ import dagger.hilt.android.AndroidEntryPoint
 import java.util.concurrent.TimeUnit
 import javax.inject.Inject
 import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.Job
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
 
@@ -40,6 +41,7 @@ class OtpVerifyFragment : Hilt_OtpVerifyFragment() {
 
     private val otpViewModel: VerifyOTPViewModel by viewModels()
     private val registerViewModel: RegisterOTPViewModel by viewModels()
+    private var countDownJob: Job? = null
 
     @Inject
     lateinit var insurerNavigator: InsurerNavigator
@@ -87,7 +89,8 @@ class OtpVerifyFragment : Hilt_OtpVerifyFragment() {
         // The countdown only runs when the legacy UI attribute resolves to 2
         if (countDown == 2)
         {
-            lifecycleScope.launch(Dispatchers.Main) {
+            countDownJob?.cancel()
+            countDownJob = lifecycleScope.launch(Dispatchers.Main) {
                 // Starts at 60 and posts before decrementing, so the label shows 60 down to 1, one
                 // step per COUNT_DOWN_TIME (1000 ms), about a minute in all.
                 var i = TimeUnit.MINUTES.toSeconds(1)
