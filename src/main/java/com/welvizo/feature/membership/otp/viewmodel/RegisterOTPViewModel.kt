@@ -17,6 +17,7 @@ import com.da.nb2b.insurer.sdk.provider.domain.model.CountryModel
 import com.da.nb2b.insurer.sdk.provider.domain.usecase.GetCountriesUseCase
 import javax.inject.Inject
 import kotlinx.coroutines.launch
+import kotlinx.coroutines.withContext
 
 class RegisterOTPViewModel @Inject constructor(
     private val dispatcher: CoroutinesDispatcherProvider,
@@ -41,9 +42,9 @@ class RegisterOTPViewModel @Inject constructor(
         // selectedCountryCode.
         if (cachedCountries.isNotEmpty()) return renderSelectedCountry()
         _countryUiState.postValue(CountryUiState.Loading)
-        // Runs on the io dispatcher, so state is posted with postValue rather than set directly.
-        viewModelScope.launch(dispatcher.io) {
-            val result = getCountryUseCase()
+        // The fetch runs on the io dispatcher; results are handled on the main thread.
+        viewModelScope.launch {
+            val result = withContext(dispatcher.io) { getCountryUseCase() }
             when (result) {
                 is BaseStateResult.Success -> {
                     handleFetchCountriesSuccess(
