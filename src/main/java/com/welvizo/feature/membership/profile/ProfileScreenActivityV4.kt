@@ -274,6 +274,7 @@ class ProfileScreenActivityV4 : Hilt_ProfileScreenActivityV4() {
         if (binding.btnUpdate.isVisible) {
             contactViewModel.fetchCountryCodes(selectedCountryCode = binding.selectCountryCode.text.toString())
             setupContactUiListeners()
+            binding.selectCountryCode.isClickable = config.allowUpdatePhoneNumber
         }
     }
 
