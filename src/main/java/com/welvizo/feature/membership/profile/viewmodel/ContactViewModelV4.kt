@@ -57,7 +57,7 @@ class ContactViewModelV4 @Inject constructor(private val dispatcher: CoroutinesD
     fun fetchCountryCodes(selectedCountryCode: String) {
         // After the first successful fetch, later calls skip the network and ignore
         // selectedCountryCode, re-posting whichever entry is already checked.
-        if(cachedCountries.isNotEmpty()) {
+        if(synchronized(cachedCountries) { cachedCountries.isNotEmpty() }) {
             renderSelectedCountry()
             return
         }
@@ -78,10 +78,12 @@ class ContactViewModelV4 @Inject constructor(private val dispatcher: CoroutinesD
     private fun handleFetchCountriesSuccess(countries: List<CountryModel>, selectedCountryCode: String) {
         // Clearing first means an overlapping second fetch replaces the list instead of
         // duplicating it.
-        cachedCountries.clear()
-        // Only entries whose phoneCode equals the given code are checked; an unmatched code leaves
-        // none checked.
-        cachedCountries.addAll(countries.map { it.copy(isChecked = it.phoneCode == selectedCountryCode) })
+        synchronized(cachedCountries) {
+            cachedCountries.clear()
+            // Only entries whose phoneCode equals the given code are checked; an unmatched code leaves
+            // none checked.
+            cachedCountries.addAll(countries.map { it.copy(isChecked = it.phoneCode == selectedCountryCode) })
+        }
         _countryUiState.postValue(CountryUiState.Loaded)
         // With no code given, only Loaded is posted and no Selected follows.
         if (selectedCountryCode.isEmpty()) {
@@ -95,20 +97,22 @@ class ContactViewModelV4 @Inject constructor(private val dispatcher: CoroutinesD
      * result is empty before a fetch succeeds.
      */
     fun getCountryModels(): List<String> {
-        return cachedCountries.map { it.toDisplay() }
+        return synchronized(cachedCountries) { cachedCountries.map { it.toDisplay() } }
     }
 
     fun setSelected(index: Int) {
-        // The old mark is cleared before the new one is set, keeping at most one entry checked.
-        val oldSelectedIdx = cachedCountries.indexOfFirst { it.isChecked }
-        if (oldSelectedIdx != -1) {
-            val previousItem = cachedCountries[oldSelectedIdx]
-            cachedCountries[oldSelectedIdx] = previousItem.copy(isChecked = false)
-        }
+        synchronized(cachedCountries) {
+            // The old mark is cleared before the new one is set, keeping at most one entry checked.
+            val oldSelectedIdx = cachedCountries.indexOfFirst { it.isChecked }
+            if (oldSelectedIdx != -1) {
+                val previousItem = cachedCountries[oldSelectedIdx]
+                cachedCountries[oldSelectedIdx] = previousItem.copy(isChecked = false)
+            }
 
-        // Throws if index falls outside cachedCountries.
-        val item = cachedCountries[index]
-        cachedCountries[index] = item.copy(isChecked = true)
+            // Throws if index falls outside cachedCountries.
+            val item = cachedCountries[index]
+            cachedCountries[index] = item.copy(isChecked = true)
+        }
         renderSelectedCountry()
     }
 
@@ -130,7 +134,7 @@ class ContactViewModelV4 @Inject constructor(private val dispatcher: CoroutinesD
      * Posts nothing when no entry is checked.
      */
     private fun renderSelectedCountry() {
-        cachedCountries.firstOrNull { it.isChecked }?.run {
+        synchronized(cachedCountries) { cachedCountries.firstOrNull { it.isChecked } }?.run {
             _countryUiState.postValue(CountryUiState.Selected(this))
         }
     }
