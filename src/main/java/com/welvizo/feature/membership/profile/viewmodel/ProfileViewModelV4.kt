@@ -77,8 +77,8 @@ class ProfileViewModelV4 @Inject constructor(
             when (val result = updateMembershipSettingsUseCase(disabled)) {
                 is BaseStateResult.Success -> {
                     result.data.apply {
-                        // This copy changes only isPanelClaimNotificationDisabled. It is posted, but
-                        // it is not written back to the stored profile.
+                        // This copy changes only isPanelClaimNotificationDisabled. It is posted and
+                        // written back to the stored profile.
                         val profile = profile?.copy(
                             isPanelClaimNotificationDisabled = isPanelClaimNotificationDisabled
                         )
@@ -86,6 +86,7 @@ class ProfileViewModelV4 @Inject constructor(
                             val throwable = Throwable()
                             _profileViewState.postValue(ProfileUiState.Error(throwable))
                         } else {
+                        this@ProfileViewModelV4.profile = profile
                         _profileViewState.postValue(ProfileUiState.Content(profile))
                         }
                     }
