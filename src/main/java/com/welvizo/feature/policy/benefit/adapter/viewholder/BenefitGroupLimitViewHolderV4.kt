@@ -74,6 +74,9 @@ class BenefitGroupLimitViewHolderV4(private val binding: ViewBenefitGroupLimitHo
             in BenefitTagV4Object
                 .tagToDisplayLimitPerYear.map { it.value } -> {
                 // Update yearly limit
+                binding.tvBalanceLeft.isVisible = false
+                binding.tvUsedInBalance.isVisible = false
+                binding.progressBalance.isVisible = false
                 model.subLimits.firstOrNull { it.limitName == "AMTYEAR" }?.also { averageYear ->
                     val used = averageYear.used
                     val value = averageYear.value
