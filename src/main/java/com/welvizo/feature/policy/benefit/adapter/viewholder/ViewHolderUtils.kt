@@ -61,9 +61,9 @@ object ViewHolderUtils {
         "${value} $unit"
 
     fun formatDouble(value: String): String = try {
-        // The value is parsed as a Float before formatting; input that cannot be parsed is
+        // The value is parsed as a Double before formatting; input that cannot be parsed is
         // returned unchanged.
-        LimitItemView.DECIMAL_FORMAT.format(value.toFloat())
+        LimitItemView.DECIMAL_FORMAT.format(value.toDouble())
     } catch (e: Exception) {
         value
     }
