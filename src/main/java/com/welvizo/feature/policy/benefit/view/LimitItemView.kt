@@ -48,11 +48,11 @@ constructor(context: Context, attrs: AttributeSet? = null) : FrameLayout(context
             else -> unit
         }
     }
-    // Parses as Float and keeps two decimals, so "12.5" shows as "12.50"; unparsable text is
+    // Parses as Double and keeps two decimals, so "12.5" shows as "12.50"; unparsable text is
     // returned unchanged.
     private fun formatDouble(value: String): String {
         try{
-            return DECIMAL_FORMAT.format(value.toFloat())
+            return DECIMAL_FORMAT.format(value.toDouble())
         }
         catch (e: Exception) {
             return value
