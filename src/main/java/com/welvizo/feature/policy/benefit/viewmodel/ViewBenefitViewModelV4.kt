@@ -49,6 +49,7 @@ class ViewBenefitViewModelV4 @Inject constructor(
         // Both use cases run concurrently on the IO dispatcher, so state changes go through
         // postValue rather than setValue.
         viewModelScope.launch(dispatcher.io) {
+            var hasError = false
             val orderedTagsDeferred = async {
                 when (val result = getPolicyTagsUseCase()) {
                     is BaseStateResult.Success -> {
@@ -63,6 +64,7 @@ class ViewBenefitViewModelV4 @Inject constructor(
 
                     is BaseStateResult.Error -> {
                         // An empty tag list yields no sections, so both lists come out empty.
+                        hasError = true
                         _benefitViewState.postValue(BenefitUiState.Error(result.reason))
                         emptyList()
                     }
@@ -75,6 +77,7 @@ class ViewBenefitViewModelV4 @Inject constructor(
                     }
 
                     is BaseStateResult.Error -> {
+                        hasError = true
                         _benefitViewState.postValue(BenefitUiState.Error(result.reason))
                         BenefitLimitModel(emptyList(), emptyList())
                     }
@@ -83,6 +86,7 @@ class ViewBenefitViewModelV4 @Inject constructor(
 
             val benefits = benefitLimitModelDeferred.await()
             val orderedTags = orderedTagsDeferred.await()
+            if (hasError) return@launch
 
             val groupedBenefits =
                 benefits.benefitGroupLimits.groupBy { it.tag }
