@@ -294,8 +294,11 @@ class DashboardViewModelV4 @Inject constructor(
                         } else {
                             // An inactive policy still goes through handleActivePolicy, so
                             // features load for it too.
-                            _policyState.postValue(PolicyUiState.SelectedPolicy(this))
-                            _policyState.postValue(PolicyUiState.InActivePolicy(this))
+                            val policy: CompanyPolicyModel = this
+                            viewModelScope.launch(dispatcher.main) {
+                                _policyState.value = PolicyUiState.SelectedPolicy(policy)
+                                _policyState.value = PolicyUiState.InActivePolicy(policy)
+                            }
                             _userHolderState.postValue(UserHolderUiState.Content(localStorage.getUserHolderModel()))
                             handleActivePolicy(this, membershipModel)
                         }
