@@ -86,7 +86,7 @@ internal class ForgotUserRepositoryImpl @Inject constructor(
                 Result.success(AdeptForgotUserState.RetrieveUsernameError(Throwable(apiResponse.customDescription)))
             }
         } catch (e: Exception) {
-            Result.success(AdeptForgotUserState.RetrievePasswordError(e))
+            Result.success(AdeptForgotUserState.RetrieveUsernameError(e))
         }
     }
 
@@ -121,7 +121,7 @@ internal class ForgotUserRepositoryImpl @Inject constructor(
                 Result.success(AdeptForgotUserState.RetrieveUsernameError(Throwable(apiResponse.customDescription)))
             }
         } catch (e: Exception) {
-            Result.success(AdeptForgotUserState.RetrievePasswordError(e))
+            Result.success(AdeptForgotUserState.RetrieveUsernameError(e))
         }
     }
 }
