@@ -11,6 +11,7 @@ import com.welvizo.insurer.sdk.model.InsurerModel
 import com.welvizo.lib.core.base.Mapper
 import com.welvizo.lib.core.utils.orDefault
 import javax.inject.Inject
+import kotlin.coroutines.cancellation.CancellationException
 
 internal class BalanceRepositoryImpl @Inject constructor(
     private val balanceService: BalanceService,
@@ -70,6 +71,8 @@ internal class BalanceRepositoryImpl @Inject constructor(
                     )
                 }
             }
+        } catch (e: CancellationException) {
+            throw e
         } catch (e: Exception) {
             // Failures never come back as Result.failure. Callers always get success and must
             // check for GetBalancesError.
