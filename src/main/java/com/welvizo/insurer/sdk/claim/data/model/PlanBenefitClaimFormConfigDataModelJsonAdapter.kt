@@ -36,7 +36,7 @@ class PlanBenefitClaimFormConfigDataModelJsonAdapter(
      * null yields null.
      */
     private val nullableBooleanAdapter: JsonAdapter<Boolean> = moshi.adapter(
-        Boolean::class.java,
+        Boolean::class.javaObjectType,
         emptySet(), "admissionDate"
     )
 
