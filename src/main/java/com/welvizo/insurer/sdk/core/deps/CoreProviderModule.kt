@@ -107,6 +107,7 @@ object CoreProviderModule {
             .readTimeout(networkConfigModel.timeOutInMinutes, TimeUnit.MINUTES)
             .addInterceptor(loggingInterceptor)
             .addInterceptor(authInterceptor)
+            .certificatePinner(certificatePinnerBuilder.build())
             .build()
     }
 
@@ -139,6 +140,7 @@ object CoreProviderModule {
             .authenticator(tokenRefreshAuthenticator)
             .addInterceptor(loggingInterceptor)
             .addInterceptor(interceptor)
+            .certificatePinner(certificatePinnerBuilder.build())
             .build()
     }
 
