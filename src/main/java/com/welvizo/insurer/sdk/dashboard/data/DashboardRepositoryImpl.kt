@@ -157,7 +157,7 @@ class DashboardRepositoryImpl @Inject constructor(
         return PolicyDetailsRequest(
             policyMemberID = commonStorage.dependentId,
             policyID = commonStorage.policyId,
-            requestForMemberID = commonStorage.loggedInPolicyMemberID.orEmpty().toInt()
+            requestForMemberID = commonStorage.loggedInPolicyMemberID?.toIntOrNull() ?: 0
         )
     }
 
