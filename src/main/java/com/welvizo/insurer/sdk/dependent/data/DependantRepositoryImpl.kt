@@ -19,6 +19,7 @@ import com.welvizo.insurer.sdk.model.InsurerModel
 import com.welvizo.lib.core.base.Mapper
 import com.welvizo.lib.core.utils.orDefault
 import javax.inject.Inject
+import kotlin.coroutines.cancellation.CancellationException
 
 internal class DependantRepositoryImpl @Inject constructor(
     private val commonStorage: CommonStorage,
@@ -123,6 +124,8 @@ internal class DependantRepositoryImpl @Inject constructor(
                     )
                 )
             }
+        } catch (e: CancellationException) {
+            throw e
         } catch (e: Exception) {
             // Thrown exceptions are reported as Result.success with an error status, so this
             // method never returns Result.failure.
