@@ -9,6 +9,7 @@ import com.welvizo.insurer.sdk.instruction.domain.repository.InstructionReposito
 import com.welvizo.insurer.sdk.model.InsurerModel
 import com.welvizo.lib.core.utils.orDefault
 import java.net.HttpURLConnection
+import kotlin.coroutines.cancellation.CancellationException
 
 import javax.inject.Inject
 
@@ -18,8 +19,8 @@ internal class InstructionRepositoryImpl @Inject constructor(
     private val insurerModel: InsurerModel,
 ) : InstructionRepository {
     /**
-     * Never throws an Exception. Every failure, including coroutine cancellation, is returned as
-     * Error.
+     * Never throws an Exception other than CancellationException, which is rethrown. Every other
+     * failure is returned as Error.
      */
     override suspend fun getInstructions(): AdeptInstructionState {
         return try {
@@ -61,6 +62,8 @@ internal class InstructionRepositoryImpl @Inject constructor(
                     AdeptInstructionState.Success(emptyList())
                 }
             }
+        } catch (e: CancellationException) {
+            throw e
         } catch (e: Exception) {
             AdeptInstructionState.Error(e)
         }
