@@ -148,7 +148,7 @@ class LogRepositoryImpl @Inject constructor(
                 Result.success(
                     AdeptRequestLogStatus.SubmitRequestLogSuccess(
                         response.customDescription
-                            .orDefault("Something went wrong, please try again!")
+                            .orDefault("Request log submitted successfully")
                     )
                 )
             } else {
