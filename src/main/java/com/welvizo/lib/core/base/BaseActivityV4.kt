@@ -110,14 +110,12 @@ abstract class BaseActivityV4 : Hilt_BaseActivityV4() {
         }
         loadingDialogFragment.isCancelable = cancelable
 
-        // showNow is run as a main-dispatcher coroutine, so the dialog is added after this method
-        // returns, not during it.
-        doOnCoroutinesOnMainThread {
-            loadingDialogFragment.showNow(
-                supportFragmentManager,
-                "LoadingDialogFragmentTag",
-            )
-        }
+        // showNow commits at once, so the dialog is found under the tag as soon as this method
+        // returns.
+        loadingDialogFragment.showNow(
+            supportFragmentManager,
+            "LoadingDialogFragmentTag",
+        )
     }
 
     fun hideProgress() {
@@ -126,7 +124,7 @@ abstract class BaseActivityV4 : Hilt_BaseActivityV4() {
             "LoadingDialogFragmentTag",
         ) as LoadingDialog? ?: return
 
-        if (this.isSafeReference().not() || loadingDialogFragment.isVisible.not()) {
+        if (this.isSafeReference().not() || loadingDialogFragment.isAdded.not()) {
             return
         }
         doOnCoroutinesOnMainThread {
@@ -242,9 +240,8 @@ abstract class BaseActivityV4 : Hilt_BaseActivityV4() {
             configuration.fontScale = MAX_FONT_SCALE
             val metrics: DisplayMetrics = resources.displayMetrics
             if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.R) {
-                // Fills metrics from the current display before scaledDensity is overwritten, so
-                // that only the text scale changes.
-                display?.getRealMetrics(metrics)
+                // metrics already holds the app's own display metrics, so that only the text
+                // scale changes when scaledDensity is overwritten.
             } else {
                 windowManager.defaultDisplay.getMetrics(metrics)
             }
