@@ -194,7 +194,7 @@ abstract class BaseUpdateActivity(
     }
 
     /**
-     * When both versions are plain numbers, they are compared as floats, e.g. "1.5" vs "1.6" gives
+     * When both versions are plain numbers, their dot-separated parts are compared as integers, e.g. "1.5" vs "1.6" gives
      * true. When both are major.minor.patch, parts are compared left to right and the first
      * difference decides, e.g. "2.3.1" vs "2.4.0" gives true. Equal versions give false. A
      * non-three-part app version with a three-part store version counts as an update. The reverse
@@ -202,7 +202,11 @@ abstract class BaseUpdateActivity(
      */
     internal fun isUpdateAvailable(appVersion: String, storeVersion: String): Boolean {
         return if (!isSemanticVersion(appVersion) && !isSemanticVersion(storeVersion)) {
-            appVersion.toFloat() < storeVersion.toFloat()
+            val aParts = appVersion.split(".").map { it.toInt() }
+            val sParts = storeVersion.split(".").map { it.toInt() }
+            (0 until maxOf(aParts.size, sParts.size))
+                .map { sParts.getOrElse(it) { 0 }.compareTo(aParts.getOrElse(it) { 0 }) }
+                .firstOrNull { it != 0 }?.let { it > 0} ?: false
         } else if (isSemanticVersion(appVersion) && isSemanticVersion(storeVersion)) {
             val aVersionArray = appVersion.split(".")
             val sVersionArray = storeVersion.split(".")
