@@ -102,9 +102,9 @@ abstract class BaseUploadActivity : BaseActivity() {
                         val buffer = ByteArray(1024 * 11)
                         var read: Int
 
-                        // Reads the whole file into memory in 11 KB chunks before the size check.
+                        // Reads the file into memory in 11 KB chunks, stopping once it passes the size limit.
                         contentResolver.openInputStream(returnUri).use { input ->
-                            while (input!!.read(buffer).also { read = it } != -1) {
+                            while (input!!.read(buffer).also { read = it } != -1 && out.size() / 1024 <= 2000) {
                                 out.write(buffer, 0, read)
                             }
                         }
@@ -125,6 +125,7 @@ abstract class BaseUploadActivity : BaseActivity() {
                     }
                 } catch (e: Exception) {
                     SentryLogcatAdapter.e("Error", e.toString())
+                    showToast("Unable to attach the selected file")
                 } finally {
                     cursor?.close()
                 }
