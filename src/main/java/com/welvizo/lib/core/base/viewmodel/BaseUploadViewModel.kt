@@ -19,12 +19,14 @@ import id.zelory.compressor.loadBitmap
 import id.zelory.compressor.saveBitmap
 import java.io.ByteArrayOutputStream
 import java.io.File
+import java.util.Collections
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.launch
 
 abstract class BaseUploadViewModel : ViewModel() {
     abstract val dispatcher: CoroutinesDispatcherProvider
     abstract val limitUploadCount: Int
-    val attachmentUploadFiles = mutableListOf<BaseModel>()
+    val attachmentUploadFiles = Collections.synchronizedList(mutableListOf<BaseModel>())
     val pendingUploadModels: List<BaseModel>
         get() = attachmentUploadFiles.toList()
     val isReachMaximumUploadFile: Boolean
@@ -68,12 +70,18 @@ abstract class BaseUploadViewModel : ViewModel() {
         onUploadFilesProcessing()
         viewModelScope.launch(dispatcher.io) {
             images.forEach {
-                val compressedImageFile = Compressor.compress(context, File(it.path)) {
-                    default(width = 900, height = 1200, format = Bitmap.CompressFormat.JPEG)
-                    // 2,097,152 = 2 × 1024 × 1024 bytes.
-                    size(2_097_152) // 2 MB
+                val compressedImageFile = try {
+                    Compressor.compress(context, File(it.path)) {
+                        default(width = 900, height = 1200, format = Bitmap.CompressFormat.JPEG)
+                        // 2,097,152 = 2 × 1024 × 1024 bytes.
+                        size(2_097_152) // 2 MB
 
-                }
+                    }
+                } catch (exception: CancellationException) {
+                    throw exception
+                } catch (exception: Exception) {
+                    null
+                } ?: return@forEach
                 val bitmap = loadBitmap(compressedImageFile)
                 val base64String = toBase64String(bitmap)
                 // A file whose bitmap fails to load or encode is skipped, and the change callback
@@ -106,6 +114,8 @@ abstract class BaseUploadViewModel : ViewModel() {
             }
 
             val compressedBitmap = loadBitmap(compressedImageFile)
+            imageFile.delete()
+            compressedImageFile.delete()
 
             val base64String = toBase64String(compressedBitmap)
             base64String?.let { _base64String ->
