@@ -29,6 +29,10 @@ class DependantViewV4 @JvmOverloads constructor(context: Context, attrs: Attribu
         binding.tvTitle.text = ""
     }
 
+    // Heights in effect before the view was collapsed, restored when content is shown again.
+    private var savedHeight: Int? = null
+    private var savedRootHeight: Int? = null
+
     fun bind(
         dependentName: String,
         iconEnable: Boolean = false,
@@ -43,10 +47,22 @@ class DependantViewV4 @JvmOverloads constructor(context: Context, attrs: Attribu
         if (!iconEnable && !showWelcomeUi && !forceShow) {
             // Needs layout params already assigned by a parent, otherwise this throws. The early
             // return leaves earlier text and listeners as they were.
+            if (savedHeight == null) {
+                savedHeight = layoutParams.height
+                savedRootHeight = binding.root.layoutParams.height
+            }
             layoutParams.height = 0
             binding.root.layoutParams.height = 0
             requestLayout()
             return
+        }
+
+        savedHeight?.let { height ->
+            layoutParams.height = height
+            savedRootHeight?.let { binding.root.layoutParams.height = it }
+            savedHeight = null
+            savedRootHeight = null
+            requestLayout()
         }
 
         val context = binding.root.context
