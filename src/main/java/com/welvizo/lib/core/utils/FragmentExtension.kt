@@ -1,6 +1,7 @@
 package com.welvizo.lib.core.utils
 
 import android.util.Log
+import androidx.activity.result.ActivityResultLauncher
 import androidx.activity.result.contract.ActivityResultContracts
 import androidx.fragment.app.Fragment
 import androidx.navigation.NavDirections
@@ -47,8 +48,10 @@ fun Fragment.requestPermission(
     // Nothing happens when the fragment has no activity. Both callbacks receive the requested
     // permission string.
     activity?.activityResultRegistry?.apply {
-        val requestPermissionLauncher =
+        lateinit var requestPermissionLauncher: ActivityResultLauncher<String>
+        requestPermissionLauncher =
             register(permissionKey, ActivityResultContracts.RequestPermission()) { isGranted ->
+                requestPermissionLauncher.unregister()
                 if (isGranted) {
                     // Permission is granted
                     granted(permission)
