@@ -208,13 +208,13 @@ fun String.fromLongFormatToDefaultDate(): String {
 }
 
 /**
- * Dark text goes only with the statuses that get a yellow background in
+ * Dark text goes only with the statuses that get a yellow or white background in
  * getRequestLogStatusBGColor. Keep the two lists in step.
  */
 fun String.getRequestLogStatusTextColor(): Int {
     // Uppercasing makes the status match case-insensitive. Unknown statuses fall through to else.
     return when (this.uppercase()) {
-        "SUBMITTED", "NEW", "NEW-M" -> {
+        "SUBMITTED", "NEW", "NEW-M", "CONFIRMED" -> {
             Color.parseColor("#333333")
         }
 
