@@ -59,7 +59,7 @@ fun TextInputLayout.hideErrorViewOnTextChanged(inputEditText: MaterialAutoComple
 fun View.setMarginBottom(bottom: Int) {
     if (layoutParams is ViewGroup.MarginLayoutParams) {
         val params = layoutParams as ViewGroup.MarginLayoutParams
-        params.setMargins(left, top, right, bottom)
+        params.setMargins(params.leftMargin, params.topMargin, params.rightMargin, bottom)
         layoutParams = params
         requestLayout()
     }
