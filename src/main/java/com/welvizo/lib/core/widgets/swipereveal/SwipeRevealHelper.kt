@@ -73,7 +73,7 @@ abstract class SwipeRevealHelper(
         swipedPos = position
         buttons = buttonsBuffer[position] ?: ArrayList()
         buttonsBuffer.clear()
-        swipeThreshold = 0.5f * buttons.size * buttonWidth
+        swipeThreshold = 0.5f
     }
 
     override fun getSwipeThreshold(viewHolder: RecyclerView.ViewHolder): Float = swipeThreshold
