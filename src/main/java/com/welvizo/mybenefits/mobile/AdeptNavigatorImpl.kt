@@ -276,8 +276,8 @@ class AdeptNavigatorImpl @Inject constructor(
     ) {
         Intent(sourceScreen, ClaimEditScreenActivity::class.java).run {
             extraMap.forEach {
-                // Same type filter as the claim detail screen. isFinishSource is not read, so the
-                // source is never finished here.
+                // Same type filter as the claim detail screen. As there, the source is finished
+                // only when no result launcher is given.
                 when(it.value) {
                     is Int -> putExtra(it.key,it.value as Int)
                     is String -> putExtra(it.key,it.value as String)
@@ -286,6 +286,9 @@ class AdeptNavigatorImpl @Inject constructor(
             }
             if(resultLauncher != null) {
                 resultLauncher.launch(this)
+            }else {
+                sourceScreen.startActivity(this)
+                checkToClose(sourceScreen,isFinishSource)
             }
         }
     }
