@@ -134,17 +134,20 @@ class ClaimSubmissionScreenActivity : Hilt_ClaimSubmissionScreenActivity() {
         SingleItemSelectableAdapter(currenciesHandler)
     }
 
-    private val popupWindow: PopupWindow by lazy {
+    private val popupWindowLazy = lazy {
         createPopupWindow(this, clinicAdapter) { ClinicEndlessScrollListener(it, this) }
     }
+    private val popupWindow: PopupWindow by popupWindowLazy
 
-    private val diagnosisPopupWindow: PopupWindow by lazy {
+    private val diagnosisPopupWindowLazy = lazy {
         createPopupWindow(this, diagnosisAdapter) { DiagnosisEndlessScrollListener(it, this) }
     }
+    private val diagnosisPopupWindow: PopupWindow by diagnosisPopupWindowLazy
 
-    private val currenciesPopupWindow: PopupWindow by lazy {
+    private val currenciesPopupWindowLazy = lazy {
         createPopupWindow(this, currenciesAdapter, null)
     }
+    private val currenciesPopupWindow: PopupWindow by currenciesPopupWindowLazy
 
     private val attachmentUploadAdapter: ClaimFileUploadAdapter by lazy { ClaimFileUploadAdapter(AttachmentUploadHandler(this)) }
 
@@ -192,6 +195,11 @@ class ClaimSubmissionScreenActivity : Hilt_ClaimSubmissionScreenActivity() {
         binding.btSubmit.setOnClickListener { doVerifyAndSubmitClaim() }
         viewModel.fetchBenefitType()
         viewModel.fetchCurrencies()
+    }
+
+    override fun onDestroy() {
+        listOf(popupWindowLazy, diagnosisPopupWindowLazy, currenciesPopupWindowLazy).filter { it.isInitialized() }.forEach { it.value.dismiss() }
+        super.onDestroy()
     }
 
     /**
