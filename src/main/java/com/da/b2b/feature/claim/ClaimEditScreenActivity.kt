@@ -133,13 +133,15 @@ class ClaimEditScreenActivity : Hilt_ClaimEditScreenActivity() {
         SingleItemSelectableAdapter(diagnosisSearchHandler)
     }
 
-    private val popupWindow: PopupWindow by lazy {
+    private val popupWindowLazy = lazy {
         createClinicPopupWindow(this, clinicAdapter)
     }
+    private val popupWindow: PopupWindow by popupWindowLazy
 
-    private val diagnosisPopupWindow: PopupWindow by lazy {
+    private val diagnosisPopupWindowLazy = lazy {
         createDiagnosisPopupWindow(this, diagnosisAdapter)
     }
+    private val diagnosisPopupWindow: PopupWindow by diagnosisPopupWindowLazy
 
     private val currenciesHandler = object : DropdownItemHandler {
         override fun onItemSelected(model: BaseModel) {
@@ -154,9 +156,10 @@ class ClaimEditScreenActivity : Hilt_ClaimEditScreenActivity() {
         SingleItemSelectableAdapter(currenciesHandler)
     }
 
-    private val currenciesPopupWindow: PopupWindow by lazy {
+    private val currenciesPopupWindowLazy = lazy {
         createCurrenciesPopupWindow(this, currenciesAdapter)
     }
+    private val currenciesPopupWindow: PopupWindow by currenciesPopupWindowLazy
 
     private val attachmentUploadAdapter: ClaimFileUploadAdapter by lazy { ClaimFileUploadAdapter(AttachmentUploadFileHandler(this)) }
 
@@ -201,6 +204,11 @@ class ClaimEditScreenActivity : Hilt_ClaimEditScreenActivity() {
         setupClaimSubmitReason()
         viewModel.fetchBenefitType()
         viewModel.fetchCurrencies()
+    }
+
+    override fun onDestroy() {
+        listOf(popupWindowLazy, diagnosisPopupWindowLazy, currenciesPopupWindowLazy).filter { it.isInitialized() }.forEach { it.value.dismiss() }
+        super.onDestroy()
     }
 
     private fun loadClaimDetail() {
