@@ -12,6 +12,7 @@ import androidx.recyclerview.widget.RecyclerView
 import backend.StubBackend
 import com.google.android.material.textfield.TextInputLayout
 import com.google.gson.JsonObject
+import com.google.gson.JsonParser
 import com.welvizo.feature.DeviceFiles
 import com.welvizo.feature.assertApart
 import com.welvizo.feature.check
@@ -298,5 +299,21 @@ class V4ClaimJobsTest {
         driver.runUntil { it === list }
         detail.returnResultTo(list)
         driver.runUntil { codes(list) == listOf("C8002", "C8001") }
+    }
+
+    @Test
+    fun editingAClaimCountsTheRemarkItHolds() {
+        seedClaims(1) {
+            addProperty("id", 8003)
+            addProperty("uuid", "7a1c0e52-1b7e-4a57-9d0e-2f1f0c1a8003")
+            addProperty("claim_code", "C8003")
+            addProperty("claim_status", "New")
+            addProperty("claim_status_code", 1)
+            add("claim_remarks", JsonParser.parseString("""[{"id": 3, "type": "MEMBER", "remarks": "Fever for two days"}]"""))
+        }
+        openClaim("C8003")
+        driver.click(R.id.btEdit)
+        val edit = driver.runUntil { it is ClaimEditScreenActivity && text(it, R.id.edMemberRemark) == "Fever for two days" }
+        assertEquals("(18/500)", text(edit, R.id.tvMemberRemarkLengthCount))
     }
 }
