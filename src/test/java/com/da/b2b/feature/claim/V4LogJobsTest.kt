@@ -202,4 +202,15 @@ class V4LogJobsTest {
         assertTrue(screen.isFinishing)
         assertEquals(Activity.RESULT_OK, shadowOf(screen).resultCode)
     }
+
+    @Test
+    @Config(qualifiers = "w411dp-h891dp")
+    fun acknowledgementThatFitsThePhoneCanBeSubmittedWithoutScrolling() {
+        val screen = driver.open(AcknowledgementActivity::class.java)
+        val scroll = screen.findViewById<NestedScrollView>(R.id.scrollView)
+        driver.runUntil { scroll.height > 0 }
+        // On a 411x891 dp phone the terms show whole: there is nothing to scroll.
+        assertTrue(scroll.getChildAt(0).height <= scroll.height)
+        driver.runUntil(seconds = 5) { it.findViewById<View>(R.id.btSubmit).isEnabled }
+    }
 }
