@@ -17,8 +17,6 @@ import com.da.b2b.feature.claim.adapter.listener.ClaimHandler
 import com.da.b2b.feature.claim.databinding.PhoenixActivityClaimListScreenBinding
 import com.da.b2b.feature.claim.model.ListClaimUiState
 import com.da.b2b.feature.claim.viewmodel.ClaimListViewModel
-import com.da.lib.navigation.FeatureClaimNb2bNavigator
-import com.da.lib.navigation.FeatureMembershipNavigator
 import com.da.lib.navigation.InsurerNavigator
 import com.da.nb2b.insurer.sdk.claim.domain.model.SimpleClaimModel
 import com.da.nb2b.insurer.sdk.jellyfish.domain.model.JellyfishClaimModel
@@ -39,7 +37,7 @@ internal class ClaimListScreenActivity : Hilt_ClaimListScreenActivity() {
         ClaimAdapter(object : ClaimHandler {
             override fun onClaimClicked(model: SimpleClaimModel) {
                 val data = mapOf("KEY_CLAIM_UUID" to model.uuid)
-                (insurerNavigator as FeatureClaimNb2bNavigator).openClaimDetailScreen(
+                insurerNavigator.openClaimDetailScreen(
                     sourceScreen = this@ClaimListScreenActivity,
                     extraMap = data,
                     isFinishSource = false,
@@ -105,7 +103,7 @@ internal class ClaimListScreenActivity : Hilt_ClaimListScreenActivity() {
             dependentName = viewModel.localStorage.getUserHolderModel().selectedGivenName,
             iconEnable = viewModel.localStorage.getUserHolderModel().hasDependent(),
             onIconClick = {
-                (insurerNavigator as FeatureMembershipNavigator).openSelectDependentScreen(
+                insurerNavigator.openSelectDependentScreen(
                     sourceScreen = this,
                     finishSource = false,
                     extraMap = mapOf("DESTINATION_FEATURE_CODE" to FeatureEnum.CHECK_CLAIM_STATUS.featureCode)

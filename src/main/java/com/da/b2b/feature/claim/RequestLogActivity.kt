@@ -49,7 +49,6 @@ import com.da.b2b.feature.claim.model.LOGType
 import com.da.b2b.feature.claim.model.LocationsUiState
 import com.da.b2b.feature.claim.model.LogSubmissionUiState
 import com.da.b2b.feature.claim.viewmodel.RequestLogViewModel
-import com.da.lib.navigation.FeatureMembershipNavigator
 import com.da.nb2b.insurer.sdk.claim.domain.model.PhoenixDownloadAbleFormModel
 import com.da.nb2b.insurer.sdk.claim.domain.model.RequestLogModel
 import com.da.nb2b.insurer.sdk.claim.domain.model.SignatureUploadModel
@@ -256,10 +255,7 @@ class RequestLogActivity : Hilt_RequestLogActivity(), SignatureBottomSheetFragme
             requestLogViewModel.localStorage.getUserHolderModel().selectedGivenName,
             requestLogViewModel.localStorage.getUserHolderModel().hasDependent(),
             {
-                // The cast fails with ClassCastException if the insurer navigator is not a
-                // FeatureMembershipNavigator.
-                val navigator = insurerNavigator as FeatureMembershipNavigator
-                navigator.openSelectDependentScreen(
+                insurerNavigator.openSelectDependentScreen(
                     sourceScreen = this,
                     finishSource = false,
                     extraMap = mapOf("DESTINATION_FEATURE_CODE" to FeatureEnum.REQUEST_LOG.featureCode),
