@@ -372,7 +372,7 @@ class ClaimEditScreenActivity : Hilt_ClaimEditScreenActivity() {
                         if (data.size == 1) {
                             binding.benefitTypes.isEnabled = false
                             binding.tlClaimServiceType.isEndIconVisible = false
-                            binding.benefitTypes.setText((data[0] as BenefitType).value)
+                            binding.benefitTypes.setText(data[0].value)
                         } else {
                             binding.benefitTypes.isEnabled = true
                             binding.tlClaimServiceType.isEndIconVisible = true

@@ -19,7 +19,7 @@ internal class LifecycleObserverAdapter(private val function: (Any?) -> Unit) : 
         return false
     }
 
-    override fun getFunctionDelegate(): Function<*> = function as Function<*>
+    override fun getFunctionDelegate(): Function<*> = function
 
     /**
      * Matches equals so hash lookups agree.
