@@ -769,10 +769,10 @@ class ClaimEditScreenActivity : Hilt_ClaimEditScreenActivity() {
             setRawInputType(InputType.TYPE_CLASS_TEXT)
             imeOptions = EditorInfo.IME_ACTION_DONE
             doOnTextChanged { text, _, _, _ ->
-                binding.tvMemberRemarkLengthCount.text = "(${text?.length ?: 0}/500)"
+                binding.tvMemberRemarkLengthCount.text = "(${text?.length ?: 0}/$TEXT_AREA_MAX_LENGTH)"
             }
         }
-        binding.tvMemberRemarkLengthCount.text = "(${binding.edMemberRemark.text?.length ?: 0}/500)"
+        binding.tvMemberRemarkLengthCount.text = "(${binding.edMemberRemark.text?.length ?: 0}/$TEXT_AREA_MAX_LENGTH)"
     }
 
     private fun bindReasonOtherDetailListener() {
