@@ -75,16 +75,16 @@ class LoginViewModel @Inject constructor(
     }
 
     /**
-     * Returns null when there is no stored ciphertext, no cipher can be obtained, or parsing
-     * throws. Only parsing is inside the try, so an exception from decryptData reaches the caller.
+     * Returns null when there is no stored ciphertext, no cipher can be obtained, or decryption or
+     * parsing throws.
      */
     fun getDecryptedUserCredentialModel(): UserCredentialModel? {
         biometricAuthenticator.cipherTextWrapper?.let { textWrapper ->
             val cipher =
                 biometricAuthenticator.getBiometricPromptCryptoObjectForDecryption(cryptographyManager, textWrapper).cipher
             if (cipher != null) {
-                val plainText = cryptographyManager.decryptData(textWrapper.ciphertext, cipher)
                 try {
+                    val plainText = cryptographyManager.decryptData(textWrapper.ciphertext, cipher)
                     val decodedData = Gson().fromJson(plainText, UserCredentialModel::class.java)
                     return decodedData
                 } catch (e: Exception) {
