@@ -103,14 +103,14 @@ abstract class BaseMapsFragment : BaseFragmentV4(), OnMapReadyCallback {
                 val currentLocationTask: Task<Location> = fusedLocationClient.getCurrentLocation(
                     LocationRequest.QUALITY_BALANCED_POWER_ACCURACY, cancellationTokenSource!!.token
                 )
-                // A failed task or a null fix shows a toast and leaves lastLocation unchanged. The
-                // token is cleared in both cases.
+                // A failed task or a null fix shows a toast, unless cancelled or detached, and
+                // leaves lastLocation unchanged. The token is cleared in all cases.
                 currentLocationTask.addOnCompleteListener { task: Task<Location> ->
                     val result: Location? = if (task.isSuccessful) task.result else null
                     if (task.isSuccessful && result != null) {
                         lastLocation = result
                         doOnLocationReady(result)
-                    } else {
+                    } else if (!task.isCanceled && isAdded) {
                         Toast.makeText(
                             requireContext(),
                             R.string.nb2b_clinic_location_not_available_message,
