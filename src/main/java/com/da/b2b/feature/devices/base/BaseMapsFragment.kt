@@ -10,6 +10,7 @@ import android.location.LocationManager
 import android.location.LocationRequest
 import android.provider.Settings
 import android.widget.Toast
+import androidx.activity.result.ActivityResultLauncher
 import androidx.activity.result.contract.ActivityResultContracts
 import androidx.activity.result.contract.ActivityResultContracts.RequestPermission
 import androidx.appcompat.app.AlertDialog
@@ -42,6 +43,7 @@ abstract class BaseMapsFragment : BaseFragmentV4(), OnMapReadyCallback {
         LocationServices.getFusedLocationProviderClient(requireActivity())
     }
     private var cancellationTokenSource: CancellationTokenSource? = null
+    private var permissionLauncher: ActivityResultLauncher<String>? = null
 
     /**
      * Registered as a property initializer so it is in place before the fragment is created. After
@@ -65,6 +67,12 @@ abstract class BaseMapsFragment : BaseFragmentV4(), OnMapReadyCallback {
         cancellationTokenSource?.apply {
             cancel()
         }
+    }
+
+    override fun onDestroy() {
+        super.onDestroy()
+        permissionLauncher?.unregister()
+        permissionLauncher = null
     }
 
     /**
@@ -133,7 +141,7 @@ abstract class BaseMapsFragment : BaseFragmentV4(), OnMapReadyCallback {
                 } else {
                     handlePermissionDenied()
                 }
-            }?.launch(Manifest.permission.ACCESS_FINE_LOCATION)
+            }?.also { permissionLauncher = it }?.launch(Manifest.permission.ACCESS_FINE_LOCATION)
         }
     }
 
@@ -178,7 +186,7 @@ abstract class BaseMapsFragment : BaseFragmentV4(), OnMapReadyCallback {
                     } else {
                         handlePermissionDenied()
                     }
-                }?.launch(Manifest.permission.ACCESS_FINE_LOCATION)
+                }?.also { permissionLauncher = it }?.launch(Manifest.permission.ACCESS_FINE_LOCATION)
             }
             .show()
     }
