@@ -50,4 +50,21 @@ class MembershipDataMapperTest {
         assertEquals(listOf(false, true, "2025-06-30"), listOf(second.policyActive, second.selected, second.endDate))
         assertEquals(listOf("2025-12-31", "m1"), listOf(first.endDate, first.memberId))
     }
+
+    @Test
+    fun aPolicyWithoutAnEndDateIsMappedThoughTheEmploymentHasEnded() {
+        val moshi = SharedCoreProviderModule.providesNb2bMoshi()
+        val storage = Nb2bLocalStorageImpl(
+            RuntimeEnvironment.getApplication().getSharedPreferences("membership", Context.MODE_PRIVATE), moshi,
+        )
+        storage.putUserHolderModel(UserHolderModel(username = "member", memberId = "m1"))
+        val input = moshi.adapter(MembershipDataModel::class.java).fromJson(
+            """{"id":"m1","full_name":"Jane Tan","policies":[{"id":"mp1","company_policy_id":"cp1","active":true,
+              "status":"ACTIVE","employment_histories":[{"from_date":"2020-01-01","to_date":"2025-06-30"}]}]}"""
+        )!!
+
+        val membership = MembershipDataMapper(storage, ContactDataMapper()).map(input)
+
+        assertEquals("cp1", membership.combinedPolicies.single().policyId)
+    }
 }
