@@ -36,4 +36,17 @@ class BenefitLimitMapperTest {
         // Only the GP benefit is a panel benefit, so the group is not a panel limit but the GP limit is.
         assertEquals(listOf("GP Visit"), limits.panelBenefitGroupLimits.map { it.displayName })
     }
+
+    @Test
+    fun aSubLimitWithoutADisplayingOrderIsStillShown() {
+        val input = SharedCoreProviderModule.providesNb2bMoshi().adapter(BenefitLimitDataModel::class.java).fromJson(
+            """{"benefit_details":[{"benefit_id":"b1","benefit":{"name":"GP Visit"}}],
+              "limit_balance_group_list":[{"benefits":["GP"],"internal_benefit_ids":["b1"],"limit_balance":[
+                  {"limit_id":2,"balance":"50","displaying_order":"1","used":0},{"limit_id":1,"balance":"100","used":20}]}]}"""
+        )!!
+
+        val limits = BenefitLimitMapper().map(input)
+
+        assertEquals(listOf(1, 2), limits.benefitGroupLimits.single().subLimits.map { it.limitId })
+    }
 }
