@@ -355,8 +355,7 @@ class ClinicDetailsFragment : Hilt_ClinicDetailsFragment() {
                         // empty. That exception goes to the catch below.
                         val bounds = builder.build()
                         // Pixels left between the route bounds and the map edges.
-                        val padding = 200
-                        val cameraUpdate = CameraUpdateFactory.newLatLngBounds(bounds, padding)
+                        val cameraUpdate = CameraUpdateFactory.newLatLngBounds(bounds, MAP_PADDING)
                         mMap.animateCamera(cameraUpdate)
                     }
                 } ?: run {
@@ -365,7 +364,7 @@ class ClinicDetailsFragment : Hilt_ClinicDetailsFragment() {
                         mMap.animateCamera(
                             CameraUpdateFactory.newLatLngZoom(
                                 LatLng(latTo, lngTo),
-                                14.0f
+                                DEFAULT_MAP_ZOOM_LEVEL
                             )
                         )
                         showCannotFindWayDialog()
@@ -377,7 +376,7 @@ class ClinicDetailsFragment : Hilt_ClinicDetailsFragment() {
                     mMap.animateCamera(
                         CameraUpdateFactory.newLatLngZoom(
                             LatLng(latTo, lngTo),
-                            14.0f
+                            DEFAULT_MAP_ZOOM_LEVEL
                         )
                     )
                     showCannotFindWayDialog()

@@ -602,9 +602,7 @@ class ClinicMapsFragment : Hilt_ClinicMapsFragment(), GoogleMap.OnMarkerClickLis
         val bounds = builder.build()
         // newLatLngBounds takes this padding in pixels, so the outermost markers sit 200 px inside
         // the map edges.
-        val padding = 200
-
-        val cameraUpdate = CameraUpdateFactory.newLatLngBounds(bounds, padding)
+        val cameraUpdate = CameraUpdateFactory.newLatLngBounds(bounds, MAP_PADDING)
         mMap.moveCamera(cameraUpdate)
     }
 
