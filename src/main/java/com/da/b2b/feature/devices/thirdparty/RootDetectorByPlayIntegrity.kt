@@ -162,9 +162,8 @@ class RootDetectorByPlayIntegrity @Inject constructor(
 
         val decodedIntegrityToken = jws.payload
 
-        val v = decodedIntegrityToken
-        Log.d("nightowl", "decryptIntegrityToken: v: $v")
-        val json = JSONObject(v)
+        Log.d("nightowl", "decryptIntegrityToken: $decodedIntegrityToken")
+        val json = JSONObject(decodedIntegrityToken)
         val requestDetails = json.getJSONObject("requestDetails")
         val packageName = requestDetails.getString("requestPackageName")
         val nonce = requestDetails.getString("nonce")

@@ -337,10 +337,9 @@ class IamRepositoryImpl @Inject constructor(
     override suspend fun logoutUser(): BaseStateResult<Boolean, Throwable> {
         return try {
             with(nb2bLocalStorage.getTokenModel()) {
-                val rToken = refreshToken
                 iamNetworkService.logoutUser(
                     token = "$tokenType $accessToken",
-                    refreshToken = rToken,
+                    refreshToken = refreshToken,
                     request = LogoutRequest(refreshToken = refreshToken),
                 )
             }.run {
@@ -418,11 +417,6 @@ class IamRepositoryImpl @Inject constructor(
     // region [Private Functions]
     private fun handleLoginSuccessResponse(response: TokenResponseDataModel): AdeptLoginStatus {
         with(response) {
-            val tokenType = this.tokenType
-            val accessToken = this.accessToken
-            val refreshToken = this.refreshToken
-            val expiresIn = this.expiresIn
-
             // Store the token in the model.
             nb2bLocalStorage.putTokenModel(
                 TokenDataModel(accessToken, "", 0, expiresIn, false, refreshToken, tokenType),
@@ -450,11 +444,6 @@ class IamRepositoryImpl @Inject constructor(
      */
     private fun handleOTPLoginSuccessResponse(response: TokenResponseDataModel): AdeptOtpStatus {
         with(response) {
-            val tokenType = tokenType
-            val accessToken = accessToken
-            val refreshToken = refreshToken
-            val expiresIn = expiresIn
-
             // Store the token in the model.
             nb2bLocalStorage.putTokenModel(
                 TokenDataModel(accessToken, "", 0, expiresIn, false, refreshToken, tokenType),
