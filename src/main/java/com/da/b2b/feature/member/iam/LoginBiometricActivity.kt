@@ -14,7 +14,6 @@ import com.da.b2b.feature.member.iam.authenticator.BiometricAuthenticator
 import com.da.b2b.feature.member.iam.databinding.ActivityLoginBiometricV4Binding
 import com.da.b2b.feature.member.iam.viewmodel.LoginViewModel
 import com.da.lib.navigation.InsurerNavigator
-import com.da.nb2b.insurer.sdk.iam.domain.biometric.AdeptBiometricAuthenticator
 import com.da.nb2b.insurer.sdk.iam.domain.model.AdeptLoginStatus
 import com.da.nb2b.insurer.sdk.iam.domain.model.UserCredentialModel
 import dagger.hilt.android.AndroidEntryPoint
@@ -136,11 +135,10 @@ class LoginBiometricActivity : Hilt_LoginBiometricActivity()
     private fun showBiometricPromptForEncryption(userCredential: UserCredentialModel, isNewSession: Boolean)
     {
         // The prompt appears only for BIOMETRIC_SUCCESS; any other status returns silently with no
-        // message. The injected authenticator must be an AdeptBiometricAuthenticator, or the cast
-        // throws ClassCastException.
+        // message.
         if (biometricAuthenticator.biometricAuthenticationStatus == BiometricManager.BIOMETRIC_SUCCESS)
         {
-            (biometricAuthenticator as AdeptBiometricAuthenticator).createBiometricPrompt(
+            biometricAuthenticator.createBiometricPrompt(
                 this,
                 processSuccess = {
                     loginViewModel.doLogin(userCredential.username, userCredential.password, isNewSession, true)
