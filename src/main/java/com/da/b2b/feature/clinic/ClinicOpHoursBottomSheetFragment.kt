@@ -9,7 +9,7 @@ import com.da.b2b.feature.clinic.adapter.ClinicHourAdapter
 import com.da.b2b.feature.clinic.adapter.viewholder.ClinicPagerVH
 import com.da.b2b.feature.clinic.databinding.FragmentOpHoursBottomSheetV4Binding
 import com.da.b2b.feature.clinic.model.OperatingDate
-import com.da.b2b.feature.clinic.model.OperatingHourViewHolder
+import com.da.b2b.feature.clinic.model.OperatingHourModel
 import com.da.b2b.feature.clinic.viewmodel.ClinicDetailsViewModel
 import com.da.nb2b.insurer.sdk.provider.domain.model.LocationModel
 import com.da.nb2b.insurer.sdk.provider.domain.model.OperationHourModel
@@ -95,7 +95,7 @@ class ClinicOpHoursBottomSheetFragment : BottomSheetDialogFragment() {
 
         // Every OperatingDate gets a row. A day with no matching hours shows empty text.
         val hourItems = OperatingDate.entries.map { operatingDate ->
-            OperatingHourViewHolder(
+            OperatingHourModel(
                 operatingDate.toString(),
                 getOperatingHourForDay(operatingDate, clinic.operationHours)
                     ?.toDisplayText() ?: "",

@@ -6,7 +6,7 @@ import androidx.recyclerview.widget.RecyclerView
 import com.welvizo.lib.core.base.BaseDiffCallback
 import com.welvizo.lib.core.base.BaseModel
 import com.da.b2b.feature.clinic.adapter.viewholder.ClinicHourVH
-import com.da.b2b.feature.clinic.model.OperatingHourViewHolder
+import com.da.b2b.feature.clinic.model.OperatingHourModel
 
 /**
  * One view type only, so every row is inflated as a ClinicHourVH.
@@ -20,9 +20,9 @@ class ClinicHourAdapter : ListAdapter<BaseModel, RecyclerView.ViewHolder>(BaseDi
     override fun onBindViewHolder(holder: RecyclerView.ViewHolder, position: Int) {
         // Items of any other model type are skipped, and the holder keeps whatever it showed
         // before.
-        if (getItem(position) is OperatingHourViewHolder) {
+        if (getItem(position) is OperatingHourModel) {
             (holder as ClinicHourVH).onBind(
-                model = getItem(position) as OperatingHourViewHolder
+                model = getItem(position) as OperatingHourModel
             )
         }
     }

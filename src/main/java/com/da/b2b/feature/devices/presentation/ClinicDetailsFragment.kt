@@ -25,7 +25,7 @@ import com.da.b2b.feature.clinic.adapter.ClinicHourAdapter
 import com.da.b2b.feature.clinic.adapter.toDistanceKmsFormat
 import com.da.b2b.feature.clinic.adapter.viewholder.ClinicPagerVH
 import com.da.b2b.feature.clinic.model.OperatingDate
-import com.da.b2b.feature.clinic.model.OperatingHourViewHolder
+import com.da.b2b.feature.clinic.model.OperatingHourModel
 import com.da.b2b.feature.clinic.viewmodel.ClinicDetailsViewModel
 import com.da.b2b.feature.devices.R
 import com.da.b2b.feature.devices.core.DirectionsJSONParser
@@ -188,7 +188,7 @@ class ClinicDetailsFragment : Hilt_ClinicDetailsFragment() {
             val operatingHourForDay = 
                 ClinicOpHoursBottomSheetFragment.getOperatingHourForDay(operatingDay, clinic.operationHours)
 
-            OperatingHourViewHolder(
+            OperatingHourModel(
                 day = operatingDay.toString(),
                 label = if (operatingHourForDay != null) {
                     operatingHourForDay.toDisplayText()

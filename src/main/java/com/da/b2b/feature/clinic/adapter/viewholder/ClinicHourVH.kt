@@ -4,7 +4,7 @@ import android.view.LayoutInflater
 import android.view.ViewGroup
 import androidx.recyclerview.widget.RecyclerView
 import com.da.b2b.feature.clinic.databinding.ViewOperatingHourHolderV4Binding
-import com.da.b2b.feature.clinic.model.OperatingHourViewHolder
+import com.da.b2b.feature.clinic.model.OperatingHourModel
 
 /**
  * One row per day, showing the day and its hours label.
@@ -13,7 +13,7 @@ class ClinicHourVH(
     private val binding: ViewOperatingHourHolderV4Binding,
 ) : RecyclerView.ViewHolder(binding.root) {
 
-    fun onBind(model: OperatingHourViewHolder) {
+    fun onBind(model: OperatingHourModel) {
         binding.tvDayOfWeek.text = model.day
         // The whole label goes into the first session field.
         binding.tvSession1.text = model.label

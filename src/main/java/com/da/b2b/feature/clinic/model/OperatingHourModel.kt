@@ -2,7 +2,7 @@ package com.da.b2b.feature.clinic.model
 
 import com.welvizo.lib.core.base.BaseModel
 
-data class OperatingHourViewHolder(
+data class OperatingHourModel(
     val day: String,
     val label: String,
 ) : BaseModel(day) {
