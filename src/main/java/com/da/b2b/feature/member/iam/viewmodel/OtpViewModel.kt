@@ -138,7 +138,7 @@ class OtpViewModel @Inject constructor(
         viewModelScope.launch(dispatcher.io) {
             val otpSession = bundle.getString("otp_session", emptyString())
             val otpLoginResendModel = OtpLoginResendModel(
-                user = otpSession,
+                otpSession = otpSession,
             )
             _uiState.postValue(
                 authUseCase.requestResendLoginOTP(otpLoginResendModel).getOrElse {

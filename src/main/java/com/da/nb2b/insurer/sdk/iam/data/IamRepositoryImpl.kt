@@ -253,7 +253,7 @@ class IamRepositoryImpl @Inject constructor(
     override suspend fun requestResendOTP(model: OtpLoginResendModel): Result<AdeptOtpStatus> {
         return try {
             OtpLoginResendRequest(
-                user = model.user,
+                user = model.otpSession,
                 clientId = insurerModel.insurerClientId,
             ).let { otpRequest ->
                 iamNetworkService.requestResendOTP(otpRequest).data

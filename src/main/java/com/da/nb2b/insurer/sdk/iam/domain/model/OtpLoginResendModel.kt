@@ -1,5 +1,5 @@
 package com.da.nb2b.insurer.sdk.iam.domain.model
 
 data class OtpLoginResendModel(
-    val user: String,
+    val otpSession: String,
 )
