@@ -150,12 +150,12 @@ class BenefitDetailInGroupViewHolderV4(
     }
 
     /**
-     * Parses as Float, so large or precise amounts may round. An unparseable input is returned
-     * unchanged.
+     * Parses as Double, so large or precise amounts keep their cents. An unparseable input is
+     * returned unchanged.
      */
     private fun formatDouble(value: String): String {
         return try {
-            LimitItemView.DECIMAL_FORMAT.format(value.toFloat())
+            LimitItemView.DECIMAL_FORMAT.format(value.toDouble())
         } catch (e: Exception) {
             value
         }
