@@ -98,6 +98,15 @@ class DashboardRulesTest {
     }
 
     @Test
+    fun anExpiredSelectionIsShownAsSelectedAndThenAsInactive() {
+        // The first state puts up the no-active-policy message, the second the policy's period.
+        val expired = companyPolicy("P3", active = false, selected = true)
+        val viewModel = dashboard(membership("M1", listOf(expired)))
+        val states = viewModel.policyState.collect { viewModel.getMembershipDetails() }
+        assertEquals(listOf("SelectedPolicy", "InActivePolicy"), states.map { it::class.simpleName })
+    }
+
+    @Test
     fun withNoPolicySelectedThePoliciesAreOfferedByCompanyWithSharedPoliciesMarked() {
         val a = companyPolicy("A", companyName = "X", externalId = "E1")
         val b = companyPolicy("B", companyName = "Y", externalId = "E2")
