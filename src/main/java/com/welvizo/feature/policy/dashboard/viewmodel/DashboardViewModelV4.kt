@@ -190,11 +190,11 @@ class DashboardViewModelV4 @Inject constructor(
 
     fun loadNotificationsCount() {
         viewModelScope.launch(dispatcher.io) {
-            when (val tileClassificationStateResult = getNotificationsCountUseCase.invoke()) {
+            when (val notificationsCountResult = getNotificationsCountUseCase.invoke()) {
                 is BaseStateResult.Success -> {
                     _notificationState.postValue(
                         NotificationUiState.Content(
-                            tileClassificationStateResult.data
+                            notificationsCountResult.data
                         )
                     )
                 }
@@ -202,7 +202,7 @@ class DashboardViewModelV4 @Inject constructor(
                 is BaseStateResult.Error -> {
                     _notificationState.postValue(
                         NotificationUiState.Error(
-                            tileClassificationStateResult.reason
+                            notificationsCountResult.reason
                         ) {
                             loadNotificationsCount()
                         }
@@ -223,7 +223,7 @@ class DashboardViewModelV4 @Inject constructor(
         }
 
         viewModelScope.launch(dispatcher.io) {
-            when (val tileClassificationStateResult = getECardUseCase.invoke()) {
+            when (val eCardResult = getECardUseCase.invoke()) {
                 is BaseStateResult.Success -> {
                     // The use case result only signals success. The shown card takes its image
                     // from app config for this insurer code and has its loading/error status cleared.
@@ -240,7 +240,7 @@ class DashboardViewModelV4 @Inject constructor(
                 is BaseStateResult.Error -> {
                     _eCardState.postValue(
                         ECardUiState.Error(
-                            tileClassificationStateResult.reason
+                            eCardResult.reason
                         ) {
                             loadECardClassification(eCardModel)
                         }
