@@ -830,20 +830,20 @@ class DashboardScreenActivityV4 : Hilt_DashboardScreenActivityV4(),
             .sortedBy { it.displayOrder }
             .toMutableList()
 
-        val rc =
+        val eCardFeature =
             featureModelList.firstOrNull { it.featureEnum == FeatureEnum.E_CARD }
         // E_CARD is moved to the first grid slot. With loadECardInDashboard it first shows a
         // "loading" placeholder, which the eCardState observer later swaps out.
-        if (rc != null) {
-            featureModelList.remove(rc)
+        if (eCardFeature != null) {
+            featureModelList.remove(eCardFeature)
             if (dashboardViewModel.appConfigModel.loadECardInDashboard) {
                 featureModelList.add(
                     0,
-                    rc.copy(status = "loading")
+                    eCardFeature.copy(status = "loading")
                 )
-                dashboardViewModel.loadECardClassification(rc)
+                dashboardViewModel.loadECardClassification(eCardFeature)
             } else {
-                featureModelList.add(0, rc)
+                featureModelList.add(0, eCardFeature)
             }
         }
 
@@ -869,9 +869,9 @@ class DashboardScreenActivityV4 : Hilt_DashboardScreenActivityV4(),
         binding.rcMemberFeatures.visibility =
             if (featureModelList.isNotEmpty()) View.VISIBLE else View.GONE
         // The empty-state message also shows when E_CARD is the only feature. For example,
-        // [E_CARD] gives rc != null and a single element, so the message appears while the grid
-        // stays visible with just the card.
-        if (featureModelList.isNotEmpty() && (rc == null || !featureModelList.isSingleElement())) {
+        // [E_CARD] gives eCardFeature != null and a single element, so the message appears while
+        // the grid stays visible with just the card.
+        if (featureModelList.isNotEmpty() && (eCardFeature == null || !featureModelList.isSingleElement())) {
             binding.tvUiStateMessage.visibility = View.GONE
         } else {
             binding.tvUiStateMessage.text =
