@@ -96,7 +96,7 @@ class NotificationListActivity : Hilt_NotificationListActivity() {
         viewBinding.rvNotifications.setEndlessScrollListener(notificationEndlessScrollListener)
         viewBinding.rvNotifications.isNestedScrollingEnabled = false
 
-        val itemTouchHelper = object : SwipeRevealHelper(this, viewBinding.rvNotifications) {
+        val swipeRevealHelper = object : SwipeRevealHelper(this, viewBinding.rvNotifications) {
             override fun instantiateUnderlayButton(
                 viewHolder: RecyclerView.ViewHolder?,
                 underlayButtons: java.util.ArrayList<UnderlayButton>
@@ -114,8 +114,8 @@ class NotificationListActivity : Hilt_NotificationListActivity() {
         }
 
         // The swipe buttons only respond once this helper is attached to the list.
-        val itemtouchHelper = ItemTouchHelper(itemTouchHelper)
-        itemtouchHelper.attachToRecyclerView(viewBinding.rvNotifications)
+        val itemTouchHelper = ItemTouchHelper(swipeRevealHelper)
+        itemTouchHelper.attachToRecyclerView(viewBinding.rvNotifications)
     }
 
     /**
