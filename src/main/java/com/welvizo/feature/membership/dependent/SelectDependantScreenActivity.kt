@@ -43,7 +43,7 @@ class SelectDependantScreenActivity : Hilt_SelectDependantScreenActivity() {
                 // The selection is kept as a retry action, so invoking it again repeats the same
                 // member and relation ids.
                 retryAction = {
-                    handelMemberIdSelected(memberId, relationMemberId)
+                    handleMemberIdSelected(memberId, relationMemberId)
                 }
                 retryAction?.invoke() // execute retry action
             }
@@ -169,7 +169,7 @@ class SelectDependantScreenActivity : Hilt_SelectDependantScreenActivity() {
         )
     }
 
-    private fun handelMemberIdSelected(memberId: String, relationMemberId: String) {
+    private fun handleMemberIdSelected(memberId: String, relationMemberId: String) {
         val featureName = intent.extras?.getString("DESTINATION_FEATURE_CODE")
         // A missing destination extra is passed as an empty string rather than null.
         val feature = (featureName ?: "").featureEnumValueOf()
