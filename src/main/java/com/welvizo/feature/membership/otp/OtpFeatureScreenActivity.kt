@@ -57,10 +57,10 @@ class OtpFeatureScreenActivity : Hilt_OtpFeatureScreenActivity() {
             super.onBackPressed()
             return
         }
-        onExistConfirm()
+        onExitConfirm()
     }
 
-    private val onExistConfirm = {
+    private val onExitConfirm = {
         val message = getString(R.string.otp_verify_exist_message)
         val positiveButton = getString(R.string.common_ok)
         val negativeButton = getString(R.string.common_cancel)
