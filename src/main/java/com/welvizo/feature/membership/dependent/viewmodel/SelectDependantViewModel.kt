@@ -38,8 +38,8 @@ class SelectDependantViewModel @Inject constructor(
     private val _dependantViewState = MutableLiveData<SelectDependentUiState>()
     internal val dependantViewState: LiveData<SelectDependentUiState> = _dependantViewState.toSingleEvent()
 
-    private val _dependentFtState = MutableLiveData<DependentFeatureUiState>()
-    val dependentFeatureState: LiveData<DependentFeatureUiState> = _dependentFtState.toSingleEvent()
+    private val _dependentFeatureState = MutableLiveData<DependentFeatureUiState>()
+    val dependentFeatureState: LiveData<DependentFeatureUiState> = _dependentFeatureState.toSingleEvent()
 
     fun loadDependents() {
         _dependantViewState.postValue(SelectDependentUiState.Loading)
@@ -68,14 +68,14 @@ class SelectDependantViewModel @Inject constructor(
     }
 
     fun selectMemberId(memberId: String, featureEnum: FeatureEnum, relationMemberId: String) {
-        _dependentFtState.postValue(DependentFeatureUiState.Loading)
+        _dependentFeatureState.postValue(DependentFeatureUiState.Loading)
         viewModelScope.launch(dispatcher.io) {
             when (val response = getMembershipDetailUseCase(memberId, relationMemberId)) {
                 is BaseStateResult.Success -> {
                     getFeatures(response.data, featureEnum)
                 }
                 is BaseStateResult.Error -> {
-                    _dependentFtState.postValue(DependentFeatureUiState.Error(response.reason) {
+                    _dependentFeatureState.postValue(DependentFeatureUiState.Error(response.reason) {
                         // The retry repeats the whole lookup with the same three arguments.
                         selectMemberId(memberId, featureEnum, relationMemberId)
                     })
@@ -87,7 +87,7 @@ class SelectDependantViewModel @Inject constructor(
     private fun loadPlanDetail(featureEnum: FeatureEnum, shouldDelay: Boolean = false) {
         viewModelScope.launch(dispatcher.io) {
             if (shouldDelay) {
-                _dependentFtState.postValue(DependentFeatureUiState.Loading)
+                _dependentFeatureState.postValue(DependentFeatureUiState.Loading)
                 // Loading is posted only on the delayed path; the other paths rely on the Loading
                 // posted by selectMemberId.
                 delay(1000)
@@ -103,13 +103,13 @@ class SelectDependantViewModel @Inject constructor(
                         it.featureEnum == featureEnum
                     }
                     if (isExist) {
-                        _dependentFtState.postValue(DependentFeatureUiState.OpenFeature(featureEnum))
+                        _dependentFeatureState.postValue(DependentFeatureUiState.OpenFeature(featureEnum))
                     } else {
-                        _dependentFtState.postValue(DependentFeatureUiState.OpenDashboard)
+                        _dependentFeatureState.postValue(DependentFeatureUiState.OpenDashboard)
                     }
                 }
                 is BaseStateResult.Error -> {
-                    _dependentFtState.postValue(DependentFeatureUiState.Error(response.reason) {
+                    _dependentFeatureState.postValue(DependentFeatureUiState.Error(response.reason) {
                         // The retry uses the default shouldDelay, so no Loading state or pause
                         // comes before it.
                         loadPlanDetail(featureEnum)
@@ -151,10 +151,10 @@ class SelectDependantViewModel @Inject constructor(
             if (selectedPolicy.policyActive) {
                 loadPlanDetail(featureEnum)
             } else {
-                _dependentFtState.postValue(DependentFeatureUiState.OpenDashboard)
+                _dependentFeatureState.postValue(DependentFeatureUiState.OpenDashboard)
             }
         } else {
-            _dependentFtState.postValue(DependentFeatureUiState.OpenDashboard)
+            _dependentFeatureState.postValue(DependentFeatureUiState.OpenDashboard)
         }
     }
 }
