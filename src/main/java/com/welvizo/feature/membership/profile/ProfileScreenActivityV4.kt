@@ -45,7 +45,7 @@ class ProfileScreenActivityV4 : Hilt_ProfileScreenActivityV4() {
 
         // Opacity for disabled and enabled containers
         private const val DISABLE_ALPHA = 0.70f
-        private const val ENABLE_ALPHA1 = 1.00f
+        private const val ENABLE_ALPHA = 1.00f
     }
 
     override fun onCreate(savedInstanceState: Bundle?) {
@@ -256,7 +256,7 @@ class ProfileScreenActivityV4 : Hilt_ProfileScreenActivityV4() {
         binding.selectCountryCode.isClickable = config.allowUpdatePhoneNumber
         binding.mobileNumber.isEnabled = config.allowUpdatePhoneNumber
         if (config.allowUpdatePhoneNumber) {
-            binding.clPhoneNumber.alpha = ENABLE_ALPHA1
+            binding.clPhoneNumber.alpha = ENABLE_ALPHA
             binding.selectCountryCode.icon = AppCompatResources.getDrawable(
                 this, R.drawable.ic_baseline_keyboard_arrow_down_24
             )
@@ -266,7 +266,7 @@ class ProfileScreenActivityV4 : Hilt_ProfileScreenActivityV4() {
         }
         binding.emailAddress.isEnabled = config.allowUpdateEmail
         // The email field is dimmed and disabled together when email updates are not allowed.
-        binding.tlEmail.alpha = if (!config.allowUpdateEmail) DISABLE_ALPHA else ENABLE_ALPHA1
+        binding.tlEmail.alpha = if (!config.allowUpdateEmail) DISABLE_ALPHA else ENABLE_ALPHA
         // Handle button visibility
         binding.btnUpdate.isVisible = (config.allowUpdatePhoneNumber || config.allowUpdateEmail)
         // Country codes are fetched only when some field is editable. The prefix currently in the
