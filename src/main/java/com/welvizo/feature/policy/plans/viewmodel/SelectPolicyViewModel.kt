@@ -13,7 +13,6 @@ import com.welvizo.lib.core.livedata.toSingleEvent
 import com.welvizo.lib.core.utils.isMultipleElements
 import com.da.nb2b.insurer.sdk.base.BaseStateResult
 import com.da.nb2b.insurer.sdk.core.storage.Nb2bLocalStorage
-import com.da.nb2b.insurer.sdk.membership.domain.model.MembershipModel
 import com.da.nb2b.insurer.sdk.membership.domain.model.RelationTypeEnum
 import com.da.nb2b.insurer.sdk.membership.domain.usecase.GetMembershipDetailUseCase
 import com.da.nb2b.insurer.sdk.policy.domain.model.CompanyPolicyModel
@@ -49,13 +48,13 @@ internal class SelectPolicyViewModel @Inject constructor(
             val result = getMembershipDetailUseCase()
             when (result) {
                 is BaseStateResult.Success -> {
-                    val combined = (result.data as MembershipModel).combinedPolicies
+                    val combined = result.data.combinedPolicies
                     handleSuccessResult(combined)
 
                 }
 
                 is BaseStateResult.Error -> {
-                    _selectPolicyUiState.postValue(SelectPolicyUiState.Error(result.reason as Throwable) {
+                    _selectPolicyUiState.postValue(SelectPolicyUiState.Error(result.reason) {
                         loadMembershipCompanyPolicyPlans(plans)
                     })
                 }
@@ -148,7 +147,7 @@ internal class SelectPolicyViewModel @Inject constructor(
                 }
 
                 is BaseStateResult.Error -> {
-                    _selectPolicyUiState.postValue(SelectPolicyUiState.Error(result.reason as Throwable) {
+                    _selectPolicyUiState.postValue(SelectPolicyUiState.Error(result.reason) {
                         checkFeaturePlan(selectedPlan, featureEnum)
                     })
                 }
