@@ -28,6 +28,7 @@ import com.welvizo.feature.membership.otp.viewmodel.RegisterOTPViewModel
 import com.welvizo.feature.membership.profile.model.CountryUiState
 import com.welvizo.lib.core.model.MessageTypeEnum
 import com.welvizo.lib.core.model.ToastModel
+import com.welvizo.lib.core.utils.MIN_PHONE_NUMBER_LENGTH
 import com.welvizo.lib.core.utils.dpToPx
 import com.welvizo.lib.core.utils.getColorFromAttr
 import com.welvizo.lib.core.utils.hideErrorViewOnTextChanged
@@ -225,7 +226,7 @@ class OtpRegisterFragment : Hilt_OtpRegisterFragment() {
 
         if (!binding.edPhoneNumber.text.toString().isValidPhoneNumberLength()) {
             binding.tlPhoneNumber.error =
-                String.format(getString(R.string.validate_phone_number_missed_error), 8)
+                String.format(getString(R.string.validate_phone_number_missed_error), MIN_PHONE_NUMBER_LENGTH)
             binding.tlPhoneNumber.hideErrorViewOnTextChanged(binding.edPhoneNumber)
             return
         }

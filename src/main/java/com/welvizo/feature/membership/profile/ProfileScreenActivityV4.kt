@@ -19,6 +19,7 @@ import com.welvizo.feature.membership.profile.viewmodel.ProfileViewModelV4
 import com.welvizo.lib.core.model.MessageTypeEnum
 import com.welvizo.lib.core.model.ToastModel
 import com.welvizo.lib.core.ui.DoubleFilterView
+import com.welvizo.lib.core.utils.MIN_PHONE_NUMBER_LENGTH
 import com.welvizo.lib.core.utils.fromNumberFormatToShortFormat
 import com.welvizo.lib.core.utils.hideErrorViewOnTextChanged
 import com.welvizo.lib.core.utils.hideKeyboard
@@ -313,7 +314,7 @@ class ProfileScreenActivityV4 : Hilt_ProfileScreenActivityV4() {
             showPhoneNumberError(
                 message = String.format(
                     getString(R.string.profile_screen_msg_error_invalid_phone_number),
-                    8
+                    MIN_PHONE_NUMBER_LENGTH
                 )
             )
             return
