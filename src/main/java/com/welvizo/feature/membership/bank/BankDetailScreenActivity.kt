@@ -16,6 +16,7 @@ import com.welvizo.feature.membership.databinding.ActivityBankDetailScreenV4Bind
 import com.welvizo.lib.core.base.BaseActivityV4
 import com.welvizo.lib.core.model.MessageTypeEnum
 import com.welvizo.lib.core.model.ToastModel
+import com.welvizo.lib.core.utils.CommonConstant
 import com.welvizo.lib.core.utils.hideKeyboard
 import com.welvizo.lib.core.utils.hideErrorViewOnTextChanged
 import com.da.nb2b.insurer.sdk.membership.domain.model.MemberBankDetailModel
@@ -52,7 +53,7 @@ class BankDetailScreenActivity : Hilt_BankDetailScreenActivity() {
                     // After a successful update, waits 300 ms, then hides progress and finishes
                     // with RESULT_OK and an empty Intent. The caller learns of success only from
                     // the result code.
-                    doOnCoroutinesOnMainThread(300) {
+                    doOnCoroutinesOnMainThread(CommonConstant.UI_SMOOTH_DELAY_MS) {
                         hideProgress()
                         setResult(Activity.RESULT_OK, Intent())
                         finish()

@@ -9,6 +9,7 @@ import com.welvizo.feature.policy.plans.adapter.CompanyPolicyHandler
 import com.welvizo.feature.policy.plans.model.SelectPolicyUiState
 import com.welvizo.feature.policy.plans.viewmodel.SelectPolicyViewModel
 import com.welvizo.lib.core.base.BaseActivityV4
+import com.welvizo.lib.core.utils.CommonConstant
 import com.da.lib.navigation.InsurerNavigator
 import com.da.nb2b.insurer.sdk.policy.domain.model.CompanyPolicyModel
 import com.da.nb2b.insurer.sdk.policy.domain.model.FeatureEnum
@@ -70,7 +71,7 @@ class SelectPlanScreenActivity : Hilt_SelectPlanScreenActivity() {
       if (uiState is SelectPolicyUiState.Content) {
         // The list is submitted only after the 300 delay, while the progress indicator is hidden
         // at once, so progress can disappear before the rows show.
-        doOnCoroutinesOnMainThread(300) {
+        doOnCoroutinesOnMainThread(CommonConstant.UI_SMOOTH_DELAY_MS) {
           companyPolicyAdapter.submitList(uiState.companyPolicyModels)
         }
         hideProgress()

@@ -10,6 +10,7 @@ import com.welvizo.lib.core.base.BaseModel
 import com.welvizo.lib.core.coroutines.CoroutinesDispatcherProvider
 import com.welvizo.lib.core.livedata.DependentInteractor
 import com.welvizo.lib.core.livedata.toSingleEvent
+import com.welvizo.lib.core.utils.CommonConstant
 import com.da.nb2b.insurer.sdk.base.BaseStateResult
 import com.da.nb2b.insurer.sdk.core.storage.Nb2bLocalStorage
 import com.da.nb2b.insurer.sdk.membership.domain.model.MembershipModel
@@ -53,13 +54,13 @@ class SelectDependantViewModel @Inject constructor(
                     dependentData.addAll(localStorage.getUserHolderModel().dependents)
                     // Both branches wait the same 300 ms, so Content and Error always arrive at
                     // least that long after the fetch finishes.
-                    delay(300)
+                    delay(CommonConstant.UI_SMOOTH_DELAY_MS)
                     _dependantViewState.postValue(SelectDependentUiState.Content(dependentData))
                 }
 
                 is BaseStateResult.Error -> {
                     val e = response.reason
-                    delay(300)
+                    delay(CommonConstant.UI_SMOOTH_DELAY_MS)
                     _dependantViewState.postValue(SelectDependentUiState.Error((e)))
                 }
 

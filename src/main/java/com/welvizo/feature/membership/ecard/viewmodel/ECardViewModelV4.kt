@@ -9,6 +9,7 @@ import androidx.lifecycle.viewModelScope
 import com.welvizo.insurer.sdk.model.InsurerModel
 import com.welvizo.lib.core.coroutines.CoroutinesDispatcherProvider
 import com.welvizo.lib.core.livedata.toSingleEvent
+import com.welvizo.lib.core.utils.CommonConstant
 import com.da.nb2b.insurer.sdk.base.BaseStateResult
 import com.da.nb2b.insurer.sdk.core.storage.Nb2bLocalStorage
 import com.da.nb2b.insurer.sdk.policy.domain.model.EcardModel
@@ -53,7 +54,7 @@ class ECardViewModelV4 @Inject constructor(
                     // Saved before posting, so later non-forced calls show this model without
                     // fetching again.
                     saveState[KEY_ECARD_DATA] = ecardInfo
-                    delay(300)
+                    delay(CommonConstant.UI_SMOOTH_DELAY_MS)
                     _eCardUiState.postValue(ECardUiState.Content(ecardInfo))
                 }
 

@@ -8,6 +8,7 @@ import androidx.lifecycle.viewModelScope
 import com.welvizo.feature.membership.profile.model.ProfileUiState
 import com.welvizo.lib.core.coroutines.CoroutinesDispatcherProvider
 import com.welvizo.lib.core.livedata.toSingleEvent
+import com.welvizo.lib.core.utils.CommonConstant
 import com.da.nb2b.insurer.sdk.base.BaseStateResult
 import com.da.nb2b.insurer.sdk.core.storage.Nb2bLocalStorage
 import com.da.nb2b.insurer.sdk.membership.domain.model.MembershipModel
@@ -59,10 +60,10 @@ class ProfileViewModelV4 @Inject constructor(
                 // load succeeds it stays null, and an update then posts Error.
                 profile = profileState.membershipProfile
                 // The success and failure paths both wait 300 ms before posting.
-                delay(300)
+                delay(CommonConstant.UI_SMOOTH_DELAY_MS)
                 _profileViewState.postValue(profileState)
             } catch (e: Exception) {
-                delay(300)
+                delay(CommonConstant.UI_SMOOTH_DELAY_MS)
                 // Retry reruns the whole load, including both requests and the Loading state.
                 _profileViewState.postValue(ProfileUiState.Error(e) {
                     loadMemberProfile()
