@@ -100,10 +100,10 @@ abstract class BaseActivity : Hilt_BaseActivity() {
     }
 
     /**
-     * hide progress dialog if visible else do nothing
+     * hide progress dialog if shown else do nothing
      */
     fun hideProgress() {
-        if (this.isSafeReference() && progressDialog?.isVisible == true) {
+        if (this.isSafeReference() && progressDialog?.isAdded == true) {
             progressDialog?.dismiss()
         }
     }
