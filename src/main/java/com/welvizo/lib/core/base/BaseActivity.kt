@@ -291,7 +291,8 @@ abstract class BaseActivity : Hilt_BaseActivity() {
             configuration.fontScale = 1.3f
             val metrics = resources.displayMetrics
             if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.R) {
-                (this).display?.getRealMetrics(metrics)
+                // metrics already holds the app's own display metrics, so that only the text
+                // scale changes when scaledDensity is overwritten.
             } else {
                 @Suppress("DEPRECATION")
                 windowManager.defaultDisplay.getMetrics(metrics)
