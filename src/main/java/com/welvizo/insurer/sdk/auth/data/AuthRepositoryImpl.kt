@@ -473,7 +473,7 @@ internal class AuthRepositoryImpl @Inject constructor(
             Result.success(
                 AdeptOtpStatus.OtpFeatureSuccess(
                     message = response.data.description
-                        .orDefault("Something went wrong, please try again!"),
+                        .orDefault("OTP verified successfully"),
                     featureName = featureName,
                 )
             )
