@@ -18,6 +18,7 @@ import com.welvizo.insurer.sdk.model.InsurerModel
 import com.welvizo.lib.core.utils.orDefault
 
 import javax.inject.Inject
+import kotlin.coroutines.cancellation.CancellationException
 
 /**
  * Every public method returns a Result instead of throwing; exceptions from the network call, the
@@ -57,6 +58,8 @@ class AppointmentRepositoryImpl @Inject constructor(
                 // If statusDescription is null, the failure's Throwable has a null message.
                 Result.failure(Throwable(response.statusDescription))
             }
+        } catch (e: CancellationException) {
+            throw e
         } catch (e: Exception) {
             Result.failure(e)
         }
@@ -77,6 +80,8 @@ class AppointmentRepositoryImpl @Inject constructor(
                 // A null mobileResponse fails here too, and the message is then null.
                 Result.failure(Throwable(response.mobileResponse?.statusDescription))
             }
+        } catch (e: CancellationException) {
+            throw e
         } catch (e: Exception) {
             Result.failure(e)
         }
@@ -93,6 +98,8 @@ class AppointmentRepositoryImpl @Inject constructor(
             } else {
                 Result.failure(Throwable(response.mobileResponse?.statusDescription))
             }
+        } catch (e: CancellationException) {
+            throw e
         } catch (e: Exception) {
             Result.failure(e)
         }
@@ -107,6 +114,8 @@ class AppointmentRepositoryImpl @Inject constructor(
             } else {
                 Result.failure(Throwable(response.statusDescription))
             }
+        } catch (e: CancellationException) {
+            throw e
         } catch (e: Exception) {
             Result.failure(e)
         }
@@ -128,6 +137,8 @@ class AppointmentRepositoryImpl @Inject constructor(
             } else {
                 Result.failure(Throwable(response.statusDescription))
             }
+        } catch (e: CancellationException) {
+            throw e
         } catch (e: Exception) {
             Result.failure(e)
         }
@@ -145,6 +156,8 @@ class AppointmentRepositoryImpl @Inject constructor(
             } else {
                 Result.failure(Throwable(response.statusDescription))
             }
+        } catch (e: CancellationException) {
+            throw e
         } catch (e: Exception) {
             Result.failure(e)
         }
@@ -188,6 +201,8 @@ class AppointmentRepositoryImpl @Inject constructor(
                     )
                 }
             }
+        } catch (e: CancellationException) {
+            throw e
         } catch (e: Exception) {
             Result.failure(e)
         }
@@ -260,6 +275,8 @@ class AppointmentRepositoryImpl @Inject constructor(
                     )
                 }
             }
+        } catch (e: CancellationException) {
+            throw e
         } catch (e: Exception) {
             Result.failure(e)
         }
