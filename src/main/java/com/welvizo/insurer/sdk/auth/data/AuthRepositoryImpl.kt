@@ -50,6 +50,7 @@ import java.security.UnrecoverableKeyException
 import java.security.cert.CertificateException
 import javax.crypto.NoSuchPaddingException
 import javax.inject.Inject
+import kotlin.coroutines.cancellation.CancellationException
 
 /**
  * Implements AuthRepository over local storage, remembered preferences and the login and
@@ -271,6 +272,8 @@ internal class AuthRepositoryImpl @Inject constructor(
         }
 
         Result.success(adeptLoginStatus)
+    } catch (e: CancellationException) {
+        throw e
     } catch (e: Exception) {
         e.printStackTrace()
         // Any exception, including a NumberFormatException or crypto failure raised before the
@@ -348,6 +351,8 @@ internal class AuthRepositoryImpl @Inject constructor(
                 }
             }
         }
+    } catch (e: CancellationException) {
+        throw e
     } catch (e: Exception) {
         Result.failure(e)
     }
@@ -384,6 +389,8 @@ internal class AuthRepositoryImpl @Inject constructor(
         } else {
             Result.failure(Throwable(response.customDescription))
         }
+    } catch (e: CancellationException) {
+        throw e
     } catch (e: Exception) {
         Result.failure(e)
     }
@@ -417,6 +424,8 @@ internal class AuthRepositoryImpl @Inject constructor(
         }
 
         Result.success(adeptOtpStatus)
+    } catch (e: CancellationException) {
+        throw e
     } catch (e: Exception) {
         Result.failure(e)
     }
@@ -441,6 +450,8 @@ internal class AuthRepositoryImpl @Inject constructor(
                 AdeptOtpStatus.OtpError(Throwable(response.customDescription))
             )
         }
+    } catch (e: CancellationException) {
+        throw e
     } catch (e: Exception) {
         // Network or parsing exceptions are reported as OtpResendError, while a server rejection
         // above is OtpError.
@@ -487,6 +498,8 @@ internal class AuthRepositoryImpl @Inject constructor(
                 )
             )
         }
+    } catch (e: CancellationException) {
+        throw e
     } catch (e: Exception) {
         // Failures reach the caller as a status inside Result.success, never as Result.failure.
         Result.success(AdeptOtpStatus.OtpResendError(e))
@@ -514,6 +527,8 @@ internal class AuthRepositoryImpl @Inject constructor(
         }
 
         Result.success(adeptOtpStatus)
+    } catch (e: CancellationException) {
+        throw e
     } catch (e: Exception) {
         Result.success(AdeptOtpStatus.OtpResendError(e))
     }
@@ -539,6 +554,8 @@ internal class AuthRepositoryImpl @Inject constructor(
             }
 
         Result.success(adeptOtpStatus)
+    } catch (e: CancellationException) {
+        throw e
     } catch (e: Exception) {
         Result.success(AdeptOtpStatus.OtpResendError(e))
     }
@@ -569,6 +586,8 @@ internal class AuthRepositoryImpl @Inject constructor(
             }
 
         Result.success(adeptOtpStatus)
+    } catch (e: CancellationException) {
+        throw e
     } catch (e: Exception) {
         Result.success(AdeptOtpStatus.OtpResendError(e))
     }
