@@ -10,6 +10,7 @@ import com.welvizo.insurer.sdk.core.persistent.CommonStorage
 import com.welvizo.insurer.sdk.model.InsurerModel
 import java.net.HttpURLConnection
 import javax.inject.Inject
+import kotlin.coroutines.cancellation.CancellationException
 
 /**
  * Every path, including a thrown exception, returns Result.success; failures arrive as error
@@ -39,6 +40,8 @@ internal class ForgotUserRepositoryImpl @Inject constructor(
             }
 
 
+        } catch (e: CancellationException) {
+            throw e
         } catch (e: Exception) {
             Result.success(AdeptForgotUserState.RetrievePasswordError(e))
         }
@@ -85,6 +88,8 @@ internal class ForgotUserRepositoryImpl @Inject constructor(
             } else {
                 Result.success(AdeptForgotUserState.RetrieveUsernameError(Throwable(apiResponse.customDescription)))
             }
+        } catch (e: CancellationException) {
+            throw e
         } catch (e: Exception) {
             Result.success(AdeptForgotUserState.RetrieveUsernameError(e))
         }
@@ -120,6 +125,8 @@ internal class ForgotUserRepositoryImpl @Inject constructor(
             } else {
                 Result.success(AdeptForgotUserState.RetrieveUsernameError(Throwable(apiResponse.customDescription)))
             }
+        } catch (e: CancellationException) {
+            throw e
         } catch (e: Exception) {
             Result.success(AdeptForgotUserState.RetrieveUsernameError(e))
         }
