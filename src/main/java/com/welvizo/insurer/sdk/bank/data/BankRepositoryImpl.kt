@@ -7,6 +7,7 @@ import com.welvizo.insurer.sdk.bank.domain.repository.BankRepository
 import com.welvizo.insurer.sdk.core.persistent.CommonStorage
 
 import javax.inject.Inject
+import kotlin.coroutines.cancellation.CancellationException
 
 internal class BankRepositoryImpl @Inject constructor(
     private val bankService: BankService,
@@ -40,6 +41,8 @@ internal class BankRepositoryImpl @Inject constructor(
                 }
             }
             Result.success(bankNamesList)
+        } catch (e: CancellationException) {
+            throw e
         } catch (e: Exception) {
             val adeptBankErrorResponse = AdeptBankStatus.BankListError(e)
             // Thrown exceptions also become a BankListError inside a successful Result, so this
