@@ -17,6 +17,7 @@ import com.welvizo.insurer.sdk.model.InsurerModel
 import com.welvizo.lib.core.base.Mapper
 import com.welvizo.lib.core.utils.orDefault
 import javax.inject.Inject
+import kotlin.coroutines.cancellation.CancellationException
 
 internal class ViewBenefitRepositoryImpl @Inject constructor(
     private val commonStorage: CommonStorage,
@@ -81,6 +82,8 @@ internal class ViewBenefitRepositoryImpl @Inject constructor(
                 )
             }
 
+        } catch (e: CancellationException) {
+            throw e
         } catch (e: Exception) {
             // Transport and mapping exceptions become Result.failure, while server-reported errors
             // stay Result.success with BenefitError, so callers must handle both paths.
@@ -119,6 +122,8 @@ internal class ViewBenefitRepositoryImpl @Inject constructor(
                 )
             }
 
+        } catch (e: CancellationException) {
+            throw e
         } catch (e: Exception) {
             Result.failure(e)
         }
