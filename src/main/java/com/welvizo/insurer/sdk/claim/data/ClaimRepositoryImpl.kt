@@ -62,6 +62,7 @@ import com.welvizo.lib.core.utils.LocalDateUtils
 import com.welvizo.lib.core.utils.orDefault
 
 import javax.inject.Inject
+import kotlin.coroutines.cancellation.CancellationException
 
 /**
  * Every public method reports failures as an error status inside Result.success, so callers branch
@@ -167,6 +168,8 @@ internal class ClaimRepositoryImpl @Inject constructor(
                     )
                 )
             }
+        } catch (e: CancellationException) {
+            throw e
         } catch (e: Exception) {
             // The stack trace is printed, and the exception becomes ClaimDetailError instead of
             // propagating.
@@ -213,6 +216,8 @@ internal class ClaimRepositoryImpl @Inject constructor(
                     Throwable(response.customDescription)
                 )
             }
+        } catch (e: CancellationException) {
+            throw e
         } catch (e: Exception) {
             e.printStackTrace()
             ClaimDetailError(e)
@@ -249,6 +254,8 @@ internal class ClaimRepositoryImpl @Inject constructor(
                     Throwable(response.customDescription)
                 )
             }
+        } catch (e: CancellationException) {
+            throw e
         } catch (e: Exception) {
             e.printStackTrace()
             ClaimDetailError(e)
@@ -272,6 +279,8 @@ internal class ClaimRepositoryImpl @Inject constructor(
                     Throwable(response.customDescription)
                 )
             }
+        } catch (e: CancellationException) {
+            throw e
         } catch (e: Exception) {
             e.printStackTrace()
             OnSubmitClaimError(e)
@@ -311,6 +320,8 @@ internal class ClaimRepositoryImpl @Inject constructor(
                     )
                 )
             }
+        } catch (e: CancellationException) {
+            throw e
         } catch (e: Exception) {
             e.printStackTrace()
             Result.success(ClaimDiagnosisError(e))
@@ -348,6 +359,8 @@ internal class ClaimRepositoryImpl @Inject constructor(
                     )
                 }
             Result.success(claimDetailStatus)
+        } catch (e: CancellationException) {
+            throw e
         } catch (e: Exception) {
             // Exceptions become ClaimPlanConfigurationError without printing a stack trace.
             Result.success(ClaimPlanConfigurationError(e))
@@ -378,6 +391,8 @@ internal class ClaimRepositoryImpl @Inject constructor(
                     )
                 }
             Result.success(claimDetailStatus)
+        } catch (e: CancellationException) {
+            throw e
         } catch (e: Exception) {
             Result.success(ClaimHospitalizationFormError(e))
         }
@@ -406,6 +421,8 @@ internal class ClaimRepositoryImpl @Inject constructor(
                     )
                 )
             }
+        } catch (e: CancellationException) {
+            throw e
         } catch (e: Exception) {
             Result.failure(e)
         }
@@ -445,6 +462,8 @@ internal class ClaimRepositoryImpl @Inject constructor(
                     )
                 )
             }
+        } catch (e: CancellationException) {
+            throw e
         } catch (e: Exception) {
             Result.success(ClaimSameDateError(e))
         }
@@ -487,6 +506,8 @@ internal class ClaimRepositoryImpl @Inject constructor(
                     )
                 )
             }
+        } catch (e: CancellationException) {
+            throw e
         } catch (e: Exception) {
             Result.success(ClaimEmployeeError(e))
         }
@@ -531,6 +552,8 @@ internal class ClaimRepositoryImpl @Inject constructor(
                     )
                 )
             }
+        } catch (e: CancellationException) {
+            throw e
         } catch (e: Exception) {
             Result.success(ClaimServiceTypesError(e))
         }
@@ -562,6 +585,8 @@ internal class ClaimRepositoryImpl @Inject constructor(
             } else {
                 Result.success(ClaimSubmitError(Throwable(response.customDescription)))
             }
+        } catch (e: CancellationException) {
+            throw e
         } catch (e: Exception) {
             Result.success(ClaimSubmitError(e))
         }
@@ -596,6 +621,8 @@ internal class ClaimRepositoryImpl @Inject constructor(
                 )
             }
             Result.success(claimsStatus)
+        } catch (e: CancellationException) {
+            throw e
         } catch (e: Exception) {
             Result.success(ClaimSearchError(e, newStart))
         }
@@ -638,6 +665,8 @@ internal class ClaimRepositoryImpl @Inject constructor(
                 )
             }
         Result.success(claimsStatus)
+    } catch (e: CancellationException) {
+        throw e
     } catch (e: Exception) {
         Result.success(ClaimSearchError(e, newStart))
     }
