@@ -26,6 +26,7 @@ import com.welvizo.lib.core.utils.orDefault
 import com.squareup.moshi.Moshi
 import com.squareup.moshi.Types
 import javax.inject.Inject
+import kotlin.coroutines.cancellation.CancellationException
 
 /**
  * Clinic data comes from the network service. Zone and panel lists are read as JSON from
@@ -71,6 +72,8 @@ internal class ClinicsRepositoryImpl @Inject constructor(
                 // Non-101 errors, non-200 statuses and a null data payload all end here.
                 Result.failure(Throwable(response.customDescription))
             }
+        } catch (exception: CancellationException) {
+            throw exception
         } catch (exception: Exception) {
             exception.printStackTrace()
             Result.failure(exception)
@@ -103,6 +106,8 @@ internal class ClinicsRepositoryImpl @Inject constructor(
                     clinicDataMapper.mapToZoneDomainModel(zoneList)
                 )
             )
+        } catch (exception: CancellationException) {
+            throw exception
         } catch (exception: Exception) {
             exception.printStackTrace()
             Result.failure(exception)
@@ -161,6 +166,8 @@ internal class ClinicsRepositoryImpl @Inject constructor(
                 Result.success(AdeptClinicHospitalState.OnClinicHospitalError(throwable = Throwable("Something went wrong, please try again!")))
             }
 
+        } catch (exception: CancellationException) {
+            throw exception
         } catch (exception: Exception) {
             exception.printStackTrace()
             Result.failure(exception)
@@ -236,6 +243,8 @@ internal class ClinicsRepositoryImpl @Inject constructor(
                 // error.
                 Result.success(listOf())
             }
+        } catch (exception: CancellationException) {
+            throw exception
         } catch (exception: Exception) {
             // Exceptions, including cancellation, are returned as a failure for
             // getClinicFilterModel to report.
