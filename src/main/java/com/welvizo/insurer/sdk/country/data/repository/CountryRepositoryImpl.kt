@@ -9,6 +9,7 @@ import com.welvizo.insurer.sdk.model.InsurerModel
 import com.welvizo.lib.core.base.Mapper
 import com.welvizo.lib.core.utils.orDefault
 import javax.inject.Inject
+import kotlin.coroutines.cancellation.CancellationException
 
 class CountryRepositoryImpl @Inject constructor(
     private val countryService: CountryService,
@@ -35,6 +36,8 @@ class CountryRepositoryImpl @Inject constructor(
             } else {
                 Result.failure(Throwable(response.customDescription.orDefault("Something went wrong, please try again!")))
             }
+        } catch (e: CancellationException) {
+            throw e
         } catch (e: Exception) {
             // Network and parsing errors, including missing required fields, come back as a
             // failure result instead of being thrown.
