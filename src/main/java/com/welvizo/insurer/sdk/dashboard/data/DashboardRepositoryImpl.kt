@@ -16,6 +16,7 @@ import com.welvizo.insurer.sdk.model.InsurerModel
 import com.welvizo.lib.core.base.Mapper
 import com.welvizo.lib.core.utils.orDefault
 import javax.inject.Inject
+import kotlin.coroutines.cancellation.CancellationException
 
 class DashboardRepositoryImpl @Inject constructor(
     private val dashboardService: DashboardService,
@@ -88,6 +89,8 @@ class DashboardRepositoryImpl @Inject constructor(
             } else {
                 Result.success(AdeptDashboardStatus.PolicyDetailsError(Throwable(response.customDescription)))
             }
+        } catch (e: CancellationException) {
+            throw e
         } catch (e: Exception) {
             Result.success(AdeptDashboardStatus.PolicyDetailsError(e))
         }
@@ -116,6 +119,8 @@ class DashboardRepositoryImpl @Inject constructor(
                 )
             )
         }
+    } catch (e: CancellationException) {
+        throw e
     } catch (e: Exception) {
         e.printStackTrace()
         Result.success(AdeptDashboardStatus.BroadcastMessageError(e))
@@ -137,6 +142,8 @@ class DashboardRepositoryImpl @Inject constructor(
             commonStorage.clearStoredData()
             Result.success(AdeptDashboardStatus.LogoutSuccess)
         }
+    } catch (e: CancellationException) {
+        throw e
     } catch (e: Exception) {
         e.printStackTrace()
         Result.success(AdeptDashboardStatus.LogoutError(e))
