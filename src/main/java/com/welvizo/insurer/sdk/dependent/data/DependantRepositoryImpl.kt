@@ -164,6 +164,8 @@ internal class DependantRepositoryImpl @Inject constructor(
                     Throwable(response.customDescription.orDefault("Something went wrong, please try again!"))
                 )
             )
+        } catch (e: CancellationException) {
+            throw e
         } catch (e: Exception) {
             // The error carries the original model so the caller can tell which dependant failed.
             Result.success(AdeptDependantStatus.RegisterDependentError(model, e))
