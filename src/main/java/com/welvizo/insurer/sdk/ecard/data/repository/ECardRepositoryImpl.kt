@@ -12,6 +12,7 @@ import com.welvizo.lib.core.base.Mapper
 import com.welvizo.lib.core.utils.orDefault
 
 import javax.inject.Inject
+import kotlin.coroutines.cancellation.CancellationException
 
 internal class ECardRepositoryImpl
 @Inject constructor(
@@ -51,6 +52,8 @@ internal class ECardRepositoryImpl
             } else {
                 return AdeptEcardStatus.EcardError(false, Throwable(response.statusDescription))
             }
+        } catch (e: CancellationException) {
+            throw e
         } catch (e: Exception) {
             AdeptEcardStatus.EcardError(false, e)
         }
