@@ -20,6 +20,7 @@ import com.welvizo.lib.core.base.Mapper
 import com.welvizo.lib.core.utils.orDefault
 
 import javax.inject.Inject
+import kotlin.coroutines.cancellation.CancellationException
 
 /**
  * Wraps LogService calls and turns each response or exception into a status object, so every
@@ -86,6 +87,8 @@ class LogRepositoryImpl @Inject constructor(
                     )
                 )
             }
+        } catch (e: CancellationException) {
+            throw e
         } catch (e: Exception) {
             // Exceptions come back as an error status, not as Result.failure, so callers only need
             // to inspect the status.
@@ -123,6 +126,8 @@ class LogRepositoryImpl @Inject constructor(
                     )
                 )
             }
+        } catch (e: CancellationException) {
+            throw e
         } catch (e: Exception) {
             Result.success(AdeptRequestLogStatus.FetchHospitalsError(e))
         }
@@ -161,6 +166,8 @@ class LogRepositoryImpl @Inject constructor(
                     )
                 )
             }
+        } catch (e: CancellationException) {
+            throw e
         } catch (e: Exception) {
             // Exceptions come back as an error status, as in fetchLogs.
             Result.success(AdeptRequestLogStatus.SubmitRequestLogError(e))
@@ -180,6 +187,8 @@ class LogRepositoryImpl @Inject constructor(
             if (response.statusCode == 200) {
                 return response.data.map(downloadableFormMapper::map)
             }
+        } catch (e: CancellationException) {
+            throw e
         } catch (e: Exception) {
             e.printStackTrace()
         }
