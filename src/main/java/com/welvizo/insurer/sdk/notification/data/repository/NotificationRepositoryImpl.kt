@@ -12,6 +12,7 @@ import com.welvizo.insurer.sdk.notification.domain.model.UpdateNotificationModel
 import com.welvizo.insurer.sdk.notification.domain.model.UpdateNotificationRequestModel
 import com.welvizo.insurer.sdk.notification.domain.repository.NotificationRepository
 import javax.inject.Inject
+import kotlin.coroutines.cancellation.CancellationException
 
 /**
  * The V3 notification inbox: the insurer code fills the path of every call, and the unread count
@@ -43,6 +44,8 @@ internal class NotificationRepositoryImpl @Inject constructor(
             } else {
                 Result.failure(Throwable(response.customDescription ?: response.statusDescription))
             }
+        } catch (e: CancellationException) {
+            throw e
         } catch (e: Exception) {
             e.printStackTrace()
             Result.failure(e)
@@ -60,6 +63,8 @@ internal class NotificationRepositoryImpl @Inject constructor(
             } else {
                 Result.failure(Throwable(response.customDescription ?: response.statusDescription))
             }
+        } catch (e: CancellationException) {
+            throw e
         } catch (e: Exception) {
             e.printStackTrace()
             Result.failure(e)
@@ -77,6 +82,8 @@ internal class NotificationRepositoryImpl @Inject constructor(
             } else {
                 Result.failure(Throwable(response.customDescription ?: response.statusDescription))
             }
+        } catch (e: CancellationException) {
+            throw e
         } catch (e: Exception) {
             e.printStackTrace()
             Result.failure(e)
