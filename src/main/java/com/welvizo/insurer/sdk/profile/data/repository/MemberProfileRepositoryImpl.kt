@@ -15,6 +15,7 @@ import com.welvizo.lib.core.base.Mapper
 import com.welvizo.lib.core.utils.orDefault
 
 import javax.inject.Inject
+import kotlin.coroutines.cancellation.CancellationException
 
 /**
  * Every call reads the insurer code from insurerModel and the member identity from commonStorage.
@@ -61,6 +62,8 @@ internal class MemberProfileRepositoryImpl @Inject constructor(
                     )
                 )
             }
+        } catch (e: CancellationException) {
+            throw e
         } catch (e: Exception) {
             e.printStackTrace()
             // Exceptions are reported the same way.
@@ -94,6 +97,8 @@ internal class MemberProfileRepositoryImpl @Inject constructor(
                     )
                 )
             }
+        } catch (e: CancellationException) {
+            throw e
         } catch (e: Exception) {
             e.printStackTrace()
             Result.failure(e)
@@ -116,6 +121,8 @@ internal class MemberProfileRepositoryImpl @Inject constructor(
             } else {
                 AdeptProfileState.MemberProfileError(Throwable(profileResponse.statusDescription))
             }
+        } catch (e: CancellationException) {
+            throw e
         } catch (e: Exception) {
             // Exceptions are returned as MemberProfileError rather than thrown.
             e.printStackTrace()
@@ -155,6 +162,8 @@ internal class MemberProfileRepositoryImpl @Inject constructor(
                     )
                 )
             }
+        } catch (e: CancellationException) {
+            throw e
         } catch (e: Exception) {
             e.printStackTrace()
             AdeptProfileState.UpdatePanelNotificationError(e)
