@@ -10,6 +10,7 @@ import com.welvizo.insurer.sdk.upload.domain.FileUploadModel
 import com.welvizo.insurer.sdk.upload.domain.UploadRepository
 import com.welvizo.lib.core.base.Mapper
 import javax.inject.Inject
+import kotlin.coroutines.cancellation.CancellationException
 
 class UploadRepositoryImpl @Inject constructor(
     private val uploadNetworkService: UploadNetworkService,
@@ -56,6 +57,8 @@ class UploadRepositoryImpl @Inject constructor(
                 else -> AdeptUploadStatus.UploadError(Throwable(response.customDescription))
             }
 
+        } catch (e: CancellationException) {
+            throw e
         } catch (e: Exception) {
             // Exceptions from the network call or the mapper are returned as UploadError, never
             // rethrown.
@@ -86,6 +89,8 @@ class UploadRepositoryImpl @Inject constructor(
 
             }
 
+        } catch (e: CancellationException) {
+            throw e
         } catch (e: Exception) {
             // Only this path prints the stack trace before returning the error.
             e.printStackTrace()
