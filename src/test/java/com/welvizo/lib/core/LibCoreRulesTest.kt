@@ -1,19 +1,29 @@
 package com.welvizo.lib.core
 
 import android.widget.EditText
+import com.da.b2b.feature.idleMain
+import com.welvizo.feature.auth.TermConditionScreenActivity
+import com.welvizo.feature.policy.contactus.ContactUsActivityV4
 import com.welvizo.lib.core.base.BaseDiffCallback
 import com.welvizo.lib.core.base.BaseModel
 import com.welvizo.lib.core.base.BaseStringModel
 import com.welvizo.lib.core.base.SpacerModel
+import com.welvizo.lib.core.base.viewmodel.BaseUploadViewModel
+import com.welvizo.lib.core.coroutines.CoroutinesDispatcherProvider
 import com.welvizo.lib.core.livedata.Event
+import com.welvizo.lib.core.model.ImageModel
 import com.welvizo.lib.core.utils.DecimalDigitsInputFilter
 import com.welvizo.lib.core.utils.maskQueryNricString
+import java.util.concurrent.CountDownLatch
+import java.util.concurrent.TimeUnit
+import kotlinx.coroutines.Dispatchers
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
+import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 
@@ -66,5 +76,33 @@ class LibCoreRulesTest {
         assertEquals("open clinic", event.getContentIfNotHandled())
         assertNull(event.getContentIfNotHandled())
         assertEquals("open clinic", event.peekContent())
+    }
+
+    @Test
+    fun loadingDialogHiddenRightAfterItIsShownGoesAway() {
+        val v4 = Robolectric.buildActivity(ContactUsActivityV4::class.java).setup().get()
+        v4.showProgress()
+        v4.hideProgress()
+        idleMain()
+        assertNull(v4.supportFragmentManager.findFragmentByTag("LoadingDialogFragmentTag"))
+        val v3 = Robolectric.buildActivity(TermConditionScreenActivity::class.java).setup().get()
+        v3.showProgress()
+        v3.hideProgress()
+        idleMain()
+        assertNull(v3.supportFragmentManager.findFragmentByTag("LoadingDialogFragmentTag"))
+    }
+
+    @Test
+    fun unreadablePickedImageIsSkippedAndTheListStillUpdates() {
+        val changed = CountDownLatch(1)
+        val viewModel = object : BaseUploadViewModel() {
+            override val dispatcher = CoroutinesDispatcherProvider(Dispatchers.Unconfined, Dispatchers.Unconfined, Dispatchers.IO)
+            override val limitUploadCount = 5
+            override fun onUploadFilesChanged() = changed.countDown()
+            override fun onUploadFilesProcessing() {}
+        }
+        viewModel.addPendingUploadDocuments(listOf(ImageModel(1, "scan.jpg", "/sdcard/missing/scan.jpg")), RuntimeEnvironment.getApplication())
+        assertTrue(changed.await(10, TimeUnit.SECONDS))
+        assertTrue(viewModel.pendingUploadModels.isEmpty())
     }
 }
