@@ -10,6 +10,7 @@ import com.welvizo.insurer.sdk.core.persistent.CommonStorage
 import com.welvizo.insurer.sdk.model.InsurerModel
 import com.welvizo.lib.core.base.Mapper
 import com.welvizo.lib.core.utils.orDefault
+import java.net.HttpURLConnection
 import javax.inject.Inject
 import kotlin.coroutines.cancellation.CancellationException
 
@@ -46,7 +47,7 @@ internal class BalanceRepositoryImpl @Inject constructor(
 
                 // Success needs both status 200 and a body. A 200 with null data falls through to
                 // the error branch.
-                response.statusCode == "200".toInt() && response.data != null -> {
+                response.statusCode == HttpURLConnection.HTTP_OK && response.data != null -> {
                     val data = fsaBalanceMapper.map(response.data!!)
 
                     // An empty planId keeps each plan's active flag as mapped, so toInt() is only

@@ -16,6 +16,7 @@ import com.welvizo.insurer.sdk.core.persistent.CommonStorage
 import com.welvizo.insurer.sdk.model.InsurerModel
 import com.welvizo.lib.core.base.Mapper
 import com.welvizo.lib.core.utils.orDefault
+import java.net.HttpURLConnection
 import javax.inject.Inject
 import kotlin.coroutines.cancellation.CancellationException
 
@@ -68,7 +69,7 @@ internal class ViewBenefitRepositoryImpl @Inject constructor(
             }
             // Success needs both status 200 and non-null data; anything else becomes a
             // BenefitError with the server description or the fallback message.
-            if (response.statusCode == "200".toInt() && response.data != null) {
+            if (response.statusCode == HttpURLConnection.HTTP_OK && response.data != null) {
                 Result.success(
                     AdeptBenefitStatus.BenefitByTagSuccess(
                         response.data.mobilePolicyMemberIPPlanBenefits.orEmpty()
@@ -107,7 +108,7 @@ internal class ViewBenefitRepositoryImpl @Inject constructor(
                 )
             }
 
-            if (response.statusCode == "200".toInt() && response.data != null) {
+            if (response.statusCode == HttpURLConnection.HTTP_OK && response.data != null) {
                 Result.success(
                     AdeptBenefitStatus.BenefitSuccess(
                         response.data.mobilePolicyMemberIPPlanBenefits.orEmpty()

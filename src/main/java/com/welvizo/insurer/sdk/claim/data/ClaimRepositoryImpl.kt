@@ -61,6 +61,7 @@ import com.welvizo.insurer.sdk.upload.domain.FileUploadModel
 import com.welvizo.lib.core.utils.LocalDateUtils
 import com.welvizo.lib.core.utils.orDefault
 
+import java.net.HttpURLConnection
 import javax.inject.Inject
 import kotlin.coroutines.cancellation.CancellationException
 
@@ -126,7 +127,7 @@ internal class ClaimRepositoryImpl @Inject constructor(
                     )
                 )
             // The response holds the claim details, form configuration, notifications and service types
-            if (response.statusCode == "200".toInt() && response.data?.claimDetails != null && response.data.planBenefitClaimFormConfig != null) {
+            if (response.statusCode == HttpURLConnection.HTTP_OK && response.data?.claimDetails != null && response.data.planBenefitClaimFormConfig != null) {
                 // isClaimV2 is set on the mapped model from the insurer code, after mapping.
                 val claimDetail =
                     (claimMapperHolder.claimDetailMapper.map(response.data.claimDetails) as ClaimDetailModel).copy(
@@ -207,7 +208,7 @@ internal class ClaimRepositoryImpl @Inject constructor(
                 )
             // Success needs both status 200 and isSuccess. A 200 with isSuccess false falls to the
             // error branch, whose customDescription may be null.
-            if (response.statusCode == "200".toInt() && response.isSuccess) {
+            if (response.statusCode == HttpURLConnection.HTTP_OK && response.isSuccess) {
                 OnUpdateMemberRemarkSuccess(
                     response.customDescription.orDefault("Update remark success!")
                 )
@@ -245,7 +246,7 @@ internal class ClaimRepositoryImpl @Inject constructor(
                         DeleteClaimRequest(claimId, commonStorage.getPolicyMemberID().toInt())
                     )
                 }
-            if (response.statusCode == "200".toInt() && response.isSuccess) {
+            if (response.statusCode == HttpURLConnection.HTTP_OK && response.isSuccess) {
                 OnDeleteClaimSuccess(
                     response.customDescription.orDefault("Delete Claim success!")
                 )
@@ -270,7 +271,7 @@ internal class ClaimRepositoryImpl @Inject constructor(
             val claimEditRequest =
                 claimMapperHolder.claimEditRequestMapper.map(submissionModel) as ClaimEditRequest
             val response = claimService.updateClaim(insurerModel.insurerCode, claimEditRequest)
-            if (response.statusCode == "200".toInt() && response.isSuccess) {
+            if (response.statusCode == HttpURLConnection.HTTP_OK && response.isSuccess) {
                 OnSubmitClaimSuccess(
                     response.customDescription.orDefault("Submit Claim success!")
                 )
@@ -294,7 +295,7 @@ internal class ClaimRepositoryImpl @Inject constructor(
                 request = ClaimDiagnosisRequest(searchValue = searchValue)
             )
             // This response's statusCode is a string compared with "200", unlike the responses
-            // here compared with "200".toInt().
+            // here compared with HttpURLConnection.HTTP_OK.
             if (response.statusCode == "200") {
                 val diagnosisDataModels = response.dataList
                 val diagnoses = diagnosisDataModels.map { dataModel ->
@@ -346,7 +347,7 @@ internal class ClaimRepositoryImpl @Inject constructor(
                 )
             )
             val claimDetailStatus =
-                if (response.statusCode == "200".toInt() && response.data != null) {
+                if (response.statusCode == HttpURLConnection.HTTP_OK && response.data != null) {
                     // map the plan benefit claim form configuration
                     val benefitClaimConfig =
                         claimMapperHolder.formConfigMapper.map(response.data) as BenefitClaimFormConfigModel
@@ -446,7 +447,7 @@ internal class ClaimRepositoryImpl @Inject constructor(
             if (response.errorCode.orDefault(-1) == 101) {
                 commonStorage.putOtpToken("")
                 Result.success(ClaimSameDateError(OtpTokenThrowable(response.customDescription)))
-            } else if (response.statusCode == "200".toInt() && response.data != null) {
+            } else if (response.statusCode == HttpURLConnection.HTTP_OK && response.data != null) {
                 Result.success(
                     ClaimSameDateSuccess(
                         isClaimExistSameDate = response.data as Boolean,
@@ -490,7 +491,7 @@ internal class ClaimRepositoryImpl @Inject constructor(
             if (response.errorCode.orDefault(-1) == 101) {
                 commonStorage.putOtpToken("")
                 Result.success(ClaimEmployeeError(OtpTokenThrowable(response.customDescription)))
-            } else if (response.statusCode == "200".toInt() && response.data != null) {
+            } else if (response.statusCode == HttpURLConnection.HTTP_OK && response.data != null) {
                 Result.success(
                     ClaimEmployeeSuccess(
                         isEmployeeValid = response.data as Boolean,
@@ -533,7 +534,7 @@ internal class ClaimRepositoryImpl @Inject constructor(
             if (response.errorCode.orDefault(-1) == 101) {
                 commonStorage.putOtpToken("")
                 Result.success(ClaimServiceTypesError(OtpTokenThrowable(response.customDescription)))
-            } else if (response.statusCode == "200".toInt() && response.data != null && (response.data as List<ServiceTypeDataModel>).isNotEmpty()) {
+            } else if (response.statusCode == HttpURLConnection.HTTP_OK && response.data != null && (response.data as List<ServiceTypeDataModel>).isNotEmpty()) {
                 Result.success(
                     ClaimServiceTypesSuccess(
                         serviceTypes = (response.data as List<ServiceTypeDataModel>).map { serviceTypeDataModel ->
@@ -575,7 +576,7 @@ internal class ClaimRepositoryImpl @Inject constructor(
                     claimMapperHolder.inpatientClaimSubmitRequestMapper.map(request) as InPatientClaimSubmitRequest
                 claimService.submitInPatientClaim(insurerModel.insurerCode, claimSubmitRequest)
             }
-            if (response.statusCode == "200".toInt() && response.isSuccess) {
+            if (response.statusCode == HttpURLConnection.HTTP_OK && response.isSuccess) {
                 // The bank-details flag is set only after a successful submit and only when the
                 // request carried bank details. A failed submit leaves it unchanged.
                 if (request.memberBankDetails != null) {
@@ -601,7 +602,7 @@ internal class ClaimRepositoryImpl @Inject constructor(
             // The V2 path needs a non-null claims list to succeed. The other path accepts null
             // claims as an empty list. A missing recordsTotal becomes 0 in both.
             val claimsStatus = if (
-                response.statusCode == "200".toInt()
+                response.statusCode == HttpURLConnection.HTTP_OK
                 && response.dataHolder.claims != null
             ) {
                 ClaimSearchSuccessV2(
@@ -647,7 +648,7 @@ internal class ClaimRepositoryImpl @Inject constructor(
                     ), newStart
                 )
             } else if (
-                response.statusCode == "200".toInt()
+                response.statusCode == HttpURLConnection.HTTP_OK
                 && response.dataHolder != null
             ) {
                 ClaimSearchSuccess(

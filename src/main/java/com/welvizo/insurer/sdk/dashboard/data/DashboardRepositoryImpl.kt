@@ -15,6 +15,7 @@ import com.welvizo.insurer.sdk.dashboard.domain.repository.DashboardRepository
 import com.welvizo.insurer.sdk.model.InsurerModel
 import com.welvizo.lib.core.base.Mapper
 import com.welvizo.lib.core.utils.orDefault
+import java.net.HttpURLConnection
 import javax.inject.Inject
 import kotlin.coroutines.cancellation.CancellationException
 
@@ -41,7 +42,7 @@ class DashboardRepositoryImpl @Inject constructor(
         return try {
             val response =
                 dashboardService.getPolicyDetails(insurerModel.insurerCode, request)
-            if (response.statusCode == "200".toInt()) {
+            if (response.statusCode == HttpURLConnection.HTTP_OK) {
                 val mapResponse = policyDetailHolderMapper.map(response.data)
                 with(commonStorage) {
                     with(mapResponse.mobilePolicyMember) {
@@ -134,7 +135,7 @@ class DashboardRepositoryImpl @Inject constructor(
         val response = dashboardService.doLogout(logoutRequest)
         // Local data is cleared whatever status the server returns. Only an exception leaves it in
         // place and reports LogoutError.
-        if (response.statusCode == "200".toInt()) {
+        if (response.statusCode == HttpURLConnection.HTTP_OK) {
             commonStorage.clearStoredData()
             Result.success(AdeptDashboardStatus.LogoutSuccess)
         } else {

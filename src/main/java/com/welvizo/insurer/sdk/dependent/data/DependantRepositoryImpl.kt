@@ -18,6 +18,7 @@ import com.welvizo.insurer.sdk.dependent.domain.repository.DependantRepository
 import com.welvizo.insurer.sdk.model.InsurerModel
 import com.welvizo.lib.core.base.Mapper
 import com.welvizo.lib.core.utils.orDefault
+import java.net.HttpURLConnection
 import javax.inject.Inject
 import kotlin.coroutines.cancellation.CancellationException
 
@@ -77,7 +78,7 @@ internal class DependantRepositoryImpl @Inject constructor(
             }
 
             // A null data payload with status 200 still takes the error branch.
-            if (response.statusCode == "200".toInt() && response.data != null) {
+            if (response.statusCode == HttpURLConnection.HTTP_OK && response.data != null) {
                 val itemModelMutableList: MutableList<DependentItemModel> =
                     response.data!!.map { dependantItemMapper.map(it) }.toMutableList()
                 // An empty dependant list skips the login lookup entirely.
@@ -97,7 +98,7 @@ internal class DependantRepositoryImpl @Inject constructor(
                         dependantService.getValidatedDependantEmails(getDependantLoginsRequest)
                     // If the login lookup is not 200, dependants are still returned successfully,
                     // just without login details.
-                    if (responseDependantLogins.statusCode == "200".toInt()) {
+                    if (responseDependantLogins.statusCode == HttpURLConnection.HTTP_OK) {
                         // Logins are paired with dependants by position, not by email. Extra
                         // logins are ignored, and dependants beyond the returned count keep their
                         // original login.
@@ -152,7 +153,7 @@ internal class DependantRepositoryImpl @Inject constructor(
             )
             // Both a 200 status and a true payload are required. A 200 carrying false is treated
             // as an error.
-            if (response.statusCode == "200".toInt() && response.data) {
+            if (response.statusCode == HttpURLConnection.HTTP_OK && response.data) {
                 Result.success(
                     AdeptDependantStatus.RegisterDependentSuccess(
                         response.customDescription ?: ""

@@ -19,6 +19,7 @@ import com.welvizo.insurer.sdk.model.InsurerModel
 import com.welvizo.lib.core.base.Mapper
 import com.welvizo.lib.core.utils.orDefault
 
+import java.net.HttpURLConnection
 import javax.inject.Inject
 import kotlin.coroutines.cancellation.CancellationException
 
@@ -149,7 +150,7 @@ class LogRepositoryImpl @Inject constructor(
                 saveLogMapper.map(newSaveLog)
             )
             // Both the numeric code and isSuccess must agree before this counts as saved.
-            if (response.statusCode == 200 && response.isSuccess) {
+            if (response.statusCode == HttpURLConnection.HTTP_OK && response.isSuccess) {
                 Result.success(
                     AdeptRequestLogStatus.SubmitRequestLogSuccess(
                         response.customDescription
@@ -184,7 +185,7 @@ class LogRepositoryImpl @Inject constructor(
                 insurerCode = insurerModel.insurerCode
             )
             // Any other status code falls through to the empty list below.
-            if (response.statusCode == 200) {
+            if (response.statusCode == HttpURLConnection.HTTP_OK) {
                 return response.data.map(downloadableFormMapper::map)
             }
         } catch (e: CancellationException) {

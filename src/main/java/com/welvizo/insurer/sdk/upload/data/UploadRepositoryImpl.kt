@@ -9,6 +9,7 @@ import com.welvizo.insurer.sdk.upload.domain.AdeptUploadStatus
 import com.welvizo.insurer.sdk.upload.domain.FileUploadModel
 import com.welvizo.insurer.sdk.upload.domain.UploadRepository
 import com.welvizo.lib.core.base.Mapper
+import java.net.HttpURLConnection
 import javax.inject.Inject
 import kotlin.coroutines.cancellation.CancellationException
 
@@ -44,10 +45,9 @@ class UploadRepositoryImpl @Inject constructor(
                 fileUploadRequest
             )
 
-            // "200".toInt() is 200. Any other status code becomes an UploadError built from
-            // customDescription.
+            // Any status code other than 200 becomes an UploadError built from customDescription.
             return when (response.statusCode) {
-                "200".toInt() -> {
+                HttpURLConnection.HTTP_OK -> {
                     // A 200 response without data is still reported as an error.
                     if (response.data != null) {
                         return AdeptUploadStatus.UploadSuccess(uploadMapper.map(response.data))
@@ -78,7 +78,7 @@ class UploadRepositoryImpl @Inject constructor(
             // Log uploads count as successful only when receiptsForm is present. It goes through
             // azureUploadMapper instead of uploadMapper.
             return when (response.statusCode) {
-                "200".toInt() -> {
+                HttpURLConnection.HTTP_OK -> {
                     if (response.receiptsForm != null) {
                         val result = azureUploadMapper.map(response.receiptsForm!!)
                         return AdeptUploadStatus.UploadSuccess(result)

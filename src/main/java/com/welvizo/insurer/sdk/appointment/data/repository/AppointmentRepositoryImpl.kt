@@ -17,6 +17,7 @@ import com.welvizo.insurer.sdk.core.persistent.CommonStorage
 import com.welvizo.insurer.sdk.model.InsurerModel
 import com.welvizo.lib.core.utils.orDefault
 
+import java.net.HttpURLConnection
 import javax.inject.Inject
 import kotlin.coroutines.cancellation.CancellationException
 
@@ -52,7 +53,7 @@ class AppointmentRepositoryImpl @Inject constructor(
             // the catch below returns as a failure. A null statusCode gives null, which isn't 200,
             // so it also fails.
             val statusCode = response.statusCode?.toInt()
-            if (statusCode == 200) {
+            if (statusCode == HttpURLConnection.HTTP_OK) {
                 Result.success(appointmentMapperHolder.mapToSpecialityDomainModel(response))
             } else {
                 // If statusDescription is null, the failure's Throwable has a null message.
@@ -132,7 +133,7 @@ class AppointmentRepositoryImpl @Inject constructor(
             // This is parsed as in getSpeciality, so "0200" still counts as success but
             // non-numeric text throws and is caught.
             val statusCode = response.statusCode?.toInt()
-            if (statusCode == 200) {
+            if (statusCode == HttpURLConnection.HTTP_OK) {
                 Result.success(appointmentMapperHolder.mapToSubmitAppointmentDomainModel(response))
             } else {
                 Result.failure(Throwable(response.statusDescription))
@@ -151,7 +152,7 @@ class AppointmentRepositoryImpl @Inject constructor(
                 appointmentMapperHolder.mapToSubmitAppointmentRequestModel(request)
             )
             val statusCode = response.statusCode?.toInt()
-            if (statusCode == 200) {
+            if (statusCode == HttpURLConnection.HTTP_OK) {
                 Result.success(appointmentMapperHolder.mapToSubmitAppointmentDomainModel(response))
             } else {
                 Result.failure(Throwable(response.statusDescription))
@@ -187,7 +188,7 @@ class AppointmentRepositoryImpl @Inject constructor(
                 )
             } else {
                 val statusCode = response.statusCode?.toInt()
-                if (statusCode == 200) {
+                if (statusCode == HttpURLConnection.HTTP_OK) {
                     Result.success(appointmentMapperHolder.mapToActiveAppointmentsDomainModel(response))
                 } else {
                     // If customDescription is null, the generic message is used, so this failure
@@ -230,7 +231,7 @@ class AppointmentRepositoryImpl @Inject constructor(
                 )
             } else {
                 val statusCode = response.statusCode?.toInt()
-                if (statusCode == 200) {
+                if (statusCode == HttpURLConnection.HTTP_OK) {
                     val appointmentMapper =
                         appointmentMapperHolder.mapToCompletedAppointmentsDomainModel(response)
                     // This is an exact, case-sensitive match. For "ntuc", every completed

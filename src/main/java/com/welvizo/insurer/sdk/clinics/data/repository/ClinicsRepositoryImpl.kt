@@ -25,6 +25,7 @@ import com.welvizo.lib.core.deps.CommonSharePreferences
 import com.welvizo.lib.core.utils.orDefault
 import com.squareup.moshi.Moshi
 import com.squareup.moshi.Types
+import java.net.HttpURLConnection
 import javax.inject.Inject
 import kotlin.coroutines.cancellation.CancellationException
 
@@ -62,7 +63,7 @@ internal class ClinicsRepositoryImpl @Inject constructor(
             if (response.errorCode.orDefault(-1) == 101) {
                 commonStorage.putOtpToken("")
                 Result.failure(OtpTokenThrowable(response.customDescription.orDefault("")))
-            } else if (response.statusCode == "200".toInt() && response.data != null) {
+            } else if (response.statusCode == HttpURLConnection.HTTP_OK && response.data != null) {
                 Result.success(
                     clinicDataMapper.mapToClinicClusterDomainModel(
                         response.data as ClinicApiResponseData

@@ -11,6 +11,7 @@ import com.welvizo.insurer.sdk.notification.domain.model.NotificationViewState
 import com.welvizo.insurer.sdk.notification.domain.model.UpdateNotificationModel
 import com.welvizo.insurer.sdk.notification.domain.model.UpdateNotificationRequestModel
 import com.welvizo.insurer.sdk.notification.domain.repository.NotificationRepository
+import java.net.HttpURLConnection
 import javax.inject.Inject
 import kotlin.coroutines.cancellation.CancellationException
 
@@ -31,7 +32,7 @@ internal class NotificationRepositoryImpl @Inject constructor(
                 insurerCode = insurerModel.insurerCode,
                 apiRequestModel = notificationMapperHolder.mapToGetNotificationListRequestModel(request)
             )
-            if (response.statusCode == 200) {
+            if (response.statusCode == HttpURLConnection.HTTP_OK) {
                 // Only the new messages page is shown in the inbox.
                 val notificationListModel = notificationMapperHolder.mapToGetNotificationsDomainModel(response)
                 Result.success(
@@ -58,7 +59,7 @@ internal class NotificationRepositoryImpl @Inject constructor(
                 insurerCode = insurerModel.insurerCode,
                 apiRequestModel = DeleteNotificationApiRequest(id)
             )
-            if (response.statusCode == 200) {
+            if (response.statusCode == HttpURLConnection.HTTP_OK) {
                 Result.success(notificationMapperHolder.mapToDeleteNotificationDomainModel(response))
             } else {
                 Result.failure(Throwable(response.customDescription ?: response.statusDescription))
@@ -77,7 +78,7 @@ internal class NotificationRepositoryImpl @Inject constructor(
                 insurerCode = insurerModel.insurerCode,
                 apiRequestModel = notificationMapperHolder.mapToUpdateNotificationRequestModel(request)
             )
-            if (response.statusCode == 200) {
+            if (response.statusCode == HttpURLConnection.HTTP_OK) {
                 Result.success(notificationMapperHolder.mapToUpdateNotificationDomainModel(response))
             } else {
                 Result.failure(Throwable(response.customDescription ?: response.statusDescription))

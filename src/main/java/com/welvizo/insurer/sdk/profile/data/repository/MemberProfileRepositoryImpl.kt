@@ -14,6 +14,7 @@ import com.welvizo.insurer.sdk.profile.domain.repository.MemberProfileRepository
 import com.welvizo.lib.core.base.Mapper
 import com.welvizo.lib.core.utils.orDefault
 
+import java.net.HttpURLConnection
 import javax.inject.Inject
 import kotlin.coroutines.cancellation.CancellationException
 
@@ -49,7 +50,7 @@ internal class MemberProfileRepositoryImpl @Inject constructor(
 
             // This response carries statusCode as a number, unlike the config and profile
             // responses, which compare the string "200".
-            return if (response.statusCode == "200".toInt()) {
+            return if (response.statusCode == HttpURLConnection.HTTP_OK) {
                 Result.success(AdeptContactState.UpdateEmailPhoneSuccess)
             } else {
                 // A non-200 status still returns Result.success; callers must check for
@@ -147,7 +148,7 @@ internal class MemberProfileRepositoryImpl @Inject constructor(
             )
             // Success needs both a numeric 200 and data true; a 200 with data false or null gives
             // UpdatePanelNotificationError.
-            return if (profileMemberPanelResponse.statusCode == "200".toInt() &&
+            return if (profileMemberPanelResponse.statusCode == HttpURLConnection.HTTP_OK &&
                 profileMemberPanelResponse.data.orDefault(false)
             ) {
                 // When customDescription is absent, the message is empty.
