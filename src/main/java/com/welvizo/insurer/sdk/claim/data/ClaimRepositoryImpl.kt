@@ -1,19 +1,15 @@
 package com.welvizo.insurer.sdk.claim.data
 
 import com.welvizo.insurer.sdk.claim.data.mapper.ClaimMapperHolder
-import com.welvizo.insurer.sdk.claim.data.model.ServiceTypeDataModel
 import com.welvizo.insurer.sdk.claim.data.network.ClaimNetworkService
 import com.welvizo.insurer.sdk.claim.data.network.request.ClaimDetailRequest
 import com.welvizo.insurer.sdk.claim.data.network.request.ClaimDiagnosisRequest
-import com.welvizo.insurer.sdk.claim.data.network.request.ClaimEditRequest
 import com.welvizo.insurer.sdk.claim.data.network.request.ClaimPlanConfigurationRequest
-import com.welvizo.insurer.sdk.claim.data.network.request.ClaimSubmitRequest
 import com.welvizo.insurer.sdk.claim.data.network.request.ClaimValidateRequest
 import com.welvizo.insurer.sdk.claim.data.network.request.DataTableInputForMobile
 import com.welvizo.insurer.sdk.claim.data.network.request.DeleteClaimRequest
 import com.welvizo.insurer.sdk.claim.data.network.request.DeleteInpatientClaimRequest
 import com.welvizo.insurer.sdk.claim.data.network.request.HospitalizationFormRequest
-import com.welvizo.insurer.sdk.claim.data.network.request.InPatientClaimSubmitRequest
 import com.welvizo.insurer.sdk.claim.data.network.request.SearchClaimRequest
 import com.welvizo.insurer.sdk.claim.data.network.request.UpdateClaimMemberRemarkRequest
 import com.welvizo.insurer.sdk.claim.domain.model.AdeptClaimDetailStatus
@@ -43,16 +39,11 @@ import com.welvizo.insurer.sdk.claim.domain.model.AdeptSubmitClaimStatus.ClaimSe
 import com.welvizo.insurer.sdk.claim.domain.model.AdeptSubmitClaimStatus.ClaimServiceTypesSuccess
 import com.welvizo.insurer.sdk.claim.domain.model.AdeptSubmitClaimStatus.ClaimSubmitError
 import com.welvizo.insurer.sdk.claim.domain.model.AdeptSubmitClaimStatus.ClaimSubmitSuccess
-import com.welvizo.insurer.sdk.claim.domain.model.BenefitClaimFormConfigModel
-import com.welvizo.insurer.sdk.claim.domain.model.ClaimDetailModel
 import com.welvizo.insurer.sdk.claim.domain.model.ClaimDiagnosisModel
 import com.welvizo.insurer.sdk.claim.domain.model.ClaimEditModel
-import com.welvizo.insurer.sdk.claim.domain.model.ClaimModel
-import com.welvizo.insurer.sdk.claim.domain.model.ClaimModelV2
 import com.welvizo.insurer.sdk.claim.domain.model.ClaimNotificationModel
 import com.welvizo.insurer.sdk.claim.domain.model.ClaimSubmitModel
 import com.welvizo.insurer.sdk.claim.domain.model.HospitalizationFormModel
-import com.welvizo.insurer.sdk.claim.domain.model.ServiceTypeModel
 import com.welvizo.insurer.sdk.claim.domain.repository.ClaimRepository
 import com.welvizo.insurer.sdk.core.network.model.OtpTokenThrowable
 import com.welvizo.insurer.sdk.core.persistent.CommonStorage
@@ -130,12 +121,12 @@ internal class ClaimRepositoryImpl @Inject constructor(
             if (response.statusCode == HttpURLConnection.HTTP_OK && response.data?.claimDetails != null && response.data.planBenefitClaimFormConfig != null) {
                 // isClaimV2 is set on the mapped model from the insurer code, after mapping.
                 val claimDetail =
-                    (claimMapperHolder.claimDetailMapper.map(response.data.claimDetails) as ClaimDetailModel).copy(
+                    claimMapperHolder.claimDetailMapper.map(response.data.claimDetails).copy(
                         isClaimV2 = isAxa
                     )
                 // map the plan benefit claim form configuration
                 val benefitClaimConfig =
-                    claimMapperHolder.formConfigMapper.map(response.data.planBenefitClaimFormConfig) as BenefitClaimFormConfigModel
+                    claimMapperHolder.formConfigMapper.map(response.data.planBenefitClaimFormConfig)
                 // mapping all the claim notifications
                 val notifications =
                     response.data.notifications?.map { notificationDataModel ->
@@ -149,7 +140,7 @@ internal class ClaimRepositoryImpl @Inject constructor(
                 // all the service types, marking the claim's current one as selected
                 val serviceTypes =
                     response.data.serviceTypes?.map { serviceTypeDataModel ->
-                        (claimMapperHolder.serviceTypeMapper.map(serviceTypeDataModel) as ServiceTypeModel).copy(
+                        claimMapperHolder.serviceTypeMapper.map(serviceTypeDataModel).copy(
                             isSelected = serviceTypeDataModel.benefitID == claimDetail.claimServiceTypeID
                         )
                     } ?: emptyList()
@@ -266,10 +257,8 @@ internal class ClaimRepositoryImpl @Inject constructor(
 
     override suspend fun updateClaim(submissionModel: ClaimEditModel): Result<AdeptClaimDetailStatus> {
         val submitDetailStatus = try {
-            // If the mapper returns anything other than ClaimEditRequest, the cast throws and the
-            // result is OnSubmitClaimError.
             val claimEditRequest =
-                claimMapperHolder.claimEditRequestMapper.map(submissionModel) as ClaimEditRequest
+                claimMapperHolder.claimEditRequestMapper.map(submissionModel)
             val response = claimService.updateClaim(insurerModel.insurerCode, claimEditRequest)
             if (response.statusCode == HttpURLConnection.HTTP_OK && response.isSuccess) {
                 OnSubmitClaimSuccess(
@@ -350,7 +339,7 @@ internal class ClaimRepositoryImpl @Inject constructor(
                 if (response.statusCode == HttpURLConnection.HTTP_OK && response.data != null) {
                     // map the plan benefit claim form configuration
                     val benefitClaimConfig =
-                        claimMapperHolder.formConfigMapper.map(response.data) as BenefitClaimFormConfigModel
+                        claimMapperHolder.formConfigMapper.map(response.data)
                     ClaimPlanConfigurationSuccess(claimFormConfigModel = benefitClaimConfig)
                 } else {
                     ClaimPlanConfigurationError(
@@ -450,7 +439,7 @@ internal class ClaimRepositoryImpl @Inject constructor(
             } else if (response.statusCode == HttpURLConnection.HTTP_OK && response.data != null) {
                 Result.success(
                     ClaimSameDateSuccess(
-                        isClaimExistSameDate = response.data as Boolean,
+                        isClaimExistSameDate = response.data,
                         message = response.customDescription.orEmpty()
                     )
                 )
@@ -494,7 +483,7 @@ internal class ClaimRepositoryImpl @Inject constructor(
             } else if (response.statusCode == HttpURLConnection.HTTP_OK && response.data != null) {
                 Result.success(
                     ClaimEmployeeSuccess(
-                        isEmployeeValid = response.data as Boolean,
+                        isEmployeeValid = response.data,
                         message = response.customDescription.orEmpty()
                     )
                 )
@@ -534,13 +523,13 @@ internal class ClaimRepositoryImpl @Inject constructor(
             if (response.errorCode.orDefault(-1) == 101) {
                 commonStorage.putOtpToken("")
                 Result.success(ClaimServiceTypesError(OtpTokenThrowable(response.customDescription)))
-            } else if (response.statusCode == HttpURLConnection.HTTP_OK && response.data != null && (response.data as List<ServiceTypeDataModel>).isNotEmpty()) {
+            } else if (response.statusCode == HttpURLConnection.HTTP_OK && response.data != null && response.data.isNotEmpty()) {
                 Result.success(
                     ClaimServiceTypesSuccess(
-                        serviceTypes = (response.data as List<ServiceTypeDataModel>).map { serviceTypeDataModel ->
-                            (claimMapperHolder.serviceTypeMapper.map(
+                        serviceTypes = response.data.map { serviceTypeDataModel ->
+                            claimMapperHolder.serviceTypeMapper.map(
                                 serviceTypeDataModel
-                            ) as ServiceTypeModel)
+                            )
                         }
                     )
                 )
@@ -569,11 +558,11 @@ internal class ClaimRepositoryImpl @Inject constructor(
             // through the same statusCode and isSuccess check.
             val response = if (isOutPatient) {
                 val claimSubmitRequest =
-                    claimMapperHolder.claimSubmitRequestMapper.map(request) as ClaimSubmitRequest
+                    claimMapperHolder.claimSubmitRequestMapper.map(request)
                 claimService.submitClaim(insurerModel.insurerCode, claimSubmitRequest)
             } else {
                 val claimSubmitRequest =
-                    claimMapperHolder.inpatientClaimSubmitRequestMapper.map(request) as InPatientClaimSubmitRequest
+                    claimMapperHolder.inpatientClaimSubmitRequestMapper.map(request)
                 claimService.submitInPatientClaim(insurerModel.insurerCode, claimSubmitRequest)
             }
             if (response.statusCode == HttpURLConnection.HTTP_OK && response.isSuccess) {
@@ -607,7 +596,7 @@ internal class ClaimRepositoryImpl @Inject constructor(
             ) {
                 ClaimSearchSuccessV2(
                     response.dataHolder.claims.map { dataModel ->
-                        (claimMapperHolder.claimMapperV2.map(dataModel) as ClaimModelV2)
+                        claimMapperHolder.claimMapperV2.map(dataModel)
                     },
                     response.dataHolder.recordsTotal.orDefault(0)
                 )
@@ -653,7 +642,7 @@ internal class ClaimRepositoryImpl @Inject constructor(
             ) {
                 ClaimSearchSuccess(
                     response.dataHolder.claims?.map { dataModel ->
-                        (claimMapperHolder.claimMapper.map(dataModel) as ClaimModel)
+                        claimMapperHolder.claimMapper.map(dataModel)
                     } ?: emptyList(),
                     response.dataHolder.recordsTotal.orDefault(0)
                 )

@@ -9,7 +9,6 @@ import com.welvizo.insurer.sdk.clinics.data.network.model.SpecialityDataModel
 import com.welvizo.insurer.sdk.clinics.data.network.model.ZoneDataModel
 import com.welvizo.insurer.sdk.clinics.data.network.model.request.SearchClinicOrHospitalRequest
 import com.welvizo.insurer.sdk.clinics.data.network.model.request.SpecialitiesApiRequest
-import com.welvizo.insurer.sdk.clinics.data.network.model.response.ClinicApiResponseData
 import com.welvizo.insurer.sdk.clinics.domain.model.AdeptClinicHospitalState
 import com.welvizo.insurer.sdk.clinics.domain.model.ClinicFilterModel
 import com.welvizo.insurer.sdk.clinics.domain.model.ClinicsClusterModel
@@ -66,7 +65,7 @@ internal class ClinicsRepositoryImpl @Inject constructor(
             } else if (response.statusCode == HttpURLConnection.HTTP_OK && response.data != null) {
                 Result.success(
                     clinicDataMapper.mapToClinicClusterDomainModel(
-                        response.data as ClinicApiResponseData
+                        response.data
                     )
                 )
             } else {
