@@ -1,1 +1,0 @@
-package com.welvizo.lib.core.utils
