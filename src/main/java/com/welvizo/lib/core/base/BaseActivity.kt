@@ -18,7 +18,7 @@ import com.welvizo.lib.core.error.AdeptErrorParser
 import com.welvizo.lib.core.error.AdeptErrorType
 import com.welvizo.lib.core.livedata.DependentInteractor
 import com.welvizo.lib.core.ui.LoadingDialog
-import com.welvizo.lib.core.utils.getBooleanFromAttr
+import com.welvizo.lib.core.utils.isLightStyleFromAttr
 import com.welvizo.lib.core.utils.isNetworkConnected
 import com.welvizo.lib.core.utils.isSafeReference
 import com.welvizo.lib.core.utils.makeStatusBarTransparent
@@ -52,7 +52,7 @@ abstract class BaseActivity : Hilt_BaseActivity() {
          * Make the status bar transparent according to the theme attribute
          **/
         makeStatusBarTransparent(
-            getBooleanFromAttr(R.attr.insurerStatusBarStyle),
+            isLightStyleFromAttr(R.attr.insurerStatusBarStyle),
         )
         adjustFontScale(resources.configuration)
     }

@@ -22,7 +22,7 @@ import com.welvizo.lib.core.model.MessageTypeEnum
 import com.welvizo.lib.core.model.ToastModel
 import com.welvizo.lib.core.ui.LoadingDialog
 import com.welvizo.lib.core.ui.SnackbarView
-import com.welvizo.lib.core.utils.getBooleanFromAttr
+import com.welvizo.lib.core.utils.isLightStyleFromAttr
 import com.welvizo.lib.core.utils.isNetworkConnected
 import com.welvizo.lib.core.utils.isSafeReference
 import com.welvizo.lib.core.utils.makeStatusBarTransparent
@@ -59,7 +59,7 @@ abstract class BaseActivityV4 : Hilt_BaseActivityV4() {
     @CallSuper
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
-        val isLightTheme = getBooleanFromAttr(R.attr.insurerStatusBarStyle)
+        val isLightTheme = isLightStyleFromAttr(R.attr.insurerStatusBarStyle)
         makeStatusBarTransparent(isLightTheme)
         val config: Configuration = resources.configuration
         adjustFontScale(config)

@@ -130,7 +130,7 @@ fun Context.getColorFromAttr(
     return typedValue.data
 }
 
-fun Context.getBooleanFromAttr(
+fun Context.isLightStyleFromAttr(
     @AttrRes attrInt: Int,
     typedValue: TypedValue = TypedValue(),
     resolveRefs: Boolean = true
