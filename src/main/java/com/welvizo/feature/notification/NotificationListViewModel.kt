@@ -15,6 +15,7 @@ import com.welvizo.lib.core.coroutines.CoroutinesDispatcherProvider
 import com.welvizo.lib.core.livedata.toSingleEvent
 import javax.inject.Inject
 import kotlinx.coroutines.launch
+import kotlinx.coroutines.withContext
 
 internal class NotificationListViewModel @Inject constructor(
   private val dispatcher: CoroutinesDispatcherProvider,
@@ -31,11 +32,11 @@ internal class NotificationListViewModel @Inject constructor(
 
   fun getNotificationList() {
     _detailViewState.postValue(NotificationViewState.Loading)
-    viewModelScope.launch(dispatcher.io) {
+    viewModelScope.launch {
       // Pages hold 10 items and the offset is how many are already held, so after two pages the
       // next request starts at 20.
       val requestModel = NotificationListRequestModel(DataTableInputForMobile(loadedNotificationModelList.size, 10), commonStorage.policyMemberId.orEmpty())
-      val result = notificationUseCase.getNotificationList(requestModel)
+      val result = withContext(dispatcher.io) { notificationUseCase.getNotificationList(requestModel) }
       if(result.isFailure) {
         _detailViewState.postValue(NotificationViewState.Error(result.exceptionOrNull()))
       } else if(result.isSuccess) {
@@ -67,8 +68,8 @@ internal class NotificationListViewModel @Inject constructor(
     // Position must be a valid index into the loaded list. The item is read here, before the
     // request, so a bad index throws before anything is sent.
     val item = loadedNotificationModelList[position]
-    viewModelScope.launch(dispatcher.io) {
-      val result = notificationUseCase.deleteNotification(item.id)
+    viewModelScope.launch {
+      val result = withContext(dispatcher.io) { notificationUseCase.deleteNotification(item.id) }
       if(result.isFailure) {
         _detailViewState.postValue(NotificationViewState.Error(result.exceptionOrNull()))
       } else if(result.isSuccess) {
@@ -89,9 +90,9 @@ internal class NotificationListViewModel @Inject constructor(
 
   fun updateNotificationItem(item: MessageDetail, itemPosition: Int) {
     _detailViewState.postValue(NotificationViewState.Updating)
-    viewModelScope.launch(dispatcher.io) {
+    viewModelScope.launch {
       val requestModel = UpdateNotificationRequestModel(item.id, item.policyMemberID, item.code, true)
-      val result = notificationUseCase.updateNotification(requestModel)
+      val result = withContext(dispatcher.io) { notificationUseCase.updateNotification(requestModel) }
       if(result.isFailure) {
         _detailViewState.postValue(NotificationViewState.Error(result.exceptionOrNull()))
       } else if(result.isSuccess) {
