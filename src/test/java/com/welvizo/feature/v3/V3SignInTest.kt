@@ -162,6 +162,19 @@ class V3SignInTest {
     }
 
     @Test
+    fun eachLinkOfTheRegisterFormsTermsLineOpensTheTerms() {
+        val register = driver.launch().openV3("S9500301F", login = false) as RegisterScreenActivity
+        val line = register.findViewById<TextView>(R.id.tvTermCondition)
+        val text = line.text as Spanned
+        for (link in listOf(R.string.register_terms_conditions_body_value, R.string.register_terms_data_protection_value)) {
+            val at = text.indexOf(register.getString(link))
+            text.getSpans(at, at + 1, ClickableSpan::class.java).single().onClick(line)
+            driver.runUntil { it is TermConditionScreenActivity }.finish()
+            driver.runUntil { it === register }
+        }
+    }
+
+    @Test
     fun aMemberOnTwoPoliciesPicksThePolicyHeRegistersFor() {
         val register = driver.launch().openV3("S9000201E", login = false) as RegisterScreenActivity
         register.fillRegistration("S9000201E", "14-Feb-1990", "chen.wei@example.test", "81230201")
