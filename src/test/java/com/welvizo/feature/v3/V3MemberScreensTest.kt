@@ -31,6 +31,7 @@ import com.welvizo.feature.tapOn
 import com.welvizo.feature.tapWithFinger
 import com.welvizo.mybenefits.mobile.AppDriver
 import com.welvizo.mybenefits.mobile.R
+import com.welvizo.mybenefits.mobile.reseedBackend
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Before
@@ -174,6 +175,21 @@ class V3MemberScreensTest {
         driver.runUntil { it is ClaimDetailScreenActivity }.finish()
         list.finish()
         driver.runUntil { it is DashboardScreenActivity && it.findViewById<View>(R.id.tvNotificationCountRight).alpha == 0f }
+    }
+
+    @Test
+    fun readingOneOfTwoUnreadNotificationsLowersTheLauncherBadge() {
+        reseedBackend("v3", "notifications", 1) { addProperty("id", 4803); addProperty("parentNotificationMessagesID", 4803); addProperty("isRead", false) }
+        val dashboard = driver.signInAlice()
+        val manager = dashboard.getSystemService(NotificationManager::class.java)
+        assertEquals(2, shadowOf(manager).allNotifications.single().number)
+        dashboard.tap(R.id.btnNotification)
+        val list = driver.runUntil { it is NotificationListActivity && entries(it, R.id.rvNotifications).isNotEmpty() }
+        tapEntry(list, R.id.rvNotifications, "Claim Update")
+        driver.runUntil { it is ClaimDetailScreenActivity }.finish()
+        list.finish()
+        driver.runUntil { it is DashboardScreenActivity && it.shown(R.id.tvNotificationCountRight) == "1" }
+        assertEquals(1, shadowOf(manager).allNotifications.single().number)
     }
 
     @Test
