@@ -10,13 +10,10 @@ import androidx.annotation.VisibleForTesting
 import com.welvizo.feature.auth.authenticator.BiometricAuthenticator
 import com.welvizo.feature.auth.databinding.ActivityLoginBiometricBinding
 import com.welvizo.feature.auth.viewmodel.LoginViewModel
-import com.welvizo.insurer.sdk.auth.domain.biometric.AdeptBiometricAuthenticator
 import com.welvizo.insurer.sdk.auth.domain.model.AdeptLoginStatus
 import com.welvizo.insurer.sdk.auth.domain.model.UserCredentialModel
 import com.welvizo.lib.core.utils.hideKeyboard
 import com.welvizo.lib.core.utils.showToast
-import com.welvizo.lib.navigation.FeatureAuthNavigator
-import com.welvizo.lib.navigation.FeatureDashboardNavigator
 import com.welvizo.lib.navigation.model.SelectPolicyModeEnum
 import dagger.hilt.android.AndroidEntryPoint
 import javax.inject.Inject
@@ -104,15 +101,13 @@ class LoginBiometricActivity : Hilt_LoginBiometricActivity() {
                 }
 
                 loginState == AdeptLoginStatus.OpenDashboard -> {
-                    // The navigator must also implement FeatureDashboardNavigator, or this cast
-                    // throws.
                     hideProgress()
-                    (navigator as FeatureDashboardNavigator).openDashboardScreen(this, true, false)
+                    navigator.openDashboardScreen(this, true, false)
                 }
 
                 loginState == AdeptLoginStatus.OpenPolicySelect -> {
                     hideProgress()
-                    (navigator as FeatureAuthNavigator).openSelectPolicyScreen(
+                    navigator.openSelectPolicyScreen(
                         this,
                         finishSource = true,
                         policyMode = SelectPolicyModeEnum.POLICY_HOLDER_LOGIN,
@@ -188,9 +183,8 @@ class LoginBiometricActivity : Hilt_LoginBiometricActivity() {
         // login starts.
         when (biometricAuthenticator.getBiometricAuthenticationStatus()) {
             0 -> {
-                // The injected authenticator must be an AdeptBiometricAuthenticator or this cast
-                // throws. doLogin runs only from the prompt's success callback.
-                val biometricPrompt = (biometricAuthenticator as AdeptBiometricAuthenticator).createBiometricPrompt(this, { _ ->
+                // doLogin runs only from the prompt's success callback.
+                val biometricPrompt = biometricAuthenticator.createBiometricPrompt(this, { _ ->
                     loginViewModel.doLogin(userCredential.username, userCredential.password, isNewSession, shouldEncryptUser = true)
                 })
                 val promptInfo = biometricAuthenticator.createPromptInfo(this, isSetupMode = true)

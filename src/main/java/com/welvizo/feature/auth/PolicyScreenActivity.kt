@@ -15,7 +15,6 @@ import com.welvizo.insurer.sdk.auth.domain.model.AdeptForgotUserState
 import com.welvizo.insurer.sdk.auth.domain.model.AdeptRegisterState
 import com.welvizo.insurer.sdk.auth.domain.model.MemberPolicyDetailModel
 import com.welvizo.insurer.sdk.auth.domain.model.PolicyHolderModel
-import com.welvizo.lib.core.base.BaseModel
 import com.welvizo.lib.core.utils.dpToPx
 import com.welvizo.lib.core.utils.orDefault
 import com.welvizo.lib.navigation.FeatureAuthNavigator
@@ -190,10 +189,10 @@ class PolicyScreenActivity : Hilt_PolicyScreenActivity() {
             SelectPolicyModeEnum.POLICY_HOLDER_LOGIN, SelectPolicyModeEnum.POLICY_HOLDER_DASHBOARD -> {
                 // The adapter always reads the view model's current list, so any selection change
                 // is shown by calling this again.
-                policyAdapter.submitList(loginPolicyViewModel.loadPolicies() as List<BaseModel>)
+                policyAdapter.submitList(loginPolicyViewModel.loadPolicies())
             }
 
-            else -> policyAdapter.submitList(loginPolicyViewModel.loadMemberPolicyDetail() as List<BaseModel>)
+            else -> policyAdapter.submitList(loginPolicyViewModel.loadMemberPolicyDetail())
         }
     }
 

@@ -10,8 +10,6 @@ import com.welvizo.lib.core.thirdparty.RootDetectHandler
 import com.welvizo.lib.core.thirdparty.RootDetectStatusEnum
 import com.welvizo.lib.core.thirdparty.RootDetector
 import com.welvizo.lib.core.utils.isUsingDefaultKeyboard
-import com.welvizo.lib.navigation.FeatureAuthNavigator
-import com.welvizo.lib.navigation.FeatureDashboardNavigator
 import dagger.hilt.android.AndroidEntryPoint
 import javax.inject.Inject
 import kotlinx.coroutines.Dispatchers
@@ -103,18 +101,16 @@ class SplashScreenActivity : Hilt_SplashScreenActivity() {
                     navigator.openPreLoginScreen(this, true)
                 }
 
-                // The navigator must also implement FeatureAuthNavigator and
-                // FeatureDashboardNavigator, or these casts throw ClassCastException.
                 SplashUiState.OpenSelectPolicy -> {
-                    (navigator as FeatureAuthNavigator).openSelectPolicyScreen(this, true)
+                    navigator.openSelectPolicyScreen(this, true)
                 }
 
                 SplashUiState.OpenDashboard -> {
-                    (navigator as FeatureDashboardNavigator).openDashboardScreen(this, true)
+                    navigator.openDashboardScreen(this, true)
                 }
 
                 SplashUiState.OpenTermsConditions -> {
-                    (navigator as FeatureAuthNavigator).openTermConditionScreen(this, isConfirmed = true)
+                    navigator.openTermConditionScreen(this, isConfirmed = true)
                 }
 
                 else -> {}

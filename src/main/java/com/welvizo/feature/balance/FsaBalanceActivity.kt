@@ -19,8 +19,6 @@ import com.welvizo.insurer.sdk.dashboard.domain.model.AppFeatureEnum
 import com.welvizo.insurer.sdk.model.AdeptFeatureEnum
 import com.welvizo.lib.core.utils.getColorFromAttr
 import com.welvizo.lib.core.utils.toSingaporeDollar
-import com.welvizo.lib.navigation.FeatureAuthNavigator
-import com.welvizo.lib.navigation.FeatureDependantNavigator
 import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
@@ -53,7 +51,7 @@ class FsaBalanceActivity : Hilt_FsaBalanceActivity() {
             iconEnable = viewModel.dependantUseCase.isDependentsAvailable(),
             onIconClick = {
                 val params = mapOf("FEATURE_TO_VALIDATE" to AppFeatureEnum.FLEX_WALLET.featureCode)
-                (navigator as FeatureDependantNavigator).openDependentSelectionScreen(
+                navigator.openDependentSelectionScreen(
                     this@FsaBalanceActivity, false, params
                 )
             }
@@ -94,7 +92,7 @@ class FsaBalanceActivity : Hilt_FsaBalanceActivity() {
                     // The spinner is cleared before handing off to the OTP screen for the flex
                     // wallet feature.
                     hideProgress()
-                    (navigator as FeatureAuthNavigator).openFeatureOtpScreen(
+                    navigator.openFeatureOtpScreen(
                         this,
                         true,
                         mapOf(

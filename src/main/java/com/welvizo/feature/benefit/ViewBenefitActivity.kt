@@ -17,8 +17,6 @@ import com.welvizo.insurer.sdk.dashboard.domain.model.AppFeatureEnum
 import com.welvizo.insurer.sdk.model.AdeptFeatureEnum
 import com.welvizo.lib.core.base.BaseModel
 import com.welvizo.lib.core.ui.DoubleFilterView
-import com.welvizo.lib.navigation.FeatureAuthNavigator
-import com.welvizo.lib.navigation.FeatureDependantNavigator
 import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
@@ -84,7 +82,7 @@ class ViewBenefitActivity : Hilt_ViewBenefitActivity() {
                     "redirection" to REDIRECTION_EXTRA_VALUE,
                     "FEATURE_TO_VALIDATE" to AppFeatureEnum.VIEW_BENEFITS.featureCode
                 )
-                (navigator as FeatureDependantNavigator).openDependentSelectionScreen(
+                navigator.openDependentSelectionScreen(
                     this, false, extraMap
                 )
             })
@@ -180,7 +178,7 @@ class ViewBenefitActivity : Hilt_ViewBenefitActivity() {
                 "menu" to "FeatureOTP",
                 "FEATURE_NAME" to AdeptFeatureEnum.VIEW_BENEFITS.featureName
             )
-            (navigator as FeatureAuthNavigator).openFeatureOtpScreen(
+            navigator.openFeatureOtpScreen(
                 this, true, navigationBundle
             )
             return

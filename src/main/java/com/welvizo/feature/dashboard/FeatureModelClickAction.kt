@@ -3,7 +3,6 @@ package com.welvizo.feature.dashboard
 import com.welvizo.insurer.sdk.dashboard.domain.model.AppFeatureEnum
 import com.welvizo.insurer.sdk.dashboard.domain.model.InsuredMemberMAppFeatureModel
 import com.welvizo.lib.core.ui.showInfoDialog
-import com.welvizo.lib.navigation.FeatureBankNavigator
 
 internal class FeatureModelClickAction(
     private val appFeatureModel: InsuredMemberMAppFeatureModel,
@@ -78,9 +77,7 @@ internal class FeatureModelClickAction(
                 activity, false
             )
 
-            // Only this branch needs a FeatureBankNavigator; the cast throws if the navigator is
-            // not one.
-            AppFeatureEnum.BANK_DETAILS -> (activity.navigator as FeatureBankNavigator).openBankDetailScreen(
+            AppFeatureEnum.BANK_DETAILS -> activity.navigator.openBankDetailScreen(
                 activity
             )
 

@@ -40,7 +40,7 @@ class SelectDependantViewModel @Inject constructor(
                 // kept.
                 AdeptDashboardStatus.PolicyDetailsError(Throwable("Something went wrong, please try again!"))
             }
-            _dashboardStatusViewState.postValue(result as AdeptDashboardStatus)
+            _dashboardStatusViewState.postValue(result)
         }
     }
 }
