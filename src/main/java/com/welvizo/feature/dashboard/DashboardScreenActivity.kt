@@ -658,7 +658,7 @@ internal class DashboardScreenActivity : Hilt_DashboardScreenActivity(false) {
             doOnCoroutinesOnMainThread(
                 delayInMillis = closeMenuDelay,
                 delayAction = {
-                    SelectPolicyInfoFirstAction(this)()
+                    OpenPolicySelectionAction(this)()
                 }
             )
         }
@@ -673,7 +673,7 @@ internal class DashboardScreenActivity : Hilt_DashboardScreenActivity(false) {
             doOnCoroutinesOnMainThread(
                 delayInMillis = closeMenuDelay,
                 delayAction = {
-                    SelectPolicyInfoSecondAction(this)()
+                    OpenPolicySelectionAction(this)()
                 }
             )
         }

@@ -5,7 +5,7 @@ import com.welvizo.lib.navigation.model.SelectPolicyModeEnum
 /**
  * Opens policy selection in dashboard mode.
  */
-internal class SelectPolicyInfoFirstAction(private val activity: DashboardScreenActivity) : () -> Unit {
+internal class OpenPolicySelectionAction(private val activity: DashboardScreenActivity) : () -> Unit {
     override fun invoke() {
         activity.navigator.openSelectPolicyScreen(
             activity,
