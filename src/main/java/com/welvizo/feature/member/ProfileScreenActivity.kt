@@ -32,7 +32,7 @@ class ProfileScreenActivity : Hilt_ProfileScreenActivity() {
          * Dimming applied to phone and email rows that cannot be edited.
          */
         private const val DISABLE_ALPHA = 0.7f
-        private const val ENABLE_ALPHA1 = 1.0f
+        private const val ENABLE_ALPHA = 1.0f
     }
 
     private lateinit var binding: ActivityProfileScreenBinding
@@ -252,7 +252,7 @@ class ProfileScreenActivity : Hilt_ProfileScreenActivity() {
         binding.mobileNumber.isEnabled = contactEditableSuccess.isPhoneNumberEditable
 
         if (contactEditableSuccess.isPhoneNumberEditable) {
-            binding.clPhoneNumber.alpha = ENABLE_ALPHA1
+            binding.clPhoneNumber.alpha = ENABLE_ALPHA
             binding.selectCountryCode.icon =
                 getDrawable(R.drawable.ic_baseline_keyboard_arrow_down_24)
         } else {
@@ -262,7 +262,7 @@ class ProfileScreenActivity : Hilt_ProfileScreenActivity() {
 
         binding.emailAddress.isEnabled = contactEditableSuccess.isEmailEditable
         if (contactEditableSuccess.isEmailEditable) {
-            binding.tlEmail.alpha = ENABLE_ALPHA1
+            binding.tlEmail.alpha = ENABLE_ALPHA
         } else {
             binding.tlEmail.alpha = DISABLE_ALPHA
         }
