@@ -1,5 +1,6 @@
 package com.welvizo.feature.instruction.adapter.holder
 
+import android.graphics.Color
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
@@ -34,7 +35,7 @@ class InstructionVH(private val binding: ViewInstructionsHolderBinding) :
                 settings.defaultFontSize = 10
                 settings.javaScriptEnabled = true
                 // Fully transparent, so the row's background shows behind the page.
-                setBackgroundColor(0x00000000)
+                setBackgroundColor(Color.TRANSPARENT)
                 setPadding(0, 0, 0, 0)
                 // The page is HEADER followed by the description HTML. It reloads on every bind,
                 // even while GONE.
