@@ -11,6 +11,7 @@ import com.welvizo.insurer.sdk.profile.domain.model.AdeptContactState
 import com.welvizo.insurer.sdk.profile.domain.usecase.MemberProfileUseCase
 import com.welvizo.lib.core.coroutines.CoroutinesDispatcherProvider
 import com.welvizo.lib.core.livedata.toSingleEvent
+import com.welvizo.lib.core.utils.CommonConstant
 import javax.inject.Inject
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
@@ -90,7 +91,7 @@ class ContactViewModel @Inject constructor(
             
             // Adds a fixed 300 ms after the fetch returns, before either success or error is
             // posted.
-            delay(300L) 
+            delay(CommonConstant.UI_SMOOTH_DELAY_MS) 
             
             if (result.isSuccess) {
                 synchronized(cachedCountries) { cachedCountries.run {
