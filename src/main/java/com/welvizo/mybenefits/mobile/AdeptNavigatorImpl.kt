@@ -390,13 +390,13 @@ class AdeptNavigatorImpl @Inject constructor(
         sourceScreen: Context,
         title: String?,
         message: String?,
-        badgeCount: Int
+        notificationCount: Int
     ) {
         sourceScreen.notifyNumberNotification(
             title,
             message,
             R.drawable.ic_notification_bell_white_label,
-            badgeCount,
+            notificationCount,
             SplashScreenActivity::class.java
         )
     }
