@@ -104,15 +104,11 @@ internal class RegisterViewModel @Inject constructor(
     fun setSelected(index: Int) {
         cachedCountries.indexOfFirst { it.isChecked }.let {
             if (it != -1) {
-                val old = cachedCountries[it]
-                cachedCountries[it] = old.copy(isChecked = false)
+                cachedCountries[it] = cachedCountries[it].copy(isChecked = false)
             }
         }
 
-        cachedCountries[index].let { _old ->
-            val new = _old.copy(isChecked = true)
-            cachedCountries[index] = new
-        }
+        cachedCountries[index] = cachedCountries[index].copy(isChecked = true)
         renderSelectedCountry()
     }
 
