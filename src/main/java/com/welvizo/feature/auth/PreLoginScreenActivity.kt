@@ -68,12 +68,9 @@ internal class PreLoginScreenActivity : Hilt_PreLoginScreenActivity() {
         val textColorSpan: CharacterStyle = ForegroundColorSpan(colorApp)
         val spannableStartPosition: Int = spannableStringBuilder.length
 
-        // Inside the span object, `this` refers to the ClickableSpan, so the activity is captured
-        // here for navigation.
-        val _this = this
         val clickableSpan: ClickableSpan = object : ClickableSpan() {
             override fun onClick(widget: View) {
-                navigator.openTermConditionScreen(_this, isConfirmed = false)
+                navigator.openTermConditionScreen(this@PreLoginScreenActivity, isConfirmed = false)
             }
 
             // This replaces the default drawing without calling super, so no link color is
