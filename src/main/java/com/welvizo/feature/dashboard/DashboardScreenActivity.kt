@@ -372,10 +372,12 @@ internal class DashboardScreenActivity : Hilt_DashboardScreenActivity(false) {
                 }
 
                 is AdeptOtpStatus.OtpResendError -> {
+                    hideProgress()
                     handleError(it.throwable)
                 }
 
                 is AdeptOtpStatus.OtpError -> {
+                    hideProgress()
                     handleError(it.throwable)
                 }
 
