@@ -771,19 +771,6 @@ class ClaimSubmissionScreenActivity : Hilt_ClaimSubmissionScreenActivity() {
             return
         }
 
-        // Warnings use the amount as typed. Outpatient and inpatient benefits use different
-        // thresholds, e.g. 1500 warns for outpatient (over 1000) but not for inpatient (10000). A
-        // hidden amount field reads -1.0 when empty, so it never warns.
-        if (isOutPatient() && getInputIncurred() > CLAIM_SUBMISSION_TPA_AMOUNT_WARNING) {
-            showIncurredAmountWarningPopup(CLAIM_SUBMISSION_TPA_AMOUNT_WARNING)
-            return
-        }
-
-        if (!isOutPatient() && getInputIncurred() > CLAIM_SUBMISSION_IPHS_AMOUNT_WARNING) {
-            showIncurredAmountWarningPopup(CLAIM_SUBMISSION_IPHS_AMOUNT_WARNING)
-            return
-        }
-
         // -1 is the RadioGroup value for nothing checked. The other-insurer question must be
         // answered on every claim, whatever the config.
         if (binding.rgClaimOtherInsurer.checkedRadioButtonId == -1) {
@@ -799,6 +786,19 @@ class ClaimSubmissionScreenActivity : Hilt_ClaimSubmissionScreenActivity() {
                 binding.tlWhichParty.hideErrorViewOnTextChanged(binding.edParty)
                 return
             }
+        }
+
+        // Warnings use the amount as typed. Outpatient and inpatient benefits use different
+        // thresholds, e.g. 1500 warns for outpatient (over 1000) but not for inpatient (10000). A
+        // hidden amount field reads -1.0 when empty, so it never warns.
+        if (isOutPatient() && getInputIncurred() > CLAIM_SUBMISSION_TPA_AMOUNT_WARNING) {
+            showIncurredAmountWarningPopup(CLAIM_SUBMISSION_TPA_AMOUNT_WARNING)
+            return
+        }
+
+        if (!isOutPatient() && getInputIncurred() > CLAIM_SUBMISSION_IPHS_AMOUNT_WARNING) {
+            showIncurredAmountWarningPopup(CLAIM_SUBMISSION_IPHS_AMOUNT_WARNING)
+            return
         }
         doSubmission()
     }
@@ -828,8 +828,8 @@ class ClaimSubmissionScreenActivity : Hilt_ClaimSubmissionScreenActivity() {
         }
 
     /**
-     * Continue goes directly to doSubmission, so checks after the amount warnings in
-     * doVerifyAndSubmitClaim are not re-run on this path.
+     * Continue goes directly to doSubmission; every other check in doVerifyAndSubmitClaim has
+     * passed before the amount warnings.
      */
     private fun showIncurredAmountWarningPopup(exceedAmount: Int) {
 
