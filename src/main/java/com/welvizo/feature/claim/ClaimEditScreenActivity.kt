@@ -50,6 +50,7 @@ class ClaimEditScreenActivity : Hilt_ClaimEditScreenActivity() {
     internal lateinit var binding: ActivityClaimEditScreenBinding
     private val attachmentUploadAdapter by lazy { ClaimFileUploadAdapter(AttachmentUploadHandler(this)) }
     internal val claimEditViewModel by viewModels<ClaimEditViewModel>()
+    private var isMemberRemarksWatcherAdded = false
     /**
      * The base upload logic works on the same ClaimEditViewModel instance that holds the pending
      * files.
@@ -469,7 +470,10 @@ class ClaimEditScreenActivity : Hilt_ClaimEditScreenActivity() {
                 if (text.isNullOrEmpty()) {
                     setText(model.memberRemarks)
                 }
-                this.addTextChangedListener(MemberRemarksWatcher(this, this@ClaimEditScreenActivity))
+                if (!isMemberRemarksWatcherAdded) {
+                    this.addTextChangedListener(MemberRemarksWatcher(this, this@ClaimEditScreenActivity))
+                    isMemberRemarksWatcherAdded = true
+                }
             }
             if (config.memberRemarksText.isNotEmpty()) {
                 binding.tvMemberRemarkTitle.text = config.memberRemarksText
