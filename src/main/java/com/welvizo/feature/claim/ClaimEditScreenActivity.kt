@@ -478,9 +478,9 @@ class ClaimEditScreenActivity : Hilt_ClaimEditScreenActivity() {
             if (config.memberRemarksText.isNotEmpty()) {
                 binding.tvMemberRemarkTitle.text = config.memberRemarksText
             }
-            // Built from the model's remarks, not the field text. For example, a 12-character
-            // remark shows "(12/500)".
-            binding.tvMemberRemarkLengthCount.text = "(${model.memberRemarks.length}/500)"
+            // Built from the field text, which keeps user edits over a rebind. For example, a
+            // 12-character remark shows "(12/500)".
+            binding.tvMemberRemarkLengthCount.text = "(${binding.edMemberRemark.text?.length ?: 0}/500)"
         }
     }
 
