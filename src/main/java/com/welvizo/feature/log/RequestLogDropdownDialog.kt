@@ -18,6 +18,7 @@ import com.welvizo.lib.core.base.BaseModel
 import com.welvizo.lib.core.databinding.LayoutDialogDropdownBinding
 import com.welvizo.lib.core.ui.DropdownItemHandler
 import com.welvizo.lib.core.utils.dpToPx
+import kotlinx.coroutines.Job
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
 
@@ -43,6 +44,8 @@ class RequestLogDropdownDialog(
             return dropdownDialog
         }
     }
+
+    private var selectionJob: Job? = null
 
     private var _binding: LayoutDialogDropdownBinding? = null
     /**
@@ -113,10 +116,11 @@ class RequestLogDropdownDialog(
     }
 
     private fun doOnItemSelected(model: BaseModel) {
+        if (selectionJob?.isActive == true) return
         typeAdapter.submitList(optionList.toList())
         // Tied to the view lifecycle, so the callback and dismiss are dropped if the view is
-        // destroyed within the 100 ms delay.
-        viewLifecycleOwner.lifecycleScope.launch {
+        // destroyed within the 100 ms delay. A tap while this job is still pending is ignored.
+        selectionJob = viewLifecycleOwner.lifecycleScope.launch {
             delay(100L)
             onItemSelected(model)
             dismiss()
