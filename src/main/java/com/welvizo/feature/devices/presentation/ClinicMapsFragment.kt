@@ -698,9 +698,9 @@ class ClinicMapsFragment : Hilt_ClinicMapsFragment(), OnMarkerClickListener, OnI
         isAnimated: Boolean = true,
         zoomLevel: Float = mMap.cameraPosition.zoom
     ) {
-        // The camera always pans to latLng; with isAnimated false it stops after this pan,
-        // otherwise it also animates to the given zoom with bearing and tilt reset to 0.
-        mMap.animateCamera(CameraUpdateFactory.newLatLng(latLng))
+        // With isAnimated false the camera moves to latLng at once; otherwise it animates to
+        // latLng at the given zoom with bearing and tilt reset to 0.
+        if (!isAnimated) mMap.moveCamera(CameraUpdateFactory.newLatLng(latLng))
 
         if (!isAnimated) return
 
