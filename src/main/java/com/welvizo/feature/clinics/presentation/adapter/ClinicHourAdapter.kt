@@ -29,7 +29,7 @@ class ClinicHourAdapter :
     override fun onBindViewHolder(holder: RecyclerView.ViewHolder, position: Int) {
         // Only OperatingHoursModel items are bound; any other item is skipped here.
         when (val item = getItem(position)) {
-            is OperatingHoursModel -> (holder as ClinicHourVH).onBind(getItem(position) as OperatingHoursModel)
+            is OperatingHoursModel -> (holder as ClinicHourVH).onBind(item)
         }
     }
 
