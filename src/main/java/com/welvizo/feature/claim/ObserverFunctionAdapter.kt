@@ -17,9 +17,7 @@ internal class ObserverFunctionAdapter<T>(private val function: (T) -> Unit) : O
         if (other !is Observer<*> || other !is FunctionAdapter) {
             return false
         } else {
-            val thisFunc = (function as Function<*>)
-            val thatFunc = other.functionDelegate
-            return thisFunc == thatFunc
+            return function == other.functionDelegate
         }
     }
 
