@@ -764,7 +764,7 @@ class ClaimEditScreenActivity : Hilt_ClaimEditScreenActivity() {
             binding.tlIncurredAmount.smoothScrollToViewPosition(binding.scrollView)
             binding.tlIncurredAmount.hideErrorViewOnTextChanged(binding.edIncurredAmount)
             return
-        } else if (binding.tlIncurredAmount.isVisible && getInputIncurred() > 100000) {
+        } else if (binding.tlIncurredAmount.isVisible && getInputIncurred() > ClaimSubmissionScreenActivity.CLAIM_SUBMISSION_AMOUNT_LIMIT) {
             binding.tlIncurredAmount.error =
                 getString(R.string.claim_submit_maximum_limit_error)
             binding.tlIncurredAmount.hideErrorViewOnTextChanged(binding.edIncurredAmount)
@@ -817,11 +817,11 @@ class ClaimEditScreenActivity : Hilt_ClaimEditScreenActivity() {
         } else if (binding.rgClaimOtherInsurer.checkedRadioButtonId == -1) {
             showToast(R.string.claim_submit_no_other_claim_selected_error)
             return
-        } else if (isOutPatient() && getInputIncurred() > 1000) {
-            showIncurredAmountWarningPopup(1000)
+        } else if (isOutPatient() && getInputIncurred() > ClaimSubmissionScreenActivity.CLAIM_SUBMISSION_TPA_AMOUNT_WARNING) {
+            showIncurredAmountWarningPopup(ClaimSubmissionScreenActivity.CLAIM_SUBMISSION_TPA_AMOUNT_WARNING)
             return
-        } else if (!isOutPatient() && getInputIncurred() > 10000) {
-            showIncurredAmountWarningPopup(10000)
+        } else if (!isOutPatient() && getInputIncurred() > ClaimSubmissionScreenActivity.CLAIM_SUBMISSION_IPHS_AMOUNT_WARNING) {
+            showIncurredAmountWarningPopup(ClaimSubmissionScreenActivity.CLAIM_SUBMISSION_IPHS_AMOUNT_WARNING)
             return
         }
         doSubmitEditClaim()
