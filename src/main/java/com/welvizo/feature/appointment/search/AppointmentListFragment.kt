@@ -35,7 +35,7 @@ class AppointmentListFragment : BaseFragment() {
             // search text.
             if (it.resultCode == Activity.RESULT_OK) {
                 searchText = ""
-                viewModel.refreshLoadNotifications()
+                viewModel.refreshLoadAppointments()
                 viewModel.searchAppointments(searchText = "", searchCategory)
             }
         }
@@ -66,7 +66,7 @@ class AppointmentListFragment : BaseFragment() {
 
     fun beginToSearchAppointments(searchText: String) {
         this.searchText = searchText
-        viewModel.refreshLoadNotifications()
+        viewModel.refreshLoadAppointments()
         viewModel.searchAppointments(searchText, this.searchCategory)
     }
 
@@ -115,7 +115,7 @@ class AppointmentListFragment : BaseFragment() {
         initViews()
         initViewModel()
         this.searchText = ""
-        viewModel.refreshLoadNotifications()
+        viewModel.refreshLoadAppointments()
         viewModel.searchAppointments(searchText = "", this.searchCategory)
     }
 

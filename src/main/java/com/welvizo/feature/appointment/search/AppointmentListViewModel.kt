@@ -48,7 +48,7 @@ class AppointmentListViewModel @Inject constructor(
             } else if (newSearchResults.isSuccess) {
                 // A success with no value posts nothing, leaving Loading as the last state.
                 newSearchResults.getOrNull()?.let { searchAppointmentsModel ->
-                    // Results accumulate across calls, so refreshLoadNotifications must run before
+                    // Results accumulate across calls, so refreshLoadAppointments must run before
                     // a new search text or category, or old rows stay and the next startIndex is
                     // offset by them.
                     val loadedSnapshot = synchronized(loadedSearchAppointments) {
@@ -73,7 +73,7 @@ class AppointmentListViewModel @Inject constructor(
         }
     }
 
-    fun refreshLoadNotifications() {
+    fun refreshLoadAppointments() {
         // Resetting the total to 0 also makes ableLoadMore false until the next result arrives.
         synchronized(loadedSearchAppointments) {
             searchGeneration++
