@@ -235,6 +235,26 @@ class ClaimJobsTest {
     }
 
     @Test
+    fun anEditOverTheWarningAmountAsksForTheOtherPartyFirst() {
+        seedNewClaim()
+        openClaim("CL4003")
+        driver.runUntilShown(R.id.btEdit)
+        driver.click(R.id.btEdit)
+        val edit = driver.runUntil { it is ClaimEditScreenActivity } as ClaimEditScreenActivity
+        driver.runUntil { edit.binding.llClaimContent.isShown }
+        driver.type(R.id.edIncurredAmount, "1500.00")
+        driver.check(R.id.rbClaimOtherInsurerYes)
+        driver.click(R.id.tvUploadAttachment)
+        driver.tap("PDF document")
+        edit.pickPdf("receipt.pdf", request = Intent(Intent.ACTION_CHOOSER))
+        driver.runUntil { driver.textView { it.endsWith("-receipt.pdf") } != null }
+        // Yes with no other party is refused before the amount's warning, whose Continue sends the claim.
+        driver.click(R.id.btSubmit)
+        driver.runUntil { edit.binding.tlWhichParty.error != null || driver.shows("Continue") }
+        assertEquals("Please enter the other party.", edit.binding.tlWhichParty.error)
+    }
+
+    @Test
     fun readTheSettlementMailOfAClaim() {
         openClaim("CL4001")
         val mailRow = "Settlement e-mail (${"2026-10-08T16:45:00".fromLongDateToShortDisplayFormat()})"
