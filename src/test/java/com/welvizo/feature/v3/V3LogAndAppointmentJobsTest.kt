@@ -11,6 +11,7 @@ import backend.StubBackend
 import com.google.android.material.textfield.TextInputLayout
 import com.welvizo.feature.appointment.book.AppointmentBookActivity
 import com.welvizo.feature.appointment.detail.AppointmentDetailActivity
+import com.welvizo.feature.appointment.search.AppointmentListFragment
 import com.welvizo.feature.appointment.search.AppointmentSearchActivity
 import com.welvizo.feature.appointment.submit.AppointmentSubmitActivity
 import com.welvizo.feature.auth.OtpScreenActivity
@@ -203,6 +204,18 @@ class V3LogAndAppointmentJobsTest {
         driver.runUntil { detail.isFinishing }
         detail.returnResultTo(appointments)
         driver.runUntil { it === appointments && rows().any { number in it && AFTERNOON in it } }
+    }
+
+    @Test
+    fun aSearchOnTheActiveTabAlsoFiltersTheCompletedTab() {
+        val dashboard = driver.signInAlice()
+        tapEntry(dashboard, R.id.rcMemberFeatures, dashboard.getString(R.string.dashboard_feature_appointments))
+        val appointments = driver.runUntil { it is AppointmentSearchActivity && driver.shows("APT4701") } as FragmentActivity
+        val completed = { appointments.supportFragmentManager.fragments.first { it.arguments?.getString(AppointmentListFragment.KEY_SEARCH_CATEGORY) == "Completed" }.requireView() }
+        driver.runUntil { entriesIn(completed(), R.id.rvAppointments).isNotEmpty() }
+        // The completed general practice visit does not match, so the Completed tab shows its empty text.
+        driver.type(R.id.edt_search, "Orthopaedics")
+        driver.runUntil(10) { completed().findViewById<View>(R.id.tvEmptyAppointments).visibility == View.VISIBLE }
     }
 
     /** The entries of the list [listId] inside [root] (a tab's page), as [entries] gives them for a screen. */
