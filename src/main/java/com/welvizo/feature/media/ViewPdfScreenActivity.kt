@@ -50,14 +50,14 @@ class ViewPdfScreenActivity : Hilt_ViewPdfScreenActivity() {
             false
         )
 
-        loadTermsURL(pdfUrl)
+        loadPdfUrl(pdfUrl)
     }
 
     /**
      * The PDF is shown through an embedded viewer page, not rendered on the device. JavaScript
      * must be on for that page and for the injected script.
      */
-    private fun loadTermsURL(pdf: String) {
+    private fun loadPdfUrl(pdf: String) {
         showProgress()
         binding.pdfWebView.settings.javaScriptEnabled = true
         binding.pdfWebView.settings.setSupportZoom(true)
@@ -82,7 +82,7 @@ class ViewPdfScreenActivity : Hilt_ViewPdfScreenActivity() {
                     binding.pdfWebView.loadUrl(removePdfTopIcon)
                 } else {
                     //Load again
-                    loadTermsURL(pdf)
+                    loadPdfUrl(pdf)
                 }
             }
         }
