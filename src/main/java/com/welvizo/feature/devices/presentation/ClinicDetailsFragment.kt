@@ -393,7 +393,7 @@ internal class ClinicDetailsFragment : Hilt_ClinicDetailsFragment() {
                     "http://maps.google.com/maps?saddr=$stLat,$stLng&daddr=$endLat,$endLng"
                 )
             )
-        intent.setClassName("com.google.android.apps.maps", "com.google.android.maps.MapsActivity")
+        intent.setClassName(GOOGLE_MAPS_PACKAGE, MAPS_ACTIVITY)
         startActivity(intent)
     }
 
