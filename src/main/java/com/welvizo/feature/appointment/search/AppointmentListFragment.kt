@@ -80,7 +80,7 @@ class AppointmentListFragment : BaseFragment() {
     private val appointmentAdapter: AppointmentAdapter by lazy {
         AppointmentAdapter { item, _ ->
             // Only active appointments open the detail screen
-            if (this.searchCategory == "Active") {
+            if (this.searchCategory == AppointmentSearchActivity.SEARCH_CATEGORY_ACTIVE) {
                 activity?.let { act ->
                     navigator.openDetailAppointmentScreen(
                         act,

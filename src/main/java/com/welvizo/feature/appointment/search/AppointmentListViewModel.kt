@@ -40,7 +40,7 @@ class AppointmentListViewModel @Inject constructor(
                         start = loadedSearchAppointments.size),
                     policyMemberID = commonStorage.policyMemberId.orEmpty().toInt(),
                     searchText = searchText,
-                    searchCategoryMobile = searchCategoryMobile ?: "Active"
+                    searchCategoryMobile = searchCategoryMobile ?: AppointmentSearchActivity.SEARCH_CATEGORY_ACTIVE
                 )
             val newSearchResults = appointmentUseCase.searchAppointmentList(searchAppointmentsRequestModel)
             if (newSearchResults.isFailure) {
