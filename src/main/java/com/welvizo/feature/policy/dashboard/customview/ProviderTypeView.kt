@@ -36,6 +36,7 @@ class ProviderTypeView @JvmOverloads constructor(
                 viewBackground.visibility = View.INVISIBLE
                 imgIcon.visibility = View.INVISIBLE
                 tvProviderTypeName.visibility = View.INVISIBLE
+                clProviderTypeContainer.setOnClickListener(null)
             }
             return
         }
