@@ -86,7 +86,7 @@ class ClaimDetailScreenActivity : Hilt_ClaimDetailScreenActivity() {
                         // 16 × 704 = 11,264-byte read buffer.
                         val buffer = ByteArray(16 * 704)
                         contentResolver?.openInputStream(uri).use { inputStreamRead ->
-                            while (inputStreamRead!!.read(buffer).also { bytesRead = it } != -1) {
+                            while (inputStreamRead!!.read(buffer).also { bytesRead = it } != -1 && bytesArrayOutputStream.size() / 1024 <= 2000) {
                                 bytesArrayOutputStream.write(buffer, 0, bytesRead)
                             }
                         }
@@ -94,7 +94,7 @@ class ClaimDetailScreenActivity : Hilt_ClaimDetailScreenActivity() {
                         val pdfBase64 = Base64.encodeToString(bytesFile, Base64.NO_WRAP)
                         // Integer division gives whole KiB, rounded down. For example, 2,048,000
                         // bytes is 2000 and is accepted, while 2,049,024 bytes is 2001 and is
-                        // rejected. The whole file is already in memory and encoded at this point.
+                        // rejected. Reading stops once the file passes the limit.
                         val file = ((bytesFile.size) / (1024))
                         if (file > 2000) {
                             showAlertDialog(
@@ -114,6 +114,7 @@ class ClaimDetailScreenActivity : Hilt_ClaimDetailScreenActivity() {
                     }
                 } catch (e: Exception) {
                     SentryLogcatAdapter.e("Error", e.toString())
+                    showToast("Unable to attach the selected file")
                 } finally {
                     cursor?.let { it.close() }
                 }
