@@ -34,10 +34,14 @@ class LockScreenViewModel @Inject constructor(
                 )
             // decrypt the stored credential with the cipher; no cipher counts as failure
             val result = _cryptoObject.cipher?.let {
-                val utf8Decrypted =
-                    cryptographyManager.decryptData(ciphertextWrapper.ciphertext, it)
-                val userCredential = gson.fromJson(utf8Decrypted, UserCredentialModel::class.java)
-                (userCredential != null)
+                try {
+                    val utf8Decrypted =
+                        cryptographyManager.decryptData(ciphertextWrapper.ciphertext, it)
+                    val userCredential = gson.fromJson(utf8Decrypted, UserCredentialModel::class.java)
+                    (userCredential != null)
+                } catch (e: Exception) {
+                    false
+                }
             }
             // result is null when the crypto object has no cipher, which lands in the failure
             // branch.

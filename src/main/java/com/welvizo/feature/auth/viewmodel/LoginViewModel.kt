@@ -67,10 +67,10 @@ class LoginViewModel @Inject constructor(
         val cipherTextWrapper = biometricAuthenticator.getCipherTextWrapper() ?: return null
         val cipher = biometricAuthenticator.getBiometricPromptCryptoObjectForDecryption(cryptographyManager,
             cipherTextWrapper).cipher ?: return null
-        // The decrypted text is JSON for a whole UserCredentialModel, not just a password. A parse
-        // failure returns null instead of throwing.
-        val plainTextPassword = cryptographyManager.decryptData(cipherTextWrapper.ciphertext, cipher)
+        // The decrypted text is JSON for a whole UserCredentialModel, not just a password. A
+        // decryption or parse failure returns null instead of throwing.
         return try {
+            val plainTextPassword = cryptographyManager.decryptData(cipherTextWrapper.ciphertext, cipher)
             Gson().fromJson(plainTextPassword,UserCredentialModel::class.java)
         } catch (e: Exception) {
             e.printStackTrace()
