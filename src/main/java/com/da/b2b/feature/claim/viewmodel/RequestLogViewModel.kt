@@ -256,7 +256,9 @@ class RequestLogViewModel @Inject constructor(
                             localStorage.getUserHolderModel().selectCountryCode.ifEmpty {
                                 DEFAULT_COUNTRY_CODE
                             }
-                        handleFetchCountriesSuccess(result.data, selectCountryCode)
+                        withContext(dispatcher.main) {
+                            handleFetchCountriesSuccess(result.data, selectCountryCode)
+                        }
                     }
                     is BaseStateResult.Error -> {
                         delay(300L)
