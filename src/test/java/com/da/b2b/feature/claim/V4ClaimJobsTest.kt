@@ -72,6 +72,16 @@ class V4ClaimJobsTest {
     /** The backend back at its seed, plus [count] copies of the member's first claim, each changed by [change]. */
     private fun seedClaims(count: Int, change: JsonObject.(Int) -> Unit) = reseedBackend("v4", "claims", count, change)
 
+    /** A third claim, C8003, still New; [change] adds to it. */
+    private fun seedNewClaim(change: JsonObject.() -> Unit = {}) = seedClaims(1) {
+        addProperty("id", 8003)
+        addProperty("uuid", "7a1c0e52-1b7e-4a57-9d0e-2f1f0c1a8003")
+        addProperty("claim_code", "C8003")
+        addProperty("claim_status", "New")
+        addProperty("claim_status_code", 1)
+        change()
+    }
+
     private lateinit var list: Activity
 
     /** From the launcher to My claims, as the member goes. */
@@ -285,13 +295,7 @@ class V4ClaimJobsTest {
 
     @Test
     fun deleteANewClaim() {
-        seedClaims(1) {
-            addProperty("id", 8003)
-            addProperty("uuid", "7a1c0e52-1b7e-4a57-9d0e-2f1f0c1a8003")
-            addProperty("claim_code", "C8003")
-            addProperty("claim_status", "New")
-            addProperty("claim_status_code", 1)
-        }
+        seedNewClaim()
         val detail = openClaim("C8003")
         driver.click(R.id.btDelete)
         driver.runUntilShown("Yes")
@@ -303,12 +307,7 @@ class V4ClaimJobsTest {
 
     @Test
     fun editingAClaimCountsTheRemarkItHolds() {
-        seedClaims(1) {
-            addProperty("id", 8003)
-            addProperty("uuid", "7a1c0e52-1b7e-4a57-9d0e-2f1f0c1a8003")
-            addProperty("claim_code", "C8003")
-            addProperty("claim_status", "New")
-            addProperty("claim_status_code", 1)
+        seedNewClaim {
             add("claim_remarks", JsonParser.parseString("""[{"id": 3, "type": "MEMBER", "remarks": "Fever for two days"}]"""))
         }
         openClaim("C8003")
