@@ -69,6 +69,9 @@ class AppDriver(private val shots: File? = null) {
         return current
     }
 
+    /** Turns the device: the activity on top is rebuilt from its saved state, as Android does. */
+    fun rotate(): Activity = stack.last().recreate().get().also { screens += it }
+
     /** Ends every activity, as when the app's process is gone; what the app stored stays. */
     fun close() {
         for (controller in stack.reversed()) {

@@ -21,9 +21,9 @@ import com.da.b2b.feature.starter.adapter.SingleItemSelectableAdapter
  * passed to onItemSelected.
  */
 class PolicyDropdownDialog(
-    val optionList: List<BaseModel>,
-    val onItemSelected: (BaseModel) -> Unit,
-    val title: String
+    val optionList: List<BaseModel> = emptyList(),
+    val onItemSelected: (BaseModel) -> Unit = {},
+    val title: String = ""
 ) : DialogFragment() {
 
     companion object {
@@ -53,6 +53,12 @@ class PolicyDropdownDialog(
                 this@PolicyDropdownDialog.onItemSelected(model)
             }
         })
+    }
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        // Rebuilt after a rotation or a process restore, it has lost its policies and callback.
+        if (savedInstanceState != null) dismiss()
     }
 
     override fun onCreateDialog(savedInstanceState: Bundle?): Dialog {

@@ -96,6 +96,14 @@ class V4AccountJobsTest {
     }
 
     @Test
+    fun turningThePhoneWithThePolicyListOpenClosesTheList() {
+        driver.getStarted(R.id.btnLogin, "S8600401G")
+        driver.runUntil { (it as FragmentActivity).supportFragmentManager.findFragmentByTag("PolicyDropdownDialog")?.view != null }
+        val turned = driver.rotate() as FragmentActivity
+        driver.runUntil { it === turned && turned.supportFragmentManager.findFragmentByTag("PolicyDropdownDialog") == null }
+    }
+
+    @Test
     fun aProtectedFeatureOpensOnlyWithTheRightOtp() {
         tapEntry(driver.signInV4(), R.id.rcMemberFeatures, "My benefits")
         val ask = driver.featureOtp(R.id.btnRegister)
