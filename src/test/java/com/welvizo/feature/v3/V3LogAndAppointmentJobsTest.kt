@@ -218,6 +218,19 @@ class V3LogAndAppointmentJobsTest {
         driver.runUntil(10) { completed().findViewById<View>(R.id.tvEmptyAppointments).visibility == View.VISIBLE }
     }
 
+    @Test
+    fun aSearchAfterTurningThePhoneFiltersTheVisibleTab() {
+        val dashboard = driver.signInAlice()
+        tapEntry(dashboard, R.id.rcMemberFeatures, dashboard.getString(R.string.dashboard_feature_appointments))
+        driver.runUntil { it is AppointmentSearchActivity && driver.shows("APT4701") }
+        val turned = driver.rotate() as FragmentActivity
+        driver.runUntil { it === turned && driver.shows("APT4701") }
+        // The confirmed orthopaedics visit does not match, so the Active tab the member sees shows its empty text.
+        driver.type(R.id.edt_search, "General Practice")
+        val active = { turned.supportFragmentManager.fragments.first { it.arguments?.getString(AppointmentListFragment.KEY_SEARCH_CATEGORY) == "Active" }.requireView() }
+        driver.runUntil(10) { active().findViewById<View>(R.id.tvEmptyAppointments).visibility == View.VISIBLE }
+    }
+
     /** The entries of the list [listId] inside [root] (a tab's page), as [entries] gives them for a screen. */
     private fun entriesIn(root: View, listId: Int): List<View> {
         val list = root.findViewById<RecyclerView>(listId)

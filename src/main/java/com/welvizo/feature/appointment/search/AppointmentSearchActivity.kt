@@ -40,12 +40,13 @@ class AppointmentSearchActivity : Hilt_AppointmentSearchActivity() {
 
     /**
      * List order must match tab positions: index 0 is Active and index 1 is Completed, as
-     * selectedTab assumes. Every entry is cast to AppointmentListFragment.
+     * selectedTab assumes. Every entry is cast to AppointmentListFragment. After a recreation the
+     * pager's restored pages (tagged "f" + position) are taken, as the pager shows those.
      */
     private val tabFragments: ArrayList<BaseFragment> by lazy {
         arrayListOf(
-            AppointmentListFragment.newInstance(SEARCH_CATEGORY_ACTIVE),
-            AppointmentListFragment.newInstance(SEARCH_CATEGORY_COMPLETE),
+            supportFragmentManager.findFragmentByTag("f0") as? BaseFragment ?: AppointmentListFragment.newInstance(SEARCH_CATEGORY_ACTIVE),
+            supportFragmentManager.findFragmentByTag("f1") as? BaseFragment ?: AppointmentListFragment.newInstance(SEARCH_CATEGORY_COMPLETE),
         )
     }
 
