@@ -149,6 +149,19 @@ class V4DashboardJobsTest {
     }
 
     @Test
+    fun turningThePhoneWithThePlanListOpenClosesTheList() {
+        tapEntry(driver.signInV4(), R.id.rcMemberFeatures, "Flexible spending")
+        driver.runUntil { it is FsaBalanceActivity && text(it, R.id.tvOpeningBalanceAmount).endsWith("SGD") }.tap(R.id.btnSelectPlan)
+        driver.runUntilShown("2024-01-01 - 2025-12-31")
+        val turned = driver.rotate() as FsaBalanceActivity
+        driver.runUntil { it === turned && turned.supportFragmentManager.findFragmentByTag("DropdownDialog") == null }
+        // The list opens again from its button.
+        driver.runUntil { text(turned, R.id.btnSelectPlan).startsWith("Gold") }
+        turned.tap(R.id.btnSelectPlan)
+        driver.runUntilShown("2024-01-01 - 2025-12-31")
+    }
+
+    @Test
     fun howToClaimListsThePlansInstructions() {
         tapEntry(driver.signInV4(), R.id.rcSideAppMenu, "How to claim")
         val instructions = driver.runUntil { it is InstructionsActivityV4 && entries(it, R.id.recyclerViewInstructions).isNotEmpty() }

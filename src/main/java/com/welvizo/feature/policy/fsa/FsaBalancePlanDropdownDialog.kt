@@ -24,9 +24,9 @@ import kotlinx.coroutines.launch
  * The options, callback and title are held as constructor properties, not read from arguments.
  */
 class FsaBalancePlanDropdownDialog(
-    val optionList: List<BaseModel>,
-    val onItemSelected: (BaseModel) -> Unit,
-    val title: String
+    val optionList: List<BaseModel> = emptyList(),
+    val onItemSelected: (BaseModel) -> Unit = {},
+    val title: String = ""
 ) : DialogFragment() {
     private var _binding: LayoutDialogDropdownBinding? = null
     /**
@@ -41,6 +41,12 @@ class FsaBalancePlanDropdownDialog(
                 }
             }
         )
+    }
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        // Rebuilt after a rotation or a process restore, it has lost its plans and callback.
+        if (savedInstanceState != null) dismiss()
     }
 
     override fun onCreateDialog(savedInstanceState: Bundle?): Dialog {
