@@ -18,7 +18,7 @@ import com.welvizo.insurer.sdk.dashboard.domain.model.BroadcastMessageModel
 import com.welvizo.lib.core.utils.dpToPx
 
 class DashboardBroadcastDialogV4(
-    private val broadcastMessages: List<BroadcastMessageModel>,
+    private val broadcastMessages: List<BroadcastMessageModel> = emptyList(),
     private val onDismissClicked: (() -> Unit)? = null
 ) : DialogFragment() {
 
@@ -40,6 +40,12 @@ class DashboardBroadcastDialogV4(
             fragment.show(fragmentManager, FRAGMENT_TAG)
             return fragment
         }
+    }
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        // Rebuilt after a rotation or a process restore, it has lost its messages and callback.
+        if (savedInstanceState != null) dismiss()
     }
 
     override fun onCreateDialog(savedInstanceState: Bundle?): Dialog {
