@@ -3,6 +3,7 @@ package com.welvizo.feature.policy
 import android.app.Notification
 import android.app.NotificationManager
 import android.content.Intent
+import android.net.Uri
 import android.widget.TextView
 import androidx.core.view.children
 import androidx.recyclerview.widget.RecyclerView
@@ -21,6 +22,7 @@ import com.welvizo.feature.find
 import com.welvizo.feature.membership.ecard.ECardActivityV4
 import com.welvizo.feature.policy.benefit.ViewBenefitActivityV4
 import com.welvizo.feature.policy.contactus.ContactUsActivityV4
+import com.welvizo.feature.policy.dashboard.DashboardScreenActivityV4
 import com.welvizo.feature.policy.fsa.FsaBalanceActivity
 import com.welvizo.feature.policy.instruction.InstructionsActivityV4
 import com.welvizo.feature.confirm
@@ -159,6 +161,17 @@ class V4DashboardJobsTest {
         driver.runUntil { text(turned, R.id.btnSelectPlan).startsWith("Gold") }
         turned.tap(R.id.btnSelectPlan)
         driver.runUntilShown("2024-01-01 - 2025-12-31")
+    }
+
+    @Test
+    fun aLinkArrivingWhileTheDashboardRunsOpensItsScreen() {
+        val dashboard = driver.signInV4()
+        // The intent the V4 navigator builds when it keeps the running dashboard (clearTask false).
+        driver.open(Intent(dashboard, DashboardScreenActivityV4::class.java)
+            .addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP or Intent.FLAG_ACTIVITY_SINGLE_TOP)
+            .putExtra("SHOULD_SHOW_BIOMETRIC_VERIFY", false)
+            .putExtra("deeplink", Uri.parse("https://link.example/member/e-card")))
+        driver.runUntil { it is ECardActivityV4 }
     }
 
     @Test

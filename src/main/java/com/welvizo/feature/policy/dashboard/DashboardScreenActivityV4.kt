@@ -172,11 +172,12 @@ class DashboardScreenActivityV4 : Hilt_DashboardScreenActivityV4(),
         get() = binding.flRoot
 
     /**
-     * Android does not replace the activity's intent here. The new intent is passed explicitly,
-     * while `intent` elsewhere still refers to the launch intent.
+     * Android does not replace the activity's intent here, so it is set to the new one: the
+     * deeplink handling that runs after the membership reload reads `intent`.
      */
     override fun onNewIntent(intent: Intent?) {
         super.onNewIntent(intent)
+        setIntent(intent)
         dashboardViewModel.getMembershipDetails()
         handleNotification(intent)
     }
