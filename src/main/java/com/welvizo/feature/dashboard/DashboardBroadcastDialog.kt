@@ -17,7 +17,7 @@ import com.welvizo.insurer.sdk.dashboard.domain.model.BroadcastMessageModel
 import com.welvizo.lib.core.utils.dpToPx
 
 class DashboardBroadcastDialog(
-    private val broadcastMessages: List<BroadcastMessageModel>,
+    private val broadcastMessages: List<BroadcastMessageModel> = emptyList(),
     private val onDismissClicked: (() -> Unit)? = null,
 ) : DialogFragment() {
 
@@ -29,6 +29,12 @@ class DashboardBroadcastDialog(
     private val binding get() = _binding!!
 
     private val broadcastMessageAdapter: BroadcastMessageAdapter by lazy { BroadcastMessageAdapter() }
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        // Rebuilt after a rotation or a process restore, it has lost its messages and callback.
+        if (savedInstanceState != null) dismiss()
+    }
 
     override fun onCreateDialog(savedInstanceState: Bundle?): Dialog {
         val dialog = super.onCreateDialog(savedInstanceState)

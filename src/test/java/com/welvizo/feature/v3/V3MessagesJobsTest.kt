@@ -66,6 +66,20 @@ class V3MessagesJobsTest {
     }
 
     @Test
+    fun turningThePhoneWithTheBroadcastOpenShowsItAgainOnce() {
+        val dashboard = driver.signInAlice()
+        driver.runUntil { broadcast(dashboard)?.dialog?.isShowing == true }
+        val first = broadcast(dashboard)
+        val turned = driver.rotate()
+        // The turned dashboard loads its messages again and shows the broadcast afresh, once; its button still works.
+        driver.runUntil { it === turned && broadcast(turned).let { b -> b !== first && b?.dialog?.isShowing == true } }
+        driver.runUntilQuiet(2)
+        assertEquals(1, (turned as FragmentActivity).supportFragmentManager.fragments.count { it is DialogFragment })
+        broadcast(turned)!!.requireView().findViewById<View>(R.id.btnDismiss).performClick()
+        driver.runUntil { it is NotificationListActivity }
+    }
+
+    @Test
     fun aClaimPushOpensItsClaim() {
         driver.signInAlice()
         OneSignal.receive("Claim Update", "Your claim CL4001 has been updated.", JSONObject().put("id", 4001).put("isInpatient", false))
