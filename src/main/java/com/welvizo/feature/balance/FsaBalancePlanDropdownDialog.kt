@@ -21,9 +21,9 @@ import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
 
 class FsaBalancePlanDropdownDialog constructor(
-    val optionList: List<BaseModel>,
-    val onItemSelected: (model: BaseModel) -> Unit,
-    val title: String
+    val optionList: List<BaseModel> = emptyList(),
+    val onItemSelected: (model: BaseModel) -> Unit = {},
+    val title: String = ""
 ) : DialogFragment() {
     private var _binding: LayoutDialogDropdownBinding? = null
     /**
@@ -37,6 +37,12 @@ class FsaBalancePlanDropdownDialog constructor(
                 doOnItemSelected(model)
             }
         })
+    }
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        // Rebuilt after a rotation or a process restore, it has lost its plans and callback.
+        if (savedInstanceState != null) dismiss()
     }
 
     override fun onCreateDialog(savedInstanceState: Bundle?): Dialog {

@@ -1,7 +1,9 @@
 package com.welvizo.feature.v3
 
+import android.app.Activity
 import android.content.Intent
 import android.widget.TextView
+import androidx.fragment.app.FragmentActivity
 import backend.StubBackend
 import com.welvizo.feature.auth.OtpScreenActivity
 import com.welvizo.feature.balance.FsaBalanceActivity
@@ -83,6 +85,21 @@ class V3PolicyScreensTest {
         assertEquals("S$ 600.00", wallet.findViewById<TextView>(R.id.tvOpeningBalanceAmount).shown())
         assertEquals("S$ 45.50", wallet.findViewById<TextView>(R.id.tvUtilizedAmount).shown())
         assertEquals("S$ 554.50", wallet.findViewById<TextView>(R.id.tvAvailableBalanceAmount).shown())
+    }
+
+    @Test
+    fun turningThePhoneWithThePlanListOpenClosesTheList() {
+        val dashboard = driver.signInAlice()
+        tapEntry(dashboard, R.id.rcMemberFeatures, dashboard.getString(R.string.dashboard_feature_flex_wallet))
+        val wallet = driver.runUntil { it is FsaBalanceActivity && it.findViewById<TextView>(R.id.tvAvailableBalanceAmount).isShown }
+        fun plans(activity: Activity) = (activity as FragmentActivity).supportFragmentManager.findFragmentByTag("DropdownDialog")
+        wallet.tap(R.id.btnSelectPlan)
+        driver.runUntil { plans(it)?.view != null }
+        val turned = driver.rotate()
+        driver.runUntil { it === turned && plans(turned) == null && it.findViewById<TextView>(R.id.btnSelectPlan).isEnabled }
+        // The turned screen opens the list again from its button.
+        turned.tap(R.id.btnSelectPlan)
+        driver.runUntil { plans(it)?.view != null }
     }
 
     @Test
