@@ -25,7 +25,7 @@ import dagger.hilt.android.AndroidEntryPoint
 @AndroidEntryPoint
 class BiometricLockedScreenDialog(
     val isAuthenticateMode: Boolean = true,
-    val onVerifyResult: (LockedScreenVerifyState) -> Unit
+    val onVerifyResult: (LockedScreenVerifyState) -> Unit = {}
 ) : Hilt_BiometricLockedScreenDialog() {
     private var _binding: DialogBiometricLockedScreenBinding? = null
     /**
@@ -34,6 +34,12 @@ class BiometricLockedScreenDialog(
     private val binding get() = _binding!!
 
     private val lockScreenViewModel: LockScreenViewModel by viewModels()
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        // Rebuilt after a rotation or a process restore, it has lost its callback; the screen shows a fresh lock.
+        if (savedInstanceState != null) dismiss()
+    }
 
     override fun onCreateView(
         inflater: LayoutInflater,

@@ -6,6 +6,7 @@ import android.text.Spanned
 import android.text.style.ClickableSpan
 import android.view.View
 import android.widget.TextView
+import androidx.fragment.app.FragmentActivity
 import backend.StubBackend
 import com.da.b2b.feature.starter.GetStartedActivity
 import com.google.android.material.button.MaterialButton
@@ -251,6 +252,32 @@ class V3SignInTest {
         driver.runUntil { ShadowBiometricPrompt.getCurrentPrompt() != null }
         ShadowBiometricPrompt.authenticateCurrentSessionSuccessfully()
         driver.dashboard()
+    }
+
+    @Test
+    fun turningThePhoneAtTheBiometricLockKeepsTheAppLocked() {
+        val app = RuntimeEnvironment.getApplication()
+        Shadow.extract<ShadowBiometricManager>(app.getSystemService(BiometricManager::class.java)).setCanAuthenticate(true)
+        driver.launch().openV3(Alice.NRIC).tap(R.id.btnBiometricsLogin)
+        val setup = driver.runUntil { it is LoginBiometricActivity }
+        setup.type(R.id.edUsername, Alice.USERNAME)
+        setup.type(R.id.edPassword, Alice.PASSWORD)
+        setup.tap(R.id.btLoginWithBiometric)
+        driver.runUntil { ShadowBiometricPrompt.getCurrentPrompt() != null }
+        ShadowBiometricPrompt.authenticateCurrentSessionSuccessfully()
+        driver.acceptTermsToDashboard()
+
+        // The app opened again shows the dashboard under the lock and asks for the finger.
+        driver.close()
+        fun lock(activity: Activity) = (activity as FragmentActivity).supportFragmentManager.findFragmentByTag("BiometricLockedScreenDialog")
+        val asked = ShadowBiometricPrompt.getCurrentPrompt()
+        val locked = driver.launch().runUntil { lock(it)?.view != null && ShadowBiometricPrompt.getCurrentPrompt() !== asked }
+        val first = lock(locked)
+        val turned = driver.rotate()
+        // A fresh lock covers the turned dashboard; the finger on the prompt opens it.
+        driver.runUntil { it === turned && lock(turned).let { l -> l !== first && l?.view != null } }
+        ShadowBiometricPrompt.authenticateCurrentSessionSuccessfully()
+        driver.runUntil { it === turned && lock(turned) == null }
     }
 
     /** The typed phone number reads alone: no label over it, the country code wholly in the room the field leaves at its start. */
