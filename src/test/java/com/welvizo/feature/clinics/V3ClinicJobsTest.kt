@@ -147,6 +147,24 @@ class V3ClinicJobsTest {
         driver.runUntil { (it.screen() as? ClinicMapsFragment)?.markers() == setOf("Eastwood Children's Clinic") }
     }
 
+    @Test
+    @Config(qualifiers = "w411dp-h891dp")
+    @GraphicsMode(GraphicsMode.Mode.NATIVE)
+    fun turningThePhoneWithAFilterListOpenClosesTheList() {
+        driver.signInAlice().window.decorView.tap("General Practitioner")
+        val clinics = driver.runUntil { it is ClinicNavHostActivity && it.screen() is ClinicMapsFragment }
+        clinics.findViewById<View>(R.id.imgFilter).performClick()
+        val filter = driver.runUntil { it.screen() is ClinicFilterFragment }.screen()!!
+        filter.requireView().findViewById<View>(R.id.tvSpeciality).tapWithFinger()
+        driver.runUntil { filter.childFragmentManager.fragments.any { f -> f is ClinicFilterDialog && f.view != null } }
+        val turned = driver.rotate()
+        val shown = { turned.screen()?.takeIf { it is ClinicFilterFragment && it.view != null } }
+        driver.runUntil { it === turned && shown()?.childFragmentManager?.fragments?.none { f -> f is ClinicFilterDialog } == true }
+        // The filter screen still opens its lists.
+        shown()!!.requireView().findViewById<View>(R.id.tvSpeciality).tapWithFinger()
+        driver.runUntil { shown()!!.childFragmentManager.fragments.any { f -> f is ClinicFilterDialog && f.view != null } }
+    }
+
     /** The backend back at its seed, plus [count] GP clinics beyond its own, each a little further north. */
     private fun seedClinics(count: Int) = reseedBackend("v3", "clinics", count) { k ->
         addProperty("id", 400 + k)

@@ -23,9 +23,9 @@ import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
 
 class ClinicFilterDialog(
-    val optionList: MutableList<BaseModel>,
-    val onItemSelected: (BaseModel) -> Unit,
-    val title: String
+    val optionList: MutableList<BaseModel> = mutableListOf(),
+    val onItemSelected: (BaseModel) -> Unit = {},
+    val title: String = ""
 ) : DialogFragment() {
 
     companion object {
@@ -57,6 +57,12 @@ class ClinicFilterDialog(
                 }
             }
         )
+    }
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        // Rebuilt after a rotation or a process restore, it has lost its options and callback.
+        if (savedInstanceState != null) dismiss()
     }
 
     override fun onCreateDialog(savedInstanceState: Bundle?): Dialog {
