@@ -23,9 +23,9 @@ import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
 
 class RequestLogDropdownDialog(
-    val optionList: List<BaseModel>,
-    val onItemSelected: (BaseModel) -> Unit,
-    val title: String
+    val optionList: List<BaseModel> = emptyList(),
+    val onItemSelected: (BaseModel) -> Unit = {},
+    val title: String = ""
 ): DialogFragment() {
 
     companion object {
@@ -61,6 +61,12 @@ class RequestLogDropdownDialog(
                 }
             }
         )
+    }
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        // Rebuilt after a rotation or a process restore, it has lost its options and callback.
+        if (savedInstanceState != null) dismiss()
     }
 
     override fun onCreateDialog(savedInstanceState: Bundle?): Dialog {

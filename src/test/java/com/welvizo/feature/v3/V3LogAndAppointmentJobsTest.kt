@@ -145,6 +145,21 @@ class V3LogAndAppointmentJobsTest {
     }
 
     @Test
+    fun turningThePhoneWithTheHospitalListOpenClosesTheList() {
+        openLogs().tap(R.id.fabRequestLog)
+        val form = driver.runUntil { it is RequestLogActivity } as RequestLogActivity
+        driver.runUntil { form.findViewById<View>(R.id.edAdmissionDate).hasOnClickListeners() }
+        driver.click(R.id.edHospital)
+        driver.runUntil { form.supportFragmentManager.findFragmentByTag("DropdownDialog")?.view != null }
+        val turned = driver.rotate() as RequestLogActivity
+        driver.runUntil { it === turned && turned.supportFragmentManager.findFragmentByTag("DropdownDialog") == null }
+        // The rebuilt form still offers its hospitals.
+        driver.runUntil { turned.findViewById<View>(R.id.edAdmissionDate).hasOnClickListeners() }
+        driver.click(R.id.edHospital)
+        driver.runUntilShown("Bayside Medical Centre")
+    }
+
+    @Test
     @Config(qualifiers = "w411dp-h891dp")
     @GraphicsMode(GraphicsMode.Mode.NATIVE)
     fun bookASpecialistThenChangeTheTimeFromTheAppointmentsDetail() {
