@@ -23,9 +23,9 @@ import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
 
 class ClaimDropdownDialog(
-    val models: List<BaseModel>,
-    val dropdownSelected: (BaseModel) -> Unit,
-    val title: String
+    val models: List<BaseModel> = emptyList(),
+    val dropdownSelected: (BaseModel) -> Unit = {},
+    val title: String = ""
 ): DialogFragment() {
 
     companion object {
@@ -61,6 +61,12 @@ class ClaimDropdownDialog(
                 }
             }
         )
+    }
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        // Rebuilt after a rotation or a process restore, it has lost its options and callback.
+        if (savedInstanceState != null) dismiss()
     }
 
     override fun onCreateDialog(savedInstanceState: Bundle?): Dialog {

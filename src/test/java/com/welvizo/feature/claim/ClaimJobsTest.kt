@@ -135,6 +135,21 @@ class ClaimJobsTest {
 
     @Test
     @Config(qualifiers = "w411dp-h891dp")
+    fun turningThePhoneWithTheClaimTypeListOpenClosesTheList() {
+        val screen = driver.signInV3().open(ClaimSubmissionScreenActivity::class.java)
+        driver.pickDate(R.id.edIncurredDate, LocalDate.of(2026, 11, 2))
+        driver.runUntil { screen.claimSubmissionViewModel.getServiceTypeModels().isNotEmpty() }
+        driver.view(R.id.edClaimServiceType).tapWithFinger()
+        driver.runUntil { screen.supportFragmentManager.findFragmentByTag("DropdownDialog")?.view != null }
+        val turned = driver.rotate() as ClaimSubmissionScreenActivity
+        driver.runUntil { it === turned && turned.supportFragmentManager.findFragmentByTag("DropdownDialog") == null }
+        // The rebuilt form still offers its claim types.
+        driver.view(R.id.edClaimServiceType).tapWithFinger()
+        driver.runUntilShown("General practitioner consultation")
+    }
+
+    @Test
+    @Config(qualifiers = "w411dp-h891dp")
     fun downloadTheHospitalisationClaimFormOfAHospitalClaim() {
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.READ_MEDIA_IMAGES)
         val screen = submissionOfType("Hospital and surgical")
