@@ -16,8 +16,8 @@ import com.google.android.material.bottomsheet.BottomSheetDialogFragment
  * the V4 or the legacy screens open next.
  */
 class NricVerifyBottomSheetFragment(
-    private val nric: String,
-    private val onContinue: (String) -> Unit
+    private val nric: String = "",
+    private val onContinue: (String) -> Unit = {}
 ) : BottomSheetDialogFragment() {
 
     companion object {
@@ -34,6 +34,12 @@ class NricVerifyBottomSheetFragment(
 
     private val binding: FragmentNricVerifyBottomSheetBinding
         get() = _binding!!
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        // Rebuilt after a rotation or a process restore, it has lost its callback.
+        if (savedInstanceState != null) dismiss()
+    }
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
         _binding = FragmentNricVerifyBottomSheetBinding.inflate(inflater, container, false)

@@ -5,6 +5,7 @@ import android.widget.RadioButton
 import androidx.fragment.app.FragmentActivity
 import androidx.recyclerview.widget.RecyclerView
 import backend.StubBackend
+import com.da.b2b.feature.starter.GetStartedActivity
 import com.google.gson.JsonObject
 import com.google.gson.JsonParser
 import com.welvizo.feature.confirm
@@ -24,6 +25,7 @@ import com.welvizo.mybenefits.mobile.enterOtp
 import com.welvizo.mybenefits.mobile.featureOtp
 import com.welvizo.mybenefits.mobile.getStarted
 import com.welvizo.mybenefits.mobile.logIn
+import com.welvizo.mybenefits.mobile.nricSheet
 import com.welvizo.mybenefits.mobile.submitFeatureOtp
 import org.junit.Assert.assertEquals
 import org.junit.Before
@@ -101,6 +103,17 @@ class V4AccountJobsTest {
         driver.runUntil { (it as FragmentActivity).supportFragmentManager.findFragmentByTag("PolicyDropdownDialog")?.view != null }
         val turned = driver.rotate() as FragmentActivity
         driver.runUntil { it === turned && turned.supportFragmentManager.findFragmentByTag("PolicyDropdownDialog") == null }
+    }
+
+    @Test
+    fun turningThePhoneWithTheNricSheetOpenClosesTheSheet() {
+        driver.launch().runUntil { it is GetStartedActivity }.findViewById<android.view.View>(R.id.btnLogin).performClick()
+        driver.runUntil { nricSheet(it) != null }
+        val turned = driver.rotate() as FragmentActivity
+        driver.runUntil { it === turned && turned.supportFragmentManager.findFragmentByTag("NricVerifyBottomSheet") == null }
+        // Log in asks for the NRIC again.
+        turned.findViewById<android.view.View>(R.id.btnLogin).performClick()
+        driver.runUntil { nricSheet(it) != null }
     }
 
     @Test
