@@ -22,9 +22,9 @@ import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
 
 class ClaimDropdownDialog(
-    val optionList: List<BaseModel>,
-    val onItemSelected: (BaseModel) -> Unit,
-    val title: String) : DialogFragment() {
+    val optionList: List<BaseModel> = emptyList(),
+    val onItemSelected: (BaseModel) -> Unit = {},
+    val title: String = "") : DialogFragment() {
 
     /**
      * Built lazily on first access, once per fragment instance; taps route to doOnItemSelected.
@@ -73,6 +73,12 @@ class ClaimDropdownDialog(
      */
     private val binding: LayoutDialogDropdownBinding
         get() = _binding!!
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        // Rebuilt after a rotation or a process restore, it has lost its options and callback.
+        if (savedInstanceState != null) dismiss()
+    }
 
     override fun onCreateDialog(savedInstanceState: Bundle?): Dialog {
         return super.onCreateDialog(savedInstanceState).apply {

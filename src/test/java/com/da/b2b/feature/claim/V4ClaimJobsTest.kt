@@ -8,6 +8,7 @@ import android.view.View
 import android.webkit.WebView
 import android.widget.TextView
 import androidx.core.widget.NestedScrollView
+import androidx.fragment.app.FragmentActivity
 import androidx.recyclerview.widget.RecyclerView
 import backend.StubBackend
 import com.google.android.material.textfield.TextInputLayout
@@ -242,6 +243,18 @@ class V4ClaimJobsTest {
         // The chosen claim and service types read alone; the remark's counter stands under the field.
         assertEquals(listOf(null, null), listOf(R.id.claimTypeInput, R.id.tlClaimServiceType).map { form.findViewById<TextInputLayout>(it).hint })
         form.assertApart(R.id.tlMemberRemark, R.id.tvMemberRemarkLengthCount)
+    }
+
+    @Test
+    fun turningThePhoneWithTheReasonsOpenClosesThem() {
+        openFormAtRiverside()
+        driver.click(R.id.edReasonToSubmit)
+        driver.runUntilShown("The clinic issued the receipt late")
+        val turned = driver.rotate() as FragmentActivity
+        driver.runUntil { it === turned && turned.supportFragmentManager.findFragmentByTag("DropdownDialog") == null }
+        // The field lists the reasons again.
+        driver.click(R.id.edReasonToSubmit)
+        driver.runUntil { turned.supportFragmentManager.findFragmentByTag("DropdownDialog")?.view != null }
     }
 
     @Test
