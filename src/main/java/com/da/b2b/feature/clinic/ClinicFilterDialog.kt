@@ -26,9 +26,9 @@ import kotlinx.coroutines.launch
  * new selection.
  */
 class ClinicFilterDialog(
-    val optionList: MutableList<BaseFilterModel>,
-    val onItemSelected: (BaseFilterModel) -> Unit,
-    val title: String,
+    val optionList: MutableList<BaseFilterModel> = mutableListOf(),
+    val onItemSelected: (BaseFilterModel) -> Unit = {},
+    val title: String = "",
 ) : DialogFragment() {
 
     private var _binding: DialogFilterTypeV4Binding? = null
@@ -40,6 +40,12 @@ class ClinicFilterDialog(
                 doOnFilterSelected(model)
             }
         })
+    }
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        // Rebuilt after a rotation or a process restore, it has lost its options and callback.
+        if (savedInstanceState != null) dismiss()
     }
 
     override fun onCreateDialog(savedInstanceState: Bundle?): Dialog {

@@ -143,4 +143,19 @@ class V4ClinicJobsTest {
         filter.requireView().findViewById<View>(R.id.btnApply).performClick()
         driver.runUntil { (it.screen() as? ClinicMapsFragment)?.markers() == setOf("Eastwood Children's Clinic") }
     }
+
+    @Test
+    fun turningThePhoneWithAFilterListOpenClosesTheList() {
+        driver.signInV4().window.decorView.tap("GP clinics")
+        driver.runUntil { it is ClinicNavHostActivity && it.screen() is ClinicMapsFragment }.findViewById<View>(R.id.imgFilter).performClick()
+        fun filter(activity: Activity) = (activity.screen() as? ClinicFilterFragment)?.takeIf { it.view != null }
+        fun list(activity: Activity) = filter(activity)?.childFragmentManager?.fragments?.firstOrNull { it is ClinicFilterDialog }
+        filter(driver.runUntil { filter(it) != null })!!.requireView().findViewById<View>(R.id.tvZone).performClick()
+        driver.runUntil(5) { list(it) != null }
+        val turned = driver.rotate()
+        driver.runUntil { it === turned && filter(it) != null && list(it) == null }
+        // The field lists the zones again.
+        filter(turned)!!.requireView().findViewById<View>(R.id.tvZone).performClick()
+        driver.runUntil(5) { list(it)?.view != null }
+    }
 }
