@@ -23,7 +23,7 @@ import dagger.hilt.android.AndroidEntryPoint
 @AndroidEntryPoint
 class BiometricLockedScreenDialog(
     val isAuthenticateMode: Boolean = true, // true: Authenticate mode, false: Enable Biometrics mode
-    val onVerifyResult: (LockedScreenVerifyState) -> Unit
+    val onVerifyResult: (LockedScreenVerifyState) -> Unit = {}
 ) : Hilt_BiometricLockedScreenDialog() {
 
     /**
@@ -54,6 +54,12 @@ class BiometricLockedScreenDialog(
                 show(fragmentManager, FRAGMENT_TAG)
             }
         }
+    }
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        // Rebuilt after a rotation or a process restore, it has lost its callback; the dashboard locks anew.
+        if (savedInstanceState != null) dismiss()
     }
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {

@@ -1,11 +1,15 @@
 package com.da.b2b.feature.member.iam
 
+import android.app.Activity
+import android.hardware.biometrics.BiometricManager
 import android.os.Looper
 import android.view.View
 import android.widget.CheckBox
 import android.widget.EditText
+import androidx.fragment.app.FragmentActivity
 import backend.StubBackend
 import com.google.android.material.button.MaterialButton
+import com.welvizo.feature.policy.dashboard.DashboardScreenActivityV4
 import com.welvizo.feature.assertCountryCodeInPhoneField
 import com.welvizo.feature.confirm
 import com.welvizo.feature.contrast
@@ -28,9 +32,13 @@ import org.junit.BeforeClass
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 import org.robolectric.annotation.GraphicsMode
+import org.robolectric.shadow.api.Shadow
+import org.robolectric.shadows.ShadowBiometricManager
+import org.robolectric.shadows.ShadowBiometricPrompt
 import java.time.Duration
 
 /**
@@ -125,5 +133,31 @@ class IamJourneyTest {
         password.findViewById<View>(R.id.btnSetPassword).performClick()
         driver.logIn(V4_EMAIL, "Eastwind22")
         driver.acceptTerms()
+    }
+
+    @Test
+    fun turningThePhoneOnTheBiometricLockLeavesTheDashboardLocked() {
+        val app = RuntimeEnvironment.getApplication()
+        Shadow.extract<ShadowBiometricManager>(app.getSystemService(BiometricManager::class.java)).setCanAuthenticate(true)
+        val driver = AppDriver()
+        driver.getStarted(R.id.btnLogin, V4_NRIC)
+        driver.runUntil { it is LoginScreenActivity }.findViewById<View>(R.id.btnBiometricsLogin).performClick()
+        val setup = driver.runUntil { it is LoginBiometricActivity }
+        setup.findViewById<EditText>(R.id.edUsername).setText(V4_EMAIL)
+        setup.findViewById<EditText>(R.id.edPassword).setText(V4_PASSWORD)
+        setup.findViewById<View>(R.id.btLoginWithBiometric).performClick()
+        driver.runUntil { ShadowBiometricPrompt.getCurrentPrompt() != null }
+        ShadowBiometricPrompt.authenticateCurrentSessionSuccessfully()
+        driver.acceptTerms().finishAffinity()
+
+        // Back in the app, the dashboard is locked; turned, it shows a fresh lock, which the finger opens.
+        fun locks(screen: Activity) = (screen as FragmentActivity).supportFragmentManager.fragments.filterIsInstance<BiometricLockedScreenDialog>()
+        val next = AppDriver()
+        val locked = locks(next.launch().runUntil { it is DashboardScreenActivityV4 && locks(it).singleOrNull()?.view != null }).single()
+        val turned = next.rotate()
+        next.runUntil { it === turned && locks(it).singleOrNull()?.let { lock -> lock !== locked && lock.view != null } == true }
+        next.runUntil { ShadowBiometricPrompt.getCurrentPrompt() != null }
+        ShadowBiometricPrompt.authenticateCurrentSessionSuccessfully()
+        next.runUntil { it === turned && locks(it).isEmpty() }
     }
 }
