@@ -234,16 +234,7 @@ class V3SignInTest {
 
     @Test
     fun biometricLoginIsSetUpOnceWithThePasswordAndThenNeedsOnlyTheFinger() {
-        val app = RuntimeEnvironment.getApplication()
-        Shadow.extract<ShadowBiometricManager>(app.getSystemService(BiometricManager::class.java)).setCanAuthenticate(true)
-        driver.launch().openV3(Alice.NRIC).tap(R.id.btnBiometricsLogin)
-        val setup = driver.runUntil { it is LoginBiometricActivity }
-        setup.type(R.id.edUsername, Alice.USERNAME)
-        setup.type(R.id.edPassword, Alice.PASSWORD)
-        setup.tap(R.id.btLoginWithBiometric)
-        driver.runUntil { ShadowBiometricPrompt.getCurrentPrompt() != null }
-        ShadowBiometricPrompt.authenticateCurrentSessionSuccessfully()
-        driver.acceptTermsToDashboard().tap(R.id.btnLogout)
+        setUpBiometricLogin().tap(R.id.btnLogout)
         driver.alert().findViewById<android.view.View>(R.id.btnCta).performClick()
 
         // Back on the login screen, the finger alone signs her in with the stored credentials (the
@@ -256,16 +247,7 @@ class V3SignInTest {
 
     @Test
     fun turningThePhoneAtTheBiometricLockKeepsTheAppLocked() {
-        val app = RuntimeEnvironment.getApplication()
-        Shadow.extract<ShadowBiometricManager>(app.getSystemService(BiometricManager::class.java)).setCanAuthenticate(true)
-        driver.launch().openV3(Alice.NRIC).tap(R.id.btnBiometricsLogin)
-        val setup = driver.runUntil { it is LoginBiometricActivity }
-        setup.type(R.id.edUsername, Alice.USERNAME)
-        setup.type(R.id.edPassword, Alice.PASSWORD)
-        setup.tap(R.id.btLoginWithBiometric)
-        driver.runUntil { ShadowBiometricPrompt.getCurrentPrompt() != null }
-        ShadowBiometricPrompt.authenticateCurrentSessionSuccessfully()
-        driver.acceptTermsToDashboard()
+        setUpBiometricLogin()
 
         // The app opened again shows the dashboard under the lock and asks for the finger.
         driver.close()
@@ -278,6 +260,20 @@ class V3SignInTest {
         driver.runUntil { it === turned && lock(turned).let { l -> l !== first && l?.view != null } }
         ShadowBiometricPrompt.authenticateCurrentSessionSuccessfully()
         driver.runUntil { it === turned && lock(turned) == null }
+    }
+
+    /** Alice sets up biometric login with her password and the finger; returns the dashboard it opens. */
+    private fun setUpBiometricLogin(): Activity {
+        val app = RuntimeEnvironment.getApplication()
+        Shadow.extract<ShadowBiometricManager>(app.getSystemService(BiometricManager::class.java)).setCanAuthenticate(true)
+        driver.launch().openV3(Alice.NRIC).tap(R.id.btnBiometricsLogin)
+        val setup = driver.runUntil { it is LoginBiometricActivity }
+        setup.type(R.id.edUsername, Alice.USERNAME)
+        setup.type(R.id.edPassword, Alice.PASSWORD)
+        setup.tap(R.id.btLoginWithBiometric)
+        driver.runUntil { ShadowBiometricPrompt.getCurrentPrompt() != null }
+        ShadowBiometricPrompt.authenticateCurrentSessionSuccessfully()
+        return driver.acceptTermsToDashboard()
     }
 
     /** The typed phone number reads alone: no label over it, the country code wholly in the room the field leaves at its start. */
